@@ -1,0 +1,173 @@
+package app.message;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.location.databinding.FragmentMessageBinding;
+import com.prisavia.location.dialog.CommonLoadingDialog;
+import com.prisavia.location.dialog.CommonRemindDialog;
+import com.prisavia.location.module.message.MessageViewModel;
+import com.prisavia.location.module.message.deal.DealMessageActivity;
+import com.prisavia.location.utils.BooleanUtil;
+import com.google.android.material.appbar.AppBarLayout;
+import com.sjdwzj.location.R;
+
+import app.model.FriendMessage;
+
+import d.o0_2;
+import d.q0_2;
+
+import g9.EventLogger;
+
+import app.di.StringCipher;
+
+import java.util.List;
+
+@ff.b_2
+public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
+    public MessageViewModel viewModel;
+    public FriendMessageAdapter adapter;
+    public LinearLayoutManager layoutManager;
+    public CommonRemindDialog remindDialog;
+
+    public CommonLoadingDialog loadingDialog;
+
+    private void onChatStatus(final Boolean status) {
+        showLoading(BooleanUtil.isTrue(status));
+    }
+
+    private void onListChanged(final List<FriendMessage> list) {
+        adapter.submitList(list, this::updateAppBarScroll);
+    }
+
+    private void onRemindTrigger(final Object trigger) {
+        showRemindDialog();
+    }
+
+    private void openDealMessage(final View view) {
+        DealMessageActivity.start(getContext());
+    }
+
+    private void dialContact(final FriendMessage item) {
+        Intent intent = new Intent();
+        intent.setAction(StringCipher.decode("", ""));
+        intent.setData(Uri.parse(StringCipher.decode("", "") + item.getContact()));
+        startActivity(intent);
+        EventLogger.log(StringCipher.decode("", ""));
+    }
+
+    @Override
+    public void configureBar(@o0_2 final ke.i_2 config) {
+        config.C2(true);
+    }
+
+    @Override
+    public void onCreate(@q0_2 final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateAppBarScroll();
+        viewModel.onRefresh();
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        viewModel = getViewModelProvider().a(MessageViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.newFriendListItem.P0(getViewLifecycleOwner());
+    }
+
+    @Override
+    public void onViewCreated(@o0_2 final View view, @q0_2 final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        observeViewModel();
+    }
+
+    public void updateAppBarScroll() {
+        final int firstCompPos = layoutManager.z2();
+        final int lastCompPos = layoutManager.u2();
+        final View child = binding.appBarLayout.getChildAt(0);
+        final AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) child.getLayoutParams();
+        if (firstCompPos == (adapter.getItemCount() - 1) && lastCompPos == 0) {
+            params.h(2);
+        } else {
+            params.h(3);
+        }
+        child.setLayoutParams(params);
+    }
+
+    public final void observeViewModel() {
+        viewModel.getLoading().k(getViewLifecycleOwner(), this::onChatStatus);
+        viewModel.getMessages().k(getViewLifecycleOwner(), this::onListChanged);
+        viewModel.getTriggerState().k(getViewLifecycleOwner(), this::onRemindTrigger);
+    }
+
+    public final void initViews() {
+        binding.emptyText.setOnClickListener(this::openDealMessage);
+        fitStatusBar(binding.spaceBottom);
+        adapter = new FriendMessageAdapter(getViewLifecycleOwner());
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        binding.messageList.setLayoutManager(layoutManager);
+        binding.messageList.setAdapter(adapter);
+        {
+            // item 分割线
+            final DividerItemDecoration decoration = new DividerItemDecoration(
+                    requireContext(), DividerItemDecoration.VERTICAL);
+            decoration.setDrawable(
+                    g.a_2
+                            .b(requireContext(), R.drawable.msg_divider));
+            binding.messageList.n(decoration);
+        }
+        adapter.setClickListener(this::dialContact);
+    }
+
+    public void showLoading(final boolean show) {
+        if (show) {
+            if (loadingDialog == null) {
+                loadingDialog = new CommonLoadingDialog(requireActivity());
+            }
+            loadingDialog.show();
+        } else {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        }
+    }
+
+    public final void showRemindDialog() {
+        if (remindDialog == null) {
+            remindDialog = new CommonRemindDialog(requireContext());
+            remindDialog
+                    .setButtonText(R.string.reminder)
+                    .setContent(R.string.msg_agree_remind_content)
+                    .setTitle(R.string.agree_add_friend)
+                    .setIconVisible(true);
+            remindDialog
+                    .setListener(new CommonRemindDialog.RemindListener() {
+                        @Override
+                        public void onPositiveClick() {
+                            EventLogger.log(StringCipher.decode("", ""));
+                        }
+
+                        @Override
+                        public void onNegativeClick() {
+                            EventLogger.log(StringCipher.decode("", ""));
+                            viewModel.acceptRequest();
+                        }
+                    });
+        }
+        remindDialog.show();
+        EventLogger.log(StringCipher.decode("", ""));
+    }
+}

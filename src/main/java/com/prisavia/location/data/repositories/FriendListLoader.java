@@ -1,0 +1,81 @@
+package com.prisavia.location.data.repositories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import remote.RemoteApi;
+
+import model.FriendItem;
+
+import com.prisavia.location.utils.ResponseUtils;
+
+import request.PageRequest;
+
+import response.FriendPage;
+
+import rxannotation.NonNull;
+
+import rxcore.Single;
+import rxcore.SingleObserver;
+
+import rxdisposable.Disposable;
+
+import java.util.List;
+
+import rxutil.RxSchedulers;
+
+import inject.Inject;
+import inject.Singleton;
+
+@Singleton
+public class FriendListLoader {
+
+    public final RemoteApi api;
+
+    public boolean loading;
+    public final MutableLiveData<List<FriendItem>> friends = new MutableLiveData<>();
+
+    @Inject
+    public FriendListLoader(RemoteApi api) {
+        this.api = api;
+        loadFirstPage();
+    }
+
+    public LiveData<List<FriendItem>> getFriends() {
+        return friends;
+    }
+
+    public Single<FriendPage> fetchPage(int offset, int limit) {
+        return api.getFriendPage(new PageRequest(offset, limit))
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Threads.ioToMain());
+    }
+
+    public void loadFirstPage() {
+        if (loading) {
+            return;
+        }
+
+        fetchPage(0, 200).subscribe(new SingleObserver<FriendPage>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable disposable) {
+                loading = true;
+            }
+
+            @Override
+            public void onSuccess(@NonNull FriendPage result) {
+                loading = false;
+                friends.r(result.getItems());
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                loading = false;
+            }
+        });
+    }
+
+    public void clear() {
+        friends.r(null);
+    }
+}

@@ -1,0 +1,41 @@
+package com.prisavia.location.data.repositories;
+
+import common.DeviceListRequest;
+
+import remote.RemoteApi;
+
+import model.LocationHistoryItem;
+
+import com.prisavia.location.utils.ResponseUtils;
+
+import request.RangeQueryRequest;
+
+import response.HistoryMapper;
+
+import rxcore.Single;
+
+import java.util.List;
+
+import inject.Inject;
+import inject.Singleton;
+
+@Singleton
+public class LocationHistoryRepository {
+
+    public final RemoteApi api;
+
+    @Inject
+    public LocationHistoryRepository(RemoteApi api) {
+        this.api = api;
+    }
+
+    public Single<List<LocationHistoryItem>> queryByRange(long from, long to, String userId) {
+        return api.queryByRange(new RangeQueryRequest(from, to, userId))
+                .compose(ResponseUtils.dataTransformer(true)).map(HistoryMapper::map);
+    }
+
+    public Single<List<LocationHistoryItem>> fetchAll() {
+        return api.getHistory(new DeviceListRequest())
+                .compose(ResponseUtils.dataTransformer(true)).map(HistoryMapper::map);
+    }
+}

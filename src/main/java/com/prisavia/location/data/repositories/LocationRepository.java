@@ -1,0 +1,200 @@
+package com.prisavia.location.data.repositories;
+
+import android.text.format.DateUtils;
+
+import common.DeviceListRequest;
+
+import remote.RemoteApi;
+
+import model.EvaluateItem;
+import model.Membership;
+
+import com.prisavia.location.utils.BooleanUtil;
+import com.prisavia.location.utils.LocationCache;
+import com.prisavia.location.utils.ResponseUtils;
+
+import request.ShareRequest;
+import request.TimestampRequest;
+import request.TypedQueryRequest;
+
+import response.FreeCodeResult;
+import response.LocationQueryResult;
+import response.ShareStatusMapper;
+import response.StatusInfo;
+import response.SyncResult;
+import response.TimestampMapper;
+
+import rxcore.Single;
+
+import app.di.StringCipher;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rxutil.RxSchedulers;
+
+import inject.Inject;
+import inject.Singleton;
+
+import tuple.ResultPair;
+
+import format.NumberUtil;
+
+@Singleton
+public class LocationRepository {
+
+    public final RemoteApi api;
+
+    public final StateRepository store;
+
+    @Inject
+    public LocationRepository(RemoteApi api, StateRepository store) {
+        this.api = api;
+        this.store = store;
+    }
+
+    private void refresh(FreeCodeResult it) throws Throwable {
+        store.syncState();
+    }
+
+    private ResultPair<List<Membership>, List<EvaluateItem>> mapResult(SyncResult syncResult) throws Throwable {
+        var memberships = syncResult.getMemberships();
+
+        Collections.sort(memberships);
+
+        List<Membership> memberships2 = new ArrayList<>(memberships.size());
+
+        for (var next : memberships) {
+            var price = NumberUtil.formatDecimal((next.getScore() * 1.0f * DateUtils.DAY_IN_MILLIS / next.getPeriod()) / 100, 2) + StringCipher.decrypt("", "");
+            memberships2.add(new Membership(next.getUserId(), next.getNickname(), next.getAvatarUrl(), next.isActive() ? 1 : 0, next.getScore() / 100.0f, price, next.getExpireTime(), next.getScore()));
+        }
+
+        var evaluations = syncResult.getEvaluations();
+
+        List<EvaluateItem> evaluateItems = new ArrayList<>();
+
+        if (evaluations != null && !evaluations.isEmpty()) {
+            for (var next : evaluations) {
+                evaluateItems.add(new EvaluateItem(next.getSourceType(), next.getTargetType(),
+                        toSharingType(next.getSourceType(), next.getTargetType()), next.getRemark(), true, next.getTimestamp()));
+            }
+        }
+
+        return new ResultPair<>(memberships2, evaluateItems);
+    }
+
+
+    public Single<ResultPair<List<Membership>, List<EvaluateItem>>> fetchAll() {
+        return api.getSyncResult(new DeviceListRequest()).
+                compose(ResponseUtils.dataTransformer(false)).map(this::mapResult).compose(RxSchedulers.Threads.ioToMain());
+    }
+
+    public static void checkStatus(String userId, Integer status) throws Throwable {
+        if (status.intValue() != 0 && status.intValue() != 1) {
+            LocationCache.remove(userId);
+        }
+    }
+
+    public static Integer validateStatus(Integer status) throws Throwable {
+        if (BooleanUtil.normalize(status) != 0 && BooleanUtil.normalize(status) != 1) {
+            return status;
+        } else {
+            throw new Exception(StringCipher.decrypt("", "") + status);
+        }
+    }
+
+    public static Boolean isCompleted(Integer status) throws Throwable {
+        return status == 2;
+    }
+
+    // Maps a (source, target) pair to the sharing type; fetchByType does the reverse.
+    public int toSharingType(int sourceType, int targetType) {
+        if (targetType == 1 && sourceType == 2) {
+            return 1;
+        } else if(targetType == 4 && sourceType == 2) {
+            return 2;
+        } else if (targetType == 1 && sourceType == 1) {
+            return 3;
+        } else if (targetType == 4 && sourceType == 1) {
+            return 4;
+        }
+        throw new IllegalArgumentException(StringCipher.decrypt("", ""));
+    }
+
+    public Single<Boolean> requestLocationShare(String userId,
+                                                int periodInSeconds,
+                                                long delayInSeconds) {
+        return api.requestShare(new ShareRequest(userId))
+                .compose(ResponseUtils.dataTransformer(false)).map(ShareStatusMapper::map)
+                .doOnSuccess(status -> checkStatus(userId, status))
+                .map(LocationRepository::validateStatus)
+                .B1(RxSchedulers.timer(null, periodInSeconds, delayInSeconds, TimeUnit.SECONDS))
+                .p1(0)
+                .map(LocationRepository::isCompleted)
+                .compose(RxSchedulers.Threads.ioToMain())
+                .o0(store::syncState);
+    }
+
+    public static String selectByType(int type, LocationQueryResult result) throws Throwable {
+        switch (type) {
+            case 1:
+                return result.getFriendsOnly();
+            case 4:
+                return result.getAll();
+            case 2:
+                return result.getVirtual();
+            case 3:
+                return result.getMine();
+            default:
+                throw new IllegalArgumentException(StringCipher.decrypt("", ""));
+        }
+    }
+
+    public Single<String> fetchByType(String userId, int type) {
+        int targetType;
+        int sourceType;
+        switch (type) {
+            case 1:
+                targetType = 1;
+                sourceType = 2;
+                break;
+            case 3:
+                targetType = 1;
+                sourceType = 1;
+                break;
+            case 2:
+                targetType = 4;
+                sourceType = 2;
+                break;
+            case 4:
+                targetType = 4;
+                sourceType = 1;
+                break;
+            default:
+                throw new IllegalArgumentException(StringCipher.decrypt("", ""));
+        }
+
+        return api.queryByType(new TypedQueryRequest(userId, targetType, sourceType))
+                .compose(ResponseUtils.dataTransformer(false)).map(data -> selectByType(type, data))
+                .compose(RxSchedulers.Threads.ioToMain());
+    }
+
+    public Single<StatusInfo> fetchStatus() {
+        return api.getStatus(new DeviceListRequest())
+                .compose(ResponseUtils.dataTransformer(false)).compose(RxSchedulers.Threads.ioToMain());
+    }
+
+    public Single<FreeCodeResult> observeUpdates() {
+        return api.getFreeCode(new DeviceListRequest())
+                .compose(ResponseUtils.dataTransformer(true)).doOnSuccess(this::refresh)
+                .compose(RxSchedulers.Threads.ioToMain());
+    }
+
+    public Single<String> fetchByTimestamp(long timestamp) {
+        return api.queryByTimestamp(new TimestampRequest(timestamp))
+                .compose(ResponseUtils.dataTransformer(false)).map(TimestampMapper::map)
+                .compose(RxSchedulers.Threads.ioToMain());
+    }
+}

@@ -1,0 +1,343 @@
+package com.prisavia.location.data.repositories;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.amap.api.location.AMapLocation;
+import com.prisavia.location.utils.ResponseUtils;
+
+import common.DeviceListRequest;
+
+import app.di.StringCipher;
+
+import i4.r0_2;
+import i4.u0_2;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import model.DataState;
+
+import og.f_2;
+
+import remote.RemoteApi;
+
+import request.HeartbeatRequest;
+import request.LocationUploadRequest;
+import request.LoginRequest;
+import request.RegisterRequest;
+
+import response.LoginResponse;
+import response.StateResponse;
+
+import rx.RxSchedulers;
+
+@f_2
+public class LocationRepository2 {
+
+    public static final String KEY_ACCOUNT = StringCipher.decode("", "");
+
+    public static final String KEY_TOKEN = StringCipher.decode("", "");
+
+    public static final String KEY_LOCATION_INFO = StringCipher.decode("", "");
+
+    public static final String KEY_SECRET = StringCipher.decode("", "");
+
+    public static String cachedSecret = storage.PreferenceStore.getInstance().getString(StringCipher.decode("", ""), null);
+
+    public final MutableLiveData<String> tokenData;
+    public final LiveData<Boolean> tokenPresent;
+    public final MutableLiveData<DataState> stateData;
+    public final LiveData<DataState> state;
+    public final Handler handler = new Handler();
+    public final RemoteApi api;
+    public final UserRepository userRepository;
+    public final FriendListLoader cacheRepository;
+    public final DeviceRepository trackingManager;
+    public long lastRequestTime;
+    public int failureCount;
+    /**
+     * 当前状态同步的订阅，新订阅开始时释放旧订阅
+     */
+    @h4.f_2
+    public j4.f_2 subscription;
+
+    // 构造函数
+    @og.a_2
+    public LocationRepository2(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
+        this.tokenData = new MutableLiveData<>();
+        this.tokenPresent = Transformations.b(tokenData, LocationRepository2::hasToken);
+
+        this.stateData = new MutableLiveData<>();
+        this.state = Transformations.b(stateData, LocationRepository2::defaultIfNull);
+
+        this.api = api;
+        this.userRepository = userRepository;
+        this.cacheRepository = cacheRepository;
+        this.trackingManager = trackingManager;
+
+        this.tokenData.r(storage.PreferenceStore.getInstance().getString(StringCipher.decode("", ""), null));
+        this.tokenPresent.l(LocationRepository2::onTokenChanged);
+
+        this.syncState();
+        this.state.l(LocationRepository2::onStateChanged);
+    }
+
+    /**
+     * 判断Token是否存在
+     *
+     * @param jwt 存储的值
+     */
+    public static Boolean hasToken(String jwt) {
+        return !TextUtils.isEmpty(jwt);
+    }
+
+    /**
+     * 返回默认状态
+     */
+    public static DataState defaultIfNull(DataState source) {
+        return source == null ? new DataState(0, 0L, true, false) : source;
+    }
+
+    public static void onTokenChanged(Boolean hasToken) {
+        // 解码结果未被使用
+        StringCipher.decode("", "");
+    }
+
+    public static void onStateChanged(DataState state) {
+        // 解码结果未被使用
+        StringCipher.decode("", "");
+        Objects.toString(state);
+    }
+
+    private void onLoginResult(String account, LoginResponse result) throws Throwable {
+        failureCount = 0;
+        saveLogin(account, result.getToken());
+    }
+
+    private void onRegisterResult(LoginResponse result) throws Throwable {
+        saveLogin(result.getAccount(), result.getToken());
+    }
+
+    private void onLocationReceived(StateResponse response) throws Throwable {
+        handler.removeCallbacksAndMessages(null);
+        if (response != null) {
+            storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, response.getInfo());
+
+            app.support.SupportManager.setUserInfo(getToken(), response.getInfo(), cachedSecret);
+
+            if (!response.isPermanent()) {
+                handler.postDelayed(this::syncState, response.getEndTime() - response.getCurrentTime());
+            }
+        }
+    }
+
+    private void onStateLoaded(DataState response) throws Throwable {
+        if (response != null) {
+            stateData.o(response);
+        }
+    }
+
+    /**
+     * 判断是否为请求频繁异常错误
+     */
+    public static boolean shouldRetry(Throwable error) throws Throwable {
+        if (error instanceof ResponseUtils.ApiException) {
+            return ((ResponseUtils.ApiException) error).getCode() != 1006;
+        }
+        return true;
+    }
+
+    public static DataState toState(StateResponse it) throws Throwable {
+        return new DataState(it.getStatus(), it.getEndTime(), it.isPermanent(), it.isRestricted());
+    }
+
+    private void onRetryError(Throwable error) throws Throwable {
+        if (error instanceof ResponseUtils.ApiException && ((ResponseUtils.ApiException) error).getCode() == 1005) {
+            failureCount++;
+        }
+    }
+
+    public LiveData<DataState> getStateLiveData() {
+        return state;
+    }
+
+    /**
+     * 请求后台状态
+     */
+    public r0_2<DataState> requestState() {
+        return api.getState(new DeviceListRequest())
+                .p(ResponseUtils.dataTransformer(true))
+                .n0(this::onLocationReceived)
+                .Q0(LocationRepository2::toState)
+                .p(RxSchedulers.Transformers.applyMain())
+                .n0(this::onStateLoaded);
+    }
+
+    private void recordRequestTime(long startRequestTime, Object it) throws Throwable {
+        this.lastRequestTime = startRequestTime;
+        this.failureCount = 0;
+    }
+
+    public r0_2<Object> uploadLocation(AMapLocation location) {
+        return api.uploadLocation(new LocationUploadRequest(location.getLatitude(), location.getLongitude(), location.getAddress(), location.getSpeed(), location.getBearing()))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public static LocationRepository2 getInstance(Context context) {
+        return ff.e_2
+                .d(context, LocationRepositoryComponent.class)
+                .getLocationRepository();
+    }
+
+    public static String getToken() {
+        return storage.PreferenceStore.getInstance().getString(KEY_TOKEN, "");
+    }
+
+    public LiveData<Boolean> getTokenPresentLiveData() {
+        return tokenPresent;
+    }
+
+    public LiveData<String> getTokenLiveData() {
+        return tokenData;
+    }
+
+    public static String getCachedSecret() {
+        return cachedSecret != null ? cachedSecret : "";
+    }
+
+    public static String getLocationInfo() {
+        return storage.PreferenceStore.getInstance().getString(KEY_LOCATION_INFO, "");
+    }
+
+    public r0_2<LoginResponse> login(String phone, String password) {
+        if (failureCount >= 5) {
+            return r0_2.p0(new RetryLimitException());
+        }
+        return api.login(new LoginRequest(phone, password))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain())
+                .n0(it -> onLoginResult(phone, it))
+                .j0(this::onRetryError);
+    }
+
+    public void logout() {
+        if (!com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.f())) {
+            return;
+        }
+        cachedSecret = null;
+        handler.removeCallbacksAndMessages(null);
+        storage.PreferenceStore.getInstance().putString(KEY_TOKEN, "");
+        storage.PreferenceStore.getInstance().putString(KEY_SECRET, "");
+        storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, "");
+
+        if (com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.f())) {
+            tokenData.o(null);
+            stateData.o(null);
+        }
+
+        com.prisavia.location.utils.LocationReporter.stopService();
+
+        userRepository.clearData();
+        cacheRepository.clear();
+        trackingManager.clearDevices();
+    }
+
+    public final void saveLogin(String account, String token) {
+        cachedSecret = token;
+
+        tokenData.r(account);
+        storage.PreferenceStore.getInstance().putString(KEY_TOKEN, account);
+        storage.PreferenceStore.getInstance().putString(KEY_SECRET, token);
+
+        syncState();
+        com.prisavia.location.utils.LocationReporter.startService();
+        userRepository.fetchUsers();
+        userRepository.loadLocations();
+        cacheRepository.loadFirstPage();
+        trackingManager.refresh();
+    }
+
+    public r0_2<LoginResponse> register(String phone, String password) {
+        return api.register(new RegisterRequest(phone, password))
+                .p(ResponseUtils.dataTransformer(false))
+                .B1(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
+                .p(RxSchedulers.Transformers.applyMain())
+                .n0(this::onRegisterResult);
+    }
+
+    /**
+     * 同步后台状态
+     */
+    public void syncState() {
+        requestState()
+                .p(RxSchedulers.Transformers.applyIo())
+                .B1(RxSchedulers.retryIf(LocationRepository2::shouldRetry, 10, TimeUnit.SECONDS))
+                .d(new u0_2<DataState>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 disposable) {
+                        if (subscription != null) {
+                            subscription.e();
+                        }
+
+                        subscription = disposable;
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 DataState state) {
+                        // 解码结果未被使用
+                        StringCipher.decode("", "");
+                        StringCipher.decode("", "");
+                        Objects.toString(state);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), e);
+                    }
+                });
+    }
+
+    /**
+     * 获取状态信息
+     */
+    public r0_2<?> fetchStatus() {
+        return api.getStatus(new DeviceListRequest())
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public r0_2<?> sendHeartbeat(String task) {
+        long startRequestTime = System.currentTimeMillis();
+        if (startRequestTime - lastRequestTime < 60 * 1000L) {
+            return r0_2.p0(new TooFrequentException());
+        }
+
+        return api.sendHeartbeat(new HeartbeatRequest(task))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain())
+                .n0(it -> recordRequestTime(startRequestTime, it));
+    }
+
+    /**
+     * 请求频繁过高
+     */
+    public static class TooFrequentException extends Exception {}
+
+    /**
+     * 登陆请求失败过多
+     */
+    public static class RetryLimitException extends Exception {}
+
+    @ef.b_2
+    @ef.e_2(tf.a_2.class)
+    public interface LocationRepositoryComponent {
+        LocationRepository2 getLocationRepository();
+    }
+}

@@ -1,0 +1,39 @@
+package com.prisavia.location.data.repositories;
+
+import remote.RemoteApi;
+
+import dagger.DaggerGenerated;
+import dagger.Factory;
+import dagger.QualifierMetadata;
+import dagger.ScopeMetadata;
+
+import inject.Provider;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class LocationRepositoryFactory implements Factory<LocationRepository> {
+  public final Provider<RemoteApi> apiProvider;
+
+  public final Provider<StateRepository> storeProvider;
+
+  public LocationRepositoryFactory(Provider<RemoteApi> apiProvider,
+      Provider<StateRepository> storeProvider) {
+    this.apiProvider = apiProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  @Override
+  public LocationRepository get() {
+    return newInstance(apiProvider.get(), storeProvider.get());
+  }
+
+  public static LocationRepositoryFactory create(Provider<RemoteApi> apiProvider,
+      Provider<StateRepository> storeProvider) {
+    return new LocationRepositoryFactory(apiProvider, storeProvider);
+  }
+
+  public static LocationRepository newInstance(RemoteApi api, StateRepository store) {
+    return new LocationRepository(api, store);
+  }
+}

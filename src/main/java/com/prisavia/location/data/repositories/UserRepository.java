@@ -1,0 +1,435 @@
+package com.prisavia.location.data.repositories;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.AppContextHolder;
+
+import com.prisavia.location.data.api.bean.LocationInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
+import com.prisavia.location.utils.ResponseUtils;
+
+import common.DeviceListRequest;
+
+import app.di.StringCipher;
+
+import i4.r0_2;
+import i4.u0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import model.DataState;
+import model.LocationRecord;
+
+import og.f_2;
+
+import remote.RemoteApi;
+
+import request.IntValueRequest;
+import request.LocationPageRequest;
+import request.UserListRequest;
+import request.UserLookupRequest;
+import request.UserUpdateRequest;
+
+import response.LocationPageResponse;
+import response.UserListResponse;
+
+import rx.RxSchedulers;
+
+@f_2
+public class UserRepository {
+
+    public static final String DEFAULT_TAG = StringCipher.decode("", "");
+
+    public final RemoteApi api;
+    public final RemoteConfigRepository session;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public final MutableLiveData<List<LocationRecord>> locationsData;
+    public final MutableLiveData<List<UserInfo>> userListData;
+    public UserInfo currentUser;
+
+    public final LiveData<List<UserInfo>> users;
+    public final MediatorLiveData<UserInfo> currentUserData;
+
+    public final List<UserChangeListener> listeners = new ArrayList<>();
+    public final LiveData<List<LocationRecord>> filteredLocations;
+
+    public boolean pageLoading;
+    public boolean userListLoading;
+    public boolean currentUserLoading;
+
+    @og.a_2
+    public UserRepository(RemoteApi api, RemoteConfigRepository session) {
+        this.locationsData = new MutableLiveData<>(null);
+        this.userListData = new MutableLiveData<>(null);
+
+        this.currentUserData = new MediatorLiveData<>();
+        this.filteredLocations = Transformations.b(locationsData, UserRepository::filterActive);
+        this.users = Transformations.b(userListData, UserRepository::sortByLocationTime);
+
+        this.api = api;
+        this.session = session;
+
+        this.fetchUsers();
+        this.loadLocations();
+    }
+
+    /**
+     * 用户数据更新监听器
+     */
+    public interface UserChangeListener {
+        void onUserChanged(UserInfo userInfo);
+    }
+
+    /**
+     * 按位置更新时间排序用户列表
+     */
+    public static int compareByLocationTime(UserInfo u1, UserInfo u2) {
+        if (u1.getLocation() == null) return 1;  // 为null的排后面
+        if (u2.getLocation() == null) return -1;
+        return Long.compare(u1.getLocation().getTimestamp(), u2.getLocation().getTimestamp());
+    }
+
+    /**
+     * 按位置信息时间升序排序
+     */
+    public static List<UserInfo> sortByLocationTime(List<UserInfo> source) {
+        if (source == null) {
+            return null;
+        }
+        ArrayList<UserInfo> result = new ArrayList<>(source);
+        Collections.sort(result, UserRepository::compareByLocationTime);
+        return result;
+    }
+
+    public static List<LocationRecord> filterActive(List<LocationRecord> source) {
+        if (source == null) {
+            return null;
+        }
+
+        ArrayList<LocationRecord> result = new ArrayList<>(5);
+        for (LocationRecord item : source) {
+            if (item.getStatus() == 1) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    private void onLocationStateChanged(LocationRepository2 repository, Boolean state) {
+        DataState state2 = repository.getStateLiveData().f();
+        if ((com.prisavia.location.utils.BooleanUtil.isTrue(state) && state2 != null && state2.isEnabled()) ||
+                (com.prisavia.location.utils.BooleanUtil.isTrue(state) && session.isEnabled())) {
+            fetchCurrentUser();
+        }
+    }
+
+    private void onLocationInfoChanged(LocationRepository2 repository, DataState state) {
+        if (state != null && !state.isEnabled() && !session.isEnabled()) {
+            currentUser = null;
+            currentUserData.r(null);
+        } else if (com.prisavia.location.utils.BooleanUtil.isTrue((Boolean) session.getLoadingData().f())
+                && (session.isEnabled() || !com.prisavia.location.utils.BooleanUtil.isTrue(repository.getTokenPresentLiveData().f()))) {
+            fetchCurrentUser();
+        }
+    }
+
+    public void syncLocationState() {
+        LocationRepository2 repository = LocationRepository2.getInstance(AppContextHolder.getContext());
+        currentUserData.removeSource(session.getLoadingData());
+        currentUserData.removeSource(repository.getStateLiveData());
+    }
+
+    public void observeSessionState() {
+        LocationRepository2 repository = LocationRepository2.getInstance(AppContextHolder.getContext());
+        currentUserData.removeSource(session.getLoadingData());
+        currentUserData.removeSource(repository.getStateLiveData());
+
+        currentUserData.addSource(session.getLoadingData(), it -> onLocationStateChanged(repository, it));
+        currentUserData.addSource(repository.getStateLiveData(), it -> onLocationInfoChanged(repository, it));
+    }
+
+    public final void notifyUserChanged(UserInfo userInfo) {
+        mainHandler.post(() -> notifyListeners(userInfo));
+    }
+
+    public LiveData<List<LocationRecord>> getLocationsLiveData() {
+        return locationsData;
+    }
+
+    public void loadLocations() {
+        if (pageLoading) {
+            return;
+        }
+        requestLocationPage(0, 200).d(new u0_2<LocationPageResponse>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                pageLoading = true;
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 LocationPageResponse response) {
+                pageLoading = false;
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable error) {
+                logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
+                pageLoading = false;
+            }
+        });
+    }
+
+    public LiveData<List<LocationRecord>> getFilteredLocationsLiveData() {
+        return filteredLocations;
+    }
+
+    public LiveData<List<UserInfo>> getUsersLiveData() {
+        return users;
+    }
+
+    public void fetchUsers() {
+        if (userListLoading) {
+            return;
+        }
+
+        requestUsers().d(new u0_2<List<UserInfo>>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                userListLoading = true;
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 List<UserInfo> users) {
+                userListLoading = false;
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable error) {
+                logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
+                userListLoading = false;
+            }
+        });
+    }
+
+    public LiveData<UserInfo> getCurrentUserLiveData() {
+        return currentUserData;
+    }
+
+    public UserInfo getCurrentUserValue() {
+        return currentUser;
+    }
+
+    /**
+     * 移除用户
+     */
+    public boolean removeUser(UserInfo it) {
+        List<UserInfo> currentList = userListData.f();
+        if (currentList == null) {
+            return false;
+        }
+        boolean removed = currentList.remove(it);
+        if (removed) {
+            userListData.r(currentList);
+        }
+        return removed;
+    }
+
+    public void fetchCurrentUser() {
+        // 已达成功状态且存在值，直接返回
+        if (currentUser != null) {
+            currentUserData.r(currentUser);
+            return;
+        }
+
+        // 存在正在加载中的任务直接返回
+        if (currentUserLoading) {
+            return;
+        }
+
+        requestCurrentUser().d(new u0_2<UserInfo>() {
+            @Override
+            public void a(@d.o0_2 j4.f_2 disposable) {
+                currentUserLoading = true;
+            }
+
+            @Override
+            public void onSuccess(@d.o0_2 UserInfo userModel) {
+                currentUserLoading = false;
+                currentUser = userModel;
+                currentUserData.r(currentUser);
+            }
+
+            @Override
+            public void onError(@d.o0_2 Throwable e) {
+                currentUserLoading = false;
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * 刷新用户数据
+     */
+    public r0_2<UserInfo> requestCurrentUser() {
+        return api.getCurrentUser(new DeviceListRequest())
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+
+    /**
+     * 添加监听器
+     */
+    public void addListener(UserChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * 移除监听器
+     */
+    public void removeListener(UserChangeListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * 更新用户位置信息
+     */
+    public void updateUserLocation(LocationInfo locationInfo) {
+        List<UserInfo> currentList = userListData.f();
+        if (currentList == null) {
+            return;
+        }
+
+        if (locationInfo == null) {
+            return;
+        }
+
+        for (UserInfo user : currentList) {
+            if (user.getId().equals(locationInfo.getUserId())) {
+                user.setLocation(locationInfo);
+                notifyUserChanged(user);
+                userListData.o(new ArrayList<>(currentList));
+                break;
+            }
+        }
+    }
+
+    /**
+     * 更新用户位置信息
+     */
+    public void updateUserLocations(List<LocationInfo> locationInfos) {
+        List<UserInfo> currentList = userListData.f();
+        if (currentList == null) {
+            return;
+        }
+
+        if (locationInfos == null || locationInfos.isEmpty()) {
+            return;
+        }
+
+        Map<String, UserInfo> cacheMap = new HashMap<>();
+        for (LocationInfo locationInfo : locationInfos) {
+            UserInfo cache = cacheMap.get(locationInfo.getUserId());
+            if (cache != null) {
+                cache.setLocation(locationInfo);
+                notifyUserChanged(cache);
+                continue;
+            }
+
+            for (UserInfo user : currentList) {
+                cacheMap.put(user.getId(), user);
+                if (user.getId().equals(locationInfo.getUserId())) {
+                    user.setLocation(locationInfo);
+                    notifyUserChanged(user);
+                    break;
+                }
+            }
+        }
+        userListData.o(new ArrayList<>(currentList));
+    }
+
+    public r0_2<LocationPageResponse> requestLocationPage(int page, int limit) {
+        return api.getLocationPage(new LocationPageRequest(page, limit))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain())
+                .n0(this::applyLocationPage);
+    }
+
+    public r0_2<Object> requestUserDetail(int userId) {
+        return api.getUserDetail(new IntValueRequest(userId))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public r0_2<Object> requestUserById(String id) {
+        return api.getUserById(new UserLookupRequest(id))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public r0_2<Object> requestUserLocation(int userId) {
+        return api.getUserLocation(new IntValueRequest(userId))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    /**
+     * 获取用户列表
+     */
+    public final r0_2<List<UserInfo>> requestUsers() {
+        return api.getUsers(new UserListRequest(0, 200))
+                .p(ResponseUtils.dataTransformer(true))
+                .Q0(UserListResponse::getUsers)
+                .n0(userListData::o);
+    }
+
+    private void applyLocationPage(LocationPageResponse response) throws Throwable {
+        locationsData.o(response.getRecords());
+    }
+
+    public void clearData() {
+        userListData.r(Collections.emptyList());
+        locationsData.r(Collections.emptyList());
+    }
+
+    /**
+     * 更新用户标识
+     */
+    public r0_2<Object> updateUserFlag(String userId, boolean isFriend) {
+        return api.updateUserFlag(new UserUpdateRequest(userId, isFriend))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public r0_2<Object> updateUserRemark(String userId, String remark) {
+        return api.updateUserRemark(new UserUpdateRequest(userId, remark))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    public r0_2<Object> requestRemoveUser(String userId) {
+        return api.removeUser(new UserUpdateRequest(userId))
+                .p(ResponseUtils.dataTransformer(true))
+                .p(RxSchedulers.Transformers.applyMain());
+    }
+
+    /**
+     * 通知监听器
+     */
+    private void notifyListeners(UserInfo userInfo) {
+        for (UserChangeListener listener : listeners) {
+            listener.onUserChanged(userInfo);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.prisavia.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.location.module.message.MessageViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.sjdwzj.location.R;
+
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AdapterNewFriendListItemBinding addFriendsLayout;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final ImageView btnSearch;
+
+    @NonNull
+    public final ImageView ivAddNewFriend;
+
+    @NonNull
+    public final CoordinatorLayout llNoChatList;
+
+    @NonNull
+    public final RecyclerView messageListRv;
+
+    @NonNull
+    public final Space space;
+
+    @NonNull
+    public final Space spaceTop;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView tvNoChatList;
+
+    @NonNull
+    public final TextView tvUnReadMessageNum;
+
+    @NonNull
+    public final View vStatusBarLatch;
+
+    @Bindable
+    public MessageViewModel viewModel;
+
+    public FragmentMessageBinding(Object bindingComponent, View view, int localFieldCount, AdapterNewFriendListItemBinding addFriendsLayout, AppBarLayout appBar, ImageView btnSearch, ImageView ivAddNewFriend, CoordinatorLayout llNoChatList, RecyclerView messageListRv, Space space, Space spaceTop, TextView title, TextView tvNoChatList, TextView tvUnReadMessageNum, View vStatusBarLatch) {
+        super(bindingComponent, view, localFieldCount);
+        this.addFriendsLayout = addFriendsLayout;
+        this.appBar = appBar;
+        this.btnSearch = btnSearch;
+        this.ivAddNewFriend = ivAddNewFriend;
+        this.llNoChatList = llNoChatList;
+        this.messageListRv = messageListRv;
+        this.space = space;
+        this.spaceTop = spaceTop;
+        this.title = title;
+        this.tvNoChatList = tvNoChatList;
+        this.tvUnReadMessageNum = tvUnReadMessageNum;
+        this.vStatusBarLatch = vStatusBarLatch;
+    }
+
+    @NonNull
+    public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_message);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(@Nullable MessageViewModel viewModel);
+
+    @Nullable
+    public MessageViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,432 @@
+package com.prisavia.location.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.location.module.message.MessageViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.sjdwzj.location.R;
+
+import java.util.List;
+
+import adapter.ViewClickAdapter;
+import callback.BindingClickListener;
+import crypto.StringCipher;
+import model.Friend;
+import model.FriendRequest;
+import user.UserInfo;
+
+public class FragmentMessageBindingImpl extends FragmentMessageBinding implements BindingClickListener.Listener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(
+                1, new String[]{StringCipher.decode("", "")},
+                new int[]{6},
+                new int[]{R.layout.adapter_new_friend_list_item}
+        );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_root, 7);
+        sViewsWithIds.put(R.id.appbar, 8);
+        sViewsWithIds.put(R.id.tv_new_friend, 9);
+        sViewsWithIds.put(R.id.space, 10);
+        sViewsWithIds.put(R.id.iv_no_data, 11);
+        sViewsWithIds.put(R.id.tv_no_data, 12);
+        sViewsWithIds.put(R.id.space2, 13);
+        sViewsWithIds.put(R.id.iv_add, 14);
+    }
+
+    @NonNull
+    public final FrameLayout mboundView0;
+    @NonNull
+    public final ConstraintLayout mboundView1;
+    @NonNull
+    public final ConstraintLayout mboundView3;
+    // listeners
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    public long mDirtyFlags = -1L;
+
+    public FragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(
+                bindingComponent,
+                root,
+                4,
+                (AdapterNewFriendListItemBinding) bindings[6],
+                (AppBarLayout) bindings[8],
+                (ImageView) bindings[14],
+                (ImageView) bindings[11],
+                (CoordinatorLayout) bindings[7],
+                (RecyclerView) bindings[2],
+                (Space) bindings[10],
+                (Space) bindings[13],
+                (TextView) bindings[5],
+                (TextView) bindings[9],
+                (TextView) bindings[12],
+                (View) bindings[4]
+        );
+        this.friendMemberList.setTag(null);
+        setContainedBinding(this.newFriendBinding);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (ConstraintLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3 = new BindingClickListener(this, 2);
+        mCallback2 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
+        // invalidate all
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return newFriendBinding.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        newFriendBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        newFriendBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        switch (localFieldId) {
+            case 0: {
+                return onChangeTitleLiveData((LiveData<UserInfo>) variable, variableId);
+            }
+            case 1: {
+                return onChangeFriendListLiveData((LiveData<List<Friend>>) variable, variableId);
+            }
+            case 2: {
+                return onChangeRequestLiveData((LiveData<FriendRequest>) variable, variableId);
+            }
+            case 3: {
+                return onChangeNewFriendBinding((AdapterNewFriendListItemBinding) variable, variableId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitleLiveData(LiveData<UserInfo> ViewModelTitleLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeFriendListLiveData(LiveData<List<Friend>> ViewModelFriendListLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeRequestLiveData(LiveData<FriendRequest> ViewModelRequestLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeNewFriendBinding(AdapterNewFriendListItemBinding NewFriendBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setViewModel((MessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MessageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    /**
+     * Executes any data binding calls that are invalidated in the pending
+     * bindings queue.
+     */
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MessageViewModel viewModel = mViewModel;
+        String noTitle = null;
+        String nickname;
+        int hasNickname;
+        int hasFriends;
+        LiveData<FriendRequest> viewModelRequestLiveData;
+        FriendRequest viewModelRequestGetValue;
+        boolean friendListEmpty;
+        boolean requestMissing;
+
+        if ((dirtyFlags & 0x37L) != 0) {
+            long titleDirtyFlags = dirtyFlags & 0x31L;
+            if (titleDirtyFlags != 0) {
+                LiveData<UserInfo> viewModelTitleLiveData;
+                if (viewModel != null) {
+                    viewModelTitleLiveData = viewModel.getUserInfo();
+                } else {
+                    viewModelTitleLiveData = null;
+                }
+                updateLiveDataRegistration(0, viewModelTitleLiveData);
+                UserInfo viewModelTitleGetValue;
+                if (viewModelTitleLiveData != null) {
+                    viewModelTitleGetValue = viewModelTitleLiveData.getValue();
+                } else {
+                    viewModelTitleGetValue = null;
+                }
+                if (viewModelTitleGetValue != null) {
+                    nickname = viewModelTitleGetValue.getNickname();
+                } else {
+                    nickname = null;
+                }
+                if (nickname != null) {
+                    hasNickname = 1;
+                } else {
+                    hasNickname = 0;
+                }
+                if (titleDirtyFlags != 0) {
+                    dirtyFlags |= hasNickname != 0 ? 0x80L : 0x40L;
+                }
+            } else {
+                nickname = null;
+                hasNickname = 0;
+            }
+
+            long friendListDirtyFlags = dirtyFlags & 0x36L;
+            if (friendListDirtyFlags != 0) {
+                LiveData<List<Friend>> viewModelFriendListLiveData;
+                if (viewModel != null) {
+                    viewModelFriendListLiveData = viewModel.getFriendList();
+                } else {
+                    viewModelFriendListLiveData = null;
+                }
+                updateLiveDataRegistration(1, viewModelFriendListLiveData);
+                List<Friend> viewModelFriendListGetValue;
+                if (viewModelFriendListLiveData != null) {
+                    viewModelFriendListGetValue = viewModelFriendListLiveData.getValue();
+                } else {
+                    viewModelFriendListGetValue = null;
+                }
+                int friendCount;
+                if (viewModelFriendListGetValue != null) {
+                    friendCount = viewModelFriendListGetValue.size();
+                } else {
+                    friendCount = 0;
+                }
+                if ((dirtyFlags & 0x32L) != 0 && friendCount == 0) {
+                    friendListEmpty = true;
+                } else {
+                    friendListEmpty = false;
+                }
+                if (friendCount > 0) {
+                    hasFriends = 1;
+                } else {
+                    hasFriends = 0;
+                }
+                if (friendListDirtyFlags != 0) {
+                    if (hasFriends != 0) {
+                        dirtyFlags |= 0x200L;
+                    } else {
+                        dirtyFlags |= 0x100L;
+                    }
+                }
+            } else {
+                hasFriends = 0;
+                friendListEmpty = false;
+            }
+
+            if ((dirtyFlags & 0x34L) != 0) {
+                if (viewModel != null) {
+                    viewModelRequestLiveData = viewModel.getRequest();
+                } else {
+                    viewModelRequestLiveData = null;
+                }
+                updateLiveDataRegistration(2, viewModelRequestLiveData);
+                if (viewModelRequestLiveData != null) {
+                    viewModelRequestGetValue = viewModelRequestLiveData.getValue();
+                } else {
+                    viewModelRequestGetValue = null;
+                }
+                requestMissing = viewModelRequestGetValue == null;
+            } else {
+                viewModelRequestGetValue = null;
+                viewModelRequestLiveData = null;
+                requestMissing = false;
+            }
+        } else {
+            nickname = null;
+            viewModelRequestGetValue = null;
+            viewModelRequestLiveData = null;
+            hasNickname = 0;
+            requestMissing = false;
+            hasFriends = 0;
+            friendListEmpty = false;
+        }
+
+        long titleDirtyFlags = dirtyFlags & 0x31L;
+        // the nickname is shown when present, otherwise the "add friend" text
+        String titleText = titleDirtyFlags != 0 ? hasNickname == 0 ? title.getResources().getString(R.string.add_friend) : nickname : noTitle;
+
+        // the request is only read here when the friend list is empty
+        boolean hasRequest;
+        if ((dirtyFlags & 0x100L) != 0) {
+            if (viewModel != null) {
+                viewModelRequestLiveData = viewModel.getRequest();
+            }
+            updateLiveDataRegistration(2, viewModelRequestLiveData);
+            if (viewModelRequestLiveData != null) {
+                viewModelRequestGetValue = viewModelRequestLiveData.getValue();
+            }
+            if (viewModelRequestGetValue != null) {
+                hasRequest = true;
+            } else {
+                hasRequest = false;
+            }
+        } else {
+            hasRequest = false;
+        }
+
+        long friendListDirtyFlags = dirtyFlags & 0x36L;
+        boolean hasContent = friendListDirtyFlags != 0 ? hasFriends != 0 ? true : hasRequest : false;
+
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.newFriendBinding.setOnRequestClick(mCallback1);
+            this.newFriendBinding.setOnRequestActionClick(mCallback3);
+            ViewClickAdapter.setOnClick(mboundView, mCallback2);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            this.newFriendBinding.setRequest(viewModelRequestGetValue);
+            ViewClickAdapter.setGone(mboundView1, requestMissing);
+        }
+        if (friendListDirtyFlags != 0) {
+            ViewClickAdapter.setGone(mboundView3, hasContent);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            ViewClickAdapter.setGone(friendMemberList, friendListEmpty);
+        }
+        if (titleDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(title, titleText);
+        }
+        ViewDataBinding.executeBindingsOn(newFriendBinding);
+    }
+
+    @Override
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                // viewModel
+                MessageViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onRequestClick();
+                }
+                break;
+            }
+            case 2: {
+                // viewModel
+                MessageViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onRequestActionClick();
+                }
+                break;
+            }
+            case 3: {
+                // viewModel
+                MessageViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onActionClick();
+                }
+                break;
+            }
+        }
+    }
+}

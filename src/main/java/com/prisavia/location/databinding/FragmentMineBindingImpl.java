@@ -1,0 +1,777 @@
+package com.prisavia.location.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.y_2;
+
+import adapter.ImageBindingAdapter;
+import adapter.ViewBindingAdapter;
+
+import callback.ClickCallback;
+
+import app.di.StringCipher;
+
+import com.prisavia.location.module.mine.MineViewModel;
+import com.sjdwzj.location.R;
+
+import d.o0_2;
+import d.q0_2;
+
+import member.DataState;
+
+import s1.f0_2;
+
+import util.ScreenUtils;
+
+public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.ClickHandler {
+
+    @q0_2
+    public static final ViewDataBinding.i_2 includes;
+    @q0_2
+    public static final SparseIntArray viewsWithIds;
+    @o0_2
+    public final ScrollView scrollView;
+    @o0_2
+    public final TextView nicknameText;
+    @o0_2
+    public final TextView validToText;
+    @o0_2
+    public final TextView bannerButtonText;
+    @o0_2
+    public final TextView bannerSubtitleText;
+    @q0_2
+    public final android.view.View.OnClickListener onHeaderClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onAccountLogoutClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onPermissionClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onMemberClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onExitClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onContactClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onFeedbackClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onCustomerServiceClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onSubscribeClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onAboutClickListener;
+    @q0_2
+    public final android.view.View.OnClickListener onShareClickListener;
+    // One bit per observed field or pending update; all bits set until the first full rebind.
+    public long dirtyFlags = -1L;
+
+    static {
+        includes = new ViewDataBinding.i_2(27);
+        includes.a(1, new String[] {StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", "")}, new int[] {10, 11, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.space1, 18);
+        viewsWithIds.put(R.id.space2, 19);
+        viewsWithIds.put(R.id.space3, 20);
+        viewsWithIds.put(R.id.member_icon_1, 21);
+        viewsWithIds.put(R.id.member_icon_2, 22);
+        viewsWithIds.put(R.id.member_icon_3, 23);
+        viewsWithIds.put(R.id.member_icon_4, 24);
+        viewsWithIds.put(R.id.space4, 25);
+        viewsWithIds.put(R.id.v_list_bg, 26);
+    }
+
+    public FragmentMineBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View view) {
+        this(bindingComponent, view, ViewDataBinding.p0(bindingComponent, view, 27, includes, viewsWithIds));
+    }
+
+    public FragmentMineBindingImpl(androidx.databinding.l_2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 13,
+                (ImageView) objArr[4], (LayoutItemSettingsBinding) objArr[15], (LayoutItemSettingsBinding) objArr[10], (LayoutItemSettingsBinding) objArr[13], (LayoutItemSettingsBinding) objArr[17], (LayoutItemSettingsBinding) objArr[16], (LayoutItemSettingsBinding) objArr[12], (ConstraintLayout) objArr[1], (LayoutItemSettingsBinding) objArr[11], (LayoutItemSettingsBinding) objArr[14], (ImageView) objArr[21], (ImageView) objArr[22], (ImageView) objArr[23], (ImageView) objArr[24], (ImageView) objArr[6], (Space) objArr[18], (Space) objArr[19], (Space) objArr[20], (Space) objArr[25], (Space) objArr[2], (TextView) objArr[3], (View) objArr[26]);
+        this.avatarView.setTag(null);
+        this.O0(this.accountItem);
+        this.O0(this.privacyItem);
+        this.O0(this.notificationItem);
+        this.O0(this.aboutItem);
+        this.O0(this.feedbackItem);
+        this.O0(this.logoutItem);
+        this.profileLayout.setTag(null);
+        this.O0(this.helpItem);
+        this.O0(this.cacheItem);
+        this.scrollView = (ScrollView) objArr[0];
+        this.scrollView.setTag(null);
+        this.nicknameText = (TextView) objArr[5];
+        this.nicknameText.setTag(null);
+        this.validToText = (TextView) objArr[7];
+        this.validToText.setTag(null);
+        this.bannerButtonText = (TextView) objArr[8];
+        this.bannerButtonText.setTag(null);
+        this.bannerSubtitleText = (TextView) objArr[9];
+        this.bannerSubtitleText.setTag(null);
+        this.iconFour.setTag(null);
+        this.spaceFive.setTag(null);
+        this.nameText.setTag(null);
+        Q0(view);
+        this.onHeaderClickListener = new ClickCallback(this, 2);
+        this.onAccountLogoutClickListener = new ClickCallback(this, 10);
+        this.onPermissionClickListener = new ClickCallback(this, 6);
+        this.onMemberClickListener = new ClickCallback(this, 3);
+        this.onExitClickListener = new ClickCallback(this, 11);
+        this.onContactClickListener = new ClickCallback(this, 4);
+        this.onFeedbackClickListener = new ClickCallback(this, 8);
+        this.onCustomerServiceClickListener = new ClickCallback(this, 7);
+        this.onSubscribeClickListener = new ClickCallback(this, 1);
+        this.onAboutClickListener = new ClickCallback(this, 9);
+        this.onShareClickListener = new ClickCallback(this, 5);
+        m0();
+    }
+
+    @Override
+    public boolean j1(int variableId, @q0_2 Object variable) {
+        if (36 == variableId) {
+            this.setViewModel((MineViewModel) variable);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void m0() {
+        synchronized (this) {
+            this.dirtyFlags = 16_384L;
+        }
+        this.privacyItem.m0();
+        this.helpItem.m0();
+        this.logoutItem.m0();
+        this.notificationItem.m0();
+        this.cacheItem.m0();
+        this.accountItem.m0();
+        this.feedbackItem.m0();
+        this.aboutItem.m0();
+        this.E0();
+    }
+
+    @Override
+    public boolean k0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.privacyItem.k0()) {
+            return true;
+        }
+        if (this.helpItem.k0()) {
+            return true;
+        }
+        if (this.logoutItem.k0()) {
+            return true;
+        }
+        if (this.notificationItem.k0()) {
+            return true;
+        }
+        if (this.cacheItem.k0()) {
+            return true;
+        }
+        if (this.accountItem.k0()) {
+            return true;
+        }
+        if (this.feedbackItem.k0()) {
+            return true;
+        }
+        if (this.aboutItem.k0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void P0(@q0_2 y_2 lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.privacyItem.P0(lifecycleOwner);
+        this.helpItem.P0(lifecycleOwner);
+        this.logoutItem.P0(lifecycleOwner);
+        this.notificationItem.P0(lifecycleOwner);
+        this.cacheItem.P0(lifecycleOwner);
+        this.accountItem.P0(lifecycleOwner);
+        this.feedbackItem.P0(lifecycleOwner);
+        this.aboutItem.P0(lifecycleOwner);
+    }
+
+    @Override
+    public boolean r0(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return this.onChangeItemBinding1((LayoutItemSettingsBinding) object, fieldId);
+            case 1 :
+                return this.onChangeItemBinding4((LayoutItemSettingsBinding) object, fieldId);
+            case 2 :
+                return this.onChangeItemBinding5((LayoutItemSettingsBinding) object, fieldId);
+            case 3 :
+                return this.onChangeLiveDataItem4((LiveData<String>) object, fieldId);
+            case 4 :
+                return this.onChangeItemBinding8((LayoutItemSettingsBinding) object, fieldId);
+            case 5 :
+                return this.onChangeItemBinding6((LayoutItemSettingsBinding) object, fieldId);
+            case 6 :
+                return this.onChangeLiveDataItem1((LiveData<Boolean>) object, fieldId);
+            case 7 :
+                return this.onChangeItemBinding7((LayoutItemSettingsBinding) object, fieldId);
+            case 8 :
+                return this.onChangeItemBinding3((LayoutItemSettingsBinding) object, fieldId);
+            case 9 :
+                return this.onChangeLiveDataItem2((LiveData<Boolean>) object, fieldId);
+            case 10 :
+                return this.onChangeLiveDataItem3((LiveData<Boolean>) object, fieldId);
+            case 11 :
+                return this.onChangeItemBinding2((LayoutItemSettingsBinding) object, fieldId);
+            case 12 :
+                return this.onChangeLiveDataItem5((LiveData<DataState>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeItemBinding1(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding2(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x800L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding3(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x100L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding4(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding5(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding6(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding7(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x80L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeItemBinding8(LayoutItemSettingsBinding layoutItemSettingsBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeLiveDataItem1(LiveData<Boolean> isHasExitAccount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x40L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeLiveDataItem2(LiveData<Boolean> liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x200L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeLiveDataItem3(LiveData<Boolean> isMember, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x400L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeLiveDataItem4(LiveData<String> nickname, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public final boolean onChangeLiveDataItem5(LiveData<DataState> liveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1000L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void setViewModel(@q0_2 MineViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2000L;
+        }
+        this.g(36);
+        super.E0();
+    }
+
+    @Override
+    public void E() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MineViewModel viewModel = this.viewModel;
+        boolean showAccountLogout = true;
+        CharSequence emptyValidToText = null;
+        String nickname;
+        boolean notLogin;
+        Drawable avatarDrawable;
+        boolean showSubscribe;
+        DataState vipInfo;
+        String vipSubtitle;
+        boolean isSubscribe;
+        String bannerButtonLabel;
+        boolean showExitItem;
+        boolean showBannerButton;
+
+        if ((dirtyFlags & 0x7648L) != 0L) {
+            if ((dirtyFlags & 0x6008L) != 0L) {
+                LiveData<String> liveDatanickname;
+                if (viewModel != null) {
+                    liveDatanickname = viewModel.getNickname();
+                } else {
+                    liveDatanickname = null;
+                }
+                this.m1(3, liveDatanickname);
+                if (liveDatanickname != null) {
+                    nickname = liveDatanickname.f();
+                } else {
+                    nickname = null;
+                }
+            } else {
+                nickname = null;
+            }
+            if ((dirtyFlags & 0x6240L) != 0L) {
+                LiveData<Boolean> isLoginData;
+                if (viewModel != null) {
+                    isLoginData = viewModel.isLogin();
+                } else {
+                    isLoginData = null;
+                }
+                this.m1(9, isLoginData);
+                boolean loggedIn = ViewDataBinding.M0(isLoginData != null ? isLoginData.f() : null);
+                if ((dirtyFlags & 0x6200L) != 0L) {
+                    if (loggedIn) {
+                        dirtyFlags |= 0x400000L;
+                    } else {
+                        dirtyFlags |= 0x200000L;
+                    }
+                }
+                notLogin = !loggedIn;
+                if ((dirtyFlags & 0x6240L) != 0L) {
+                    if (notLogin) {
+                        dirtyFlags |= 0x40000L;
+                    } else {
+                        dirtyFlags |= 0x20000L;
+                    }
+                }
+                long avatarDirty = dirtyFlags & 0x6200L;
+                if (avatarDirty != 0L) {
+                    showExitItem = ViewDataBinding.M0(notLogin);
+                } else {
+                    showExitItem = false;
+                }
+                if (avatarDirty != 0L) {
+                    avatarDrawable = g.a_2.b(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
+                } else {
+                    avatarDrawable = null;
+                }
+            } else {
+                avatarDrawable = null;
+                notLogin = false;
+                showExitItem = false;
+            }
+            if ((dirtyFlags & 0x6400L) != 0L) {
+                LiveData<Boolean> isMemberData;
+                if (viewModel != null) {
+                    isMemberData = viewModel.isMember();
+                } else {
+                    isMemberData = null;
+                }
+                this.m1(10, isMemberData);
+                showSubscribe = ViewDataBinding.M0(!ViewDataBinding.M0(isMemberData != null ? isMemberData.f() : null));
+            } else {
+                showSubscribe = false;
+            }
+            long vipDirty = dirtyFlags & 0x7000L;
+            if (vipDirty != 0L) {
+                LiveData<DataState> vipInfoData;
+                if (viewModel != null) {
+                    vipInfoData = viewModel.getVipInfo();
+                } else {
+                    vipInfoData = null;
+                }
+                this.m1(12, vipInfoData);
+                if (vipInfoData != null) {
+                    vipInfo = vipInfoData.f();
+                } else {
+                    vipInfo = null;
+                }
+                if (vipInfo != null) {
+                    vipSubtitle = vipInfo.getSubtitle();
+                    showBannerButton = vipInfo.isShowButton();
+                    isSubscribe = vipInfo.isSubscribe();
+                } else {
+                    vipSubtitle = null;
+                    showBannerButton = false;
+                    isSubscribe = false;
+                }
+                if (vipDirty != 0L) {
+                    if (isSubscribe) {
+                        dirtyFlags |= 0x10000L;
+                        dirtyFlags |= 0x100000L;
+                    } else {
+                        dirtyFlags |= 0x8000L;
+                        dirtyFlags |= 0x80000L;
+                    }
+                }
+                bannerButtonLabel = this.bannerButtonText.getResources().getString(isSubscribe ? R.string.mine_member_banner_subscribe : R.string.mine_member_banner_renew);
+            } else {
+                bannerButtonLabel = null;
+                vipInfo = null;
+                vipSubtitle = null;
+                showBannerButton = false;
+                isSubscribe = false;
+            }
+        } else {
+            nickname = null;
+            avatarDrawable = null;
+            bannerButtonLabel = null;
+            vipInfo = null;
+            vipSubtitle = null;
+            showSubscribe = false;
+            showExitItem = false;
+            showBannerButton = false;
+            notLogin = false;
+            isSubscribe = false;
+        }
+        boolean noExitAccount;
+        if ((dirtyFlags & 0x20000L) != 0L) {
+            LiveData<Boolean> isHasExitAccount;
+            if (viewModel != null) {
+                isHasExitAccount = viewModel.hasExitAccount();
+            } else {
+                isHasExitAccount = null;
+            }
+            this.m1(6, isHasExitAccount);
+            noExitAccount = !ViewDataBinding.M0(isHasExitAccount != null ? isHasExitAccount.f() : null);
+        } else {
+            noExitAccount = false;
+        }
+        CharSequence validToDate;
+        String validToString;
+        if ((dirtyFlags & 0x180000L) != 0L) {
+            if (vipInfo != null) {
+                validToDate = vipInfo.formatValidTo(StringCipher.decode("", ""));
+            } else {
+                validToDate = null;
+            }
+            if ((dirtyFlags & 0x80000L) != 0L) {
+                validToString = this.validToText.getResources().getString(R.string.member_valid_to_text, validToDate);
+            } else {
+                validToString = null;
+            }
+        } else {
+            validToString = null;
+            validToDate = null;
+        }
+        long logoutItemDirty = dirtyFlags & 0x6240L;
+        if (logoutItemDirty != 0L) {
+            // Only a logged-in user without an exit account sees the account logout item.
+            if (!notLogin) {
+                showAccountLogout = noExitAccount;
+            }
+        } else {
+            showAccountLogout = false;
+        }
+        long vipInfoDirty = dirtyFlags & 0x7000L;
+        CharSequence validToDisplay = vipInfoDirty != 0L ? isSubscribe ? validToDate : validToString : emptyValidToText;
+
+        if ((dirtyFlags & 0x6200L) != 0L) {
+            ImageBindingAdapter.setImageDrawable(this.avatarView, avatarDrawable);
+            ViewBindingAdapter.setVisibleOrGone(this.aboutItem.a(), showExitItem);
+        }
+        if ((dirtyFlags & 0x4000L) != 0L) {
+            ViewBindingAdapter.setOnClick(this.accountItem.a(), this.onAboutClickListener);
+            this.accountItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_about));
+            this.accountItem.setTitle(this.a().getResources().getString(R.string.about));
+            ViewBindingAdapter.setOnClick(this.privacyItem.a(), this.onContactClickListener);
+            this.privacyItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_contact));
+            this.privacyItem.setTitle(this.a().getResources().getString(R.string.add_emergency_contact));
+            ViewBindingAdapter.setOnClick(this.notificationItem.a(), this.onCustomerServiceClickListener);
+            this.notificationItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_customer_service));
+            this.notificationItem.setTitle(this.a().getResources().getString(R.string.mine_customer_service));
+            ViewBindingAdapter.setOnClick(this.aboutItem.a(), this.onExitClickListener);
+            this.aboutItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_exit));
+            this.aboutItem.setTitle(this.a().getResources().getString(R.string.logout));
+            ViewBindingAdapter.setOnClick(this.feedbackItem.a(), this.onAccountLogoutClickListener);
+            this.feedbackItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_logout));
+            this.feedbackItem.setTitle(this.a().getResources().getString(R.string.account_logout));
+            ViewBindingAdapter.setOnClick(this.logoutItem.a(), this.onPermissionClickListener);
+            this.logoutItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_permission));
+            this.logoutItem.setTitle(this.a().getResources().getString(R.string.mine_permission));
+            ViewBindingAdapter.setOnClick(this.helpItem.a(), this.onShareClickListener);
+            this.helpItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_share));
+            this.helpItem.setTitle(this.a().getResources().getString(R.string.mine_share));
+            ViewBindingAdapter.setOnClick(this.cacheItem.a(), this.onFeedbackClickListener);
+            this.cacheItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_user_feedback));
+            this.cacheItem.setTitle(this.a().getResources().getString(R.string.mine_user_feedback));
+            ViewBindingAdapter.setOnClick(this.nicknameText, this.onHeaderClickListener);
+            ViewBindingAdapter.setMaxLines(this.nicknameText, 10);
+            ViewBindingAdapter.setOnClick(this.iconFour, this.onMemberClickListener);
+            ViewBindingAdapter.setWidth(this.spaceFive, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setOnClick(this.nameText, this.onSubscribeClickListener);
+        }
+        if (logoutItemDirty != 0L) {
+            ViewBindingAdapter.setVisibleOrGone(this.feedbackItem.a(), showAccountLogout);
+        }
+        if ((dirtyFlags & 0x6008L) != 0L) {
+            f0_2.A(this.nicknameText, nickname);
+        }
+        if (vipInfoDirty != 0L) {
+            f0_2.A(this.validToText, validToDisplay);
+            f0_2.A(this.bannerButtonText, bannerButtonLabel);
+            ViewBindingAdapter.setVisibleOrGone(this.bannerButtonText, showBannerButton);
+            f0_2.A(this.bannerSubtitleText, vipSubtitle);
+        }
+        if ((dirtyFlags & 0x6400L) != 0L) {
+            ViewBindingAdapter.setVisibleOrGone(this.nameText, showSubscribe);
+        }
+
+
+        ViewDataBinding.G(this.privacyItem);
+        ViewDataBinding.G(this.helpItem);
+        ViewDataBinding.G(this.logoutItem);
+        ViewDataBinding.G(this.notificationItem);
+        ViewDataBinding.G(this.cacheItem);
+        ViewDataBinding.G(this.accountItem);
+        ViewDataBinding.G(this.feedbackItem);
+        ViewDataBinding.G(this.aboutItem);
+    }
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onSubscribeClick();
+                }
+                break;
+            }
+            case 2: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onHeaderClick();
+                }
+                break;
+            }
+            case 3: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onMemberClick();
+                }
+                break;
+            }
+            case 4: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onContactClick();
+                }
+                break;
+            }
+            case 5: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onShareClick();
+                }
+                break;
+            }
+            case 6: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onPermissionClick();
+                }
+                break;
+            }
+            case 7: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onCustomerServiceClick();
+                }
+                break;
+            }
+            case 8: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onFeedbackClick();
+                }
+                break;
+            }
+            case 9: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onAboutClick();
+                }
+                break;
+            }
+            case 10: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onAccountLogoutClick();
+                }
+                break;
+            }
+            case 11: {
+                boolean viewModelJavaLangObjectNull = false;
+                MineViewModel viewModel = this.viewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onExitClick();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.prisavia.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import model.Goods;
+
+import com.sjdwzj.location.R;
+
+public abstract class ItemMemberActiveNormalGoodsBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final Space topSpace;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView originalPrice;
+    @NonNull
+    public final TextView price;
+    @NonNull
+    public final TextView badge;
+
+    @Bindable
+    public Goods goods;
+
+    @Bindable
+    public LiveData<Goods> goodsLiveData;
+
+    @Bindable
+    public View.OnClickListener listener;
+
+    public ItemMemberActiveNormalGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, Space topSpace, TextView title, TextView subtitle, TextView originalPrice, TextView price, TextView badge) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.topSpace = topSpace;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.originalPrice = originalPrice;
+        this.price = price;
+        this.badge = badge;
+    }
+
+    @NonNull
+    public static ItemMemberActiveNormalGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMemberActiveNormalGoodsBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMemberActiveNormalGoodsBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ItemMemberActiveNormalGoodsBinding) ViewDataBinding.bind(component, view, R.layout.item_member_active_normal_goods);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMemberActiveNormalGoodsBinding inflateWithGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemMemberActiveNormalGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_active_normal_goods, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMemberActiveNormalGoodsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemMemberActiveNormalGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_active_normal_goods, null, false, component);
+    }
+
+    @Nullable
+    public Goods getGoods() {
+        return goods;
+    }
+
+    @Nullable
+    public View.OnClickListener getListener() {
+        return listener;
+    }
+
+    @Nullable
+    public LiveData<Goods> getGoodsLiveData() {
+        return goodsLiveData;
+    }
+
+    @NonNull
+    public static ItemMemberActiveNormalGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setGoodsLiveData(@Nullable LiveData<Goods> goodsLiveData);
+
+    public abstract void setGoods(@Nullable Goods goods);
+
+    public abstract void setListener(@Nullable View.OnClickListener listener);
+}

@@ -1,0 +1,248 @@
+package com.prisavia.location.module.addfriends;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.RemoteConfigRepository;
+import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.BooleanUtil;
+import com.prisavia.location.utils.PhoneUtil;
+import com.prisavia.location.utils.ResponseUtils;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import g9.EventLogger;
+
+import core.AppContextHolder;
+
+import app.di.StringCipher;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import event.SingleLiveEvent;
+
+import i4.u0_2;
+
+import javax.inject.Inject;
+
+import model.DataState;
+
+import share.ShareHelper;
+
+import store.PrivacyStore;
+
+import tracking.EventTracker;
+
+import viewmodel.BaseViewModel;
+
+@HiltViewModel
+public class AddFriendViewModel extends BaseViewModel {
+    public final k0_2<String> phoneInput = new k0_2<>();
+    public final SingleLiveEvent<?> backEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> inviteEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> loginRemindEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> addFriendDialogEvent = new SingleLiveEvent<>();
+    public final UserRepository repository;
+    public final LocationRepository2 userRepository;
+    public String tip;
+
+    @Inject
+    public AddFriendViewModel(UserRepository repo, LocationRepository2 userRepo, RemoteConfigRepository appInfo) {
+        repository = repo;
+        userRepository = userRepo;
+        if (TextUtils.isEmpty(appInfo.getEndpoint())) {
+            tip = AppContextHolder.getContext().getString(R.string.location_use_tip);
+        } else {
+            tip = appInfo.getEndpoint();
+        }
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public k0_2<String> getPhoneInput() {
+        return phoneInput;
+    }
+
+    public LiveData<?> getBackEvent() {
+        return backEvent;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public LiveData<?> getInviteEvent() {
+        return inviteEvent;
+    }
+
+    public LiveData<?> getAddFriendDialogEvent() {
+        return addFriendDialogEvent;
+    }
+
+    public LiveData<?> getLoginRemindEvent() {
+        return loginRemindEvent;
+    }
+
+    public void shareInvite() {
+        if (source == AddFriendActivity.SOURCE_DEFAULT) {
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        } else {
+            EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        }
+        Context context = AppContextHolder.getContext();
+        ShareHelper.share(
+                RemoteConfigRepository.readSavedKey(),
+                context.getString(R.string.share_friend_title),
+                context.getString(R.string.share_friend_desc),
+                0
+        );
+    }
+
+    public void setPhoneInput(String number) {
+        phoneInput.r(number);
+    }
+
+    public int source;
+    public void setSource(int source){
+        if (this.source == AddFriendActivity.SOURCE_DEFAULT) {
+            switch (source) {
+                case AddFriendActivity.SOURCE_DEFAULT:
+                    EventLogger.logEvent(StringCipher.decrypt("", ""));
+                    break;
+                case AddFriendActivity.SOURCE_FIRST:
+                    EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                    break;
+                case AddFriendActivity.SOURCE_SECOND:
+                    EventTracker.track(1002, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                    break;
+                case AddFriendActivity.SOURCE_LIMIT:
+                    EventTracker.track(1003, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                    break;
+            }
+        }
+        this.source = source;
+    }
+
+    public void sendAddRequest() {
+        repository.requestUserById(phoneInput.f())
+                .d(new u0_2<Object>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 subscription) {
+                        applyRequestResult(AddFriendViewModel.this, subscription);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable error) {
+                        ResponseUtils.ApiException apiException;
+                        if (error instanceof ResponseUtils.ApiException) {
+                            apiException = (ResponseUtils.ApiException) error;
+                        } else {
+                            apiException = null;
+                        }
+                        if (apiException != null) {
+                            if (apiException.getCode() == 1102) {
+                                ToastUtils.showResource(R.string.add_friend_added, Toast.LENGTH_SHORT);
+                                EventTracker.track(1003, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                            } else if (apiException.getCode() == 1101) {
+                                ToastUtils.showResource(R.string.send_add_friend_success, Toast.LENGTH_SHORT);
+                            } else if (apiException.getCode() == 1100) {
+                                inviteEvent.call();
+                                EventTracker.track(1004, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                            } else if (apiException.getCode() == 1103) {
+                                ToastUtils.showResource(R.string.add_friend_own, Toast.LENGTH_SHORT);
+                                EventTracker.track(1005, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                            } else {
+                                ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
+                                EventTracker.track(1006, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                            }
+                        } else {
+                            ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
+                            EventTracker.track(1006, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 Object response) {
+                        ToastUtils.showResource(R.string.request_success, Toast.LENGTH_SHORT);
+                        backEvent.call();
+                    }
+                });
+    }
+
+    public void checkAndAddFriend() {
+        if (source == AddFriendActivity.SOURCE_DEFAULT) {
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        } else {
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        }
+        if (TextUtils.isEmpty(phoneInput.f())) {
+            ToastUtils.showResource(R.string.add_friend_print_no, Toast.LENGTH_SHORT);
+            EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            return;
+        }
+        if (!PhoneUtil.isValidPhone(phoneInput.f())) {
+            ToastUtils.showResource(R.string.add_friend_print_error, Toast.LENGTH_SHORT);
+            EventTracker.track(1002, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+            return;
+        }
+        if (PrivacyStore.getState() == 0) {
+            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().f())) {
+                loginRemindEvent.call();
+                return;
+            } else {
+                DataState dataState = userRepository.getStateLiveData().f();
+                if (dataState == null || dataState.isExpired()) {
+                    if (source == AddFriendActivity.SOURCE_DEFAULT) {
+                        EventLogger.logEvent(StringCipher.decrypt("", ""));
+                        MemberActivity.start(AppContextHolder.getContext(), 1005);
+                    } else {
+                        MemberActivity.start(AppContextHolder.getContext(), 1003);
+                    }
+                    return;
+                }
+            }
+        } else {
+            DataState dataState = userRepository.getStateLiveData().f();
+            if (dataState == null || dataState.isExpired()) {
+                if (source == AddFriendActivity.SOURCE_DEFAULT) {
+                    EventLogger.logEvent(StringCipher.decrypt("", ""));
+                    MemberActivity.start(AppContextHolder.getContext(), 1005);
+                } else {
+                    MemberActivity.start(AppContextHolder.getContext(), 1003);
+                }
+                return;
+            }
+            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().f())) {
+                loginRemindEvent.call();
+                return;
+            }
+        }
+        addFriendDialogEvent.call();
+    }
+
+    public static void applyRequestResult(AddFriendViewModel viewmodel, j4.f_2 subscription) {
+        viewmodel.addSubscription(subscription);
+    }
+
+    public static SingleLiveEvent backEventOf(AddFriendViewModel viewmodel) {
+        return viewmodel.backEvent;
+    }
+
+    public static SingleLiveEvent inviteEventOf(AddFriendViewModel viewmodel) {
+        return viewmodel.inviteEvent;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+    }
+}

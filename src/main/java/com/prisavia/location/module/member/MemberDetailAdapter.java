@@ -1,0 +1,115 @@
+package com.prisavia.location.module.member;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.location.databinding.ItemMemberDetailBinding;
+
+import d.o0_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import model.Membership;
+
+public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapter.MemberDetailViewHolder> {
+
+    public interface OnItemSelectedListener {
+        void onItemSelected(Membership contractItem);
+    }
+
+    public OnItemSelectedListener listener;
+    public Membership selectedItem;
+
+    public final AsyncListDiffer<Membership> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Membership>() {
+        @Override
+        public boolean areContentsTheSame(@o0_2 Membership oldItem, @o0_2 Membership newItem) {
+            return Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                    && Objects.equals(oldItem.getPrice(), newItem.getPrice())
+                    && Objects.equals(oldItem.getName(), newItem.getName());
+        }
+
+        @Override
+        public boolean areItemsTheSame(@o0_2 Membership oldItem, @o0_2 Membership newItem) {
+            return oldItem.getId() == newItem.getId();
+        }
+
+    });
+
+    @o0_2
+    @Override
+    public MemberDetailViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemMemberDetailBinding binding = ItemMemberDetailBinding.inflate(inflater, parent, false);
+        return new MemberDetailViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@o0_2 MemberDetailViewHolder holder, int position) {
+        holder.bind(differ.getCurrentList().get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return differ.getCurrentList().get(position).getId();
+    }
+
+
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public final void setSelectedItem(Membership contractItem) {
+        this.selectedItem = contractItem;
+        OnItemSelectedListener l = listener;
+        if (l != null) {
+            l.onItemSelected(contractItem);
+        }
+    }
+
+    public void submitList(List<Membership> items) {
+        differ.submitList(items, this::notifyDataSetChanged);
+    }
+
+
+    public class MemberDetailViewHolder extends RecyclerView.ViewHolder {
+        public final ItemMemberDetailBinding binding;
+
+        public MemberDetailViewHolder(@o0_2 ItemMemberDetailBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+
+            binding.setClickListener(v -> {
+                if (selectedItem != null) {
+                    selectedItem.setSelected(false);
+                    int indexOf = differ.getCurrentList().indexOf(selectedItem);
+                    notifyItemChanged(indexOf);
+                }
+                binding.getItem().setSelected(true);
+                binding.setSelected(true);
+                setSelectedItem(binding.getItem());
+            });
+        }
+
+        public void bind(Membership item) {
+            binding.setItem(item);
+            binding.setSelected(item.isSelected());
+            if (item.isSelected()) {
+                setSelectedItem(item);
+            }
+        }
+    }
+
+    public Membership getSelectedItem() {
+        return selectedItem;
+    }
+}

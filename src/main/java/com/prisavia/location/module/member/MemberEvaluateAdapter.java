@@ -1,0 +1,68 @@
+package com.prisavia.location.module.member;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.location.databinding.ItemMemberEvaluateBinding;
+
+import d.o0_2;
+
+import java.util.List;
+import java.util.Objects;
+
+import model.EvaluateType;
+
+public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAdapter.MemberEvaluateViewHolder> {
+
+    public final AsyncListDiffer<EvaluateType> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<EvaluateType>() {
+        @Override
+        public boolean areContentsTheSame(@o0_2 EvaluateType oldItem, @o0_2 EvaluateType newItem) {
+            return Objects.equals(oldItem.getId(), newItem.getId());
+        }
+
+        @Override
+        public boolean areItemsTheSame(@o0_2 EvaluateType oldItem, @o0_2 EvaluateType newItem) {
+            return Objects.equals(oldItem.getLabel(), newItem.getLabel());
+        }
+    });
+
+    @o0_2
+    @Override
+    public MemberEvaluateViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ItemMemberEvaluateBinding binding = ItemMemberEvaluateBinding.inflate(inflater, parent, false);
+        return new MemberEvaluateViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@o0_2 MemberEvaluateViewHolder holder, int position) {
+        holder.bind(differ.getCurrentList().get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+
+    public void submitList(List<EvaluateType> items) {
+        differ.submitList(items);
+    }
+
+    public static class MemberEvaluateViewHolder extends RecyclerView.ViewHolder {
+        public final ItemMemberEvaluateBinding binding;
+
+        public MemberEvaluateViewHolder(@o0_2 ItemMemberEvaluateBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(EvaluateType item) {
+            binding.setEvaluate(item);
+        }
+    }
+}

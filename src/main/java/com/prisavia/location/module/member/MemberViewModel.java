@@ -1,0 +1,707 @@
+package com.prisavia.location.module.member;
+
+import a9.BaseViewModel;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import c9.Discount;
+import c9.EvaluateItem;
+import c9.EvaluateType;
+import c9.Membership;
+import c9.DataState;
+import c9.PaymentInfo;
+
+import com.prisavia.location.data.repositories.LocationRepository;
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.module.login.LoginCodeActivity;
+import com.prisavia.location.utils.ClickableSpanUtils;
+import com.prisavia.location.utils.LocationCache;
+import com.prisavia.location.utils.MapUtils;
+import com.prisavia.location.utils.PermissionUtils;
+import com.prisavia.location.utils.ResponseUtils;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import d.o0_2;
+
+import da.PrivacyStore;
+
+import e9.DiscountResponse;
+
+import g9.EventLogger;
+
+import i9.EventTracker;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import n5.RxSchedulers;
+
+import of.a_2;
+
+import pg.ResultPair;
+
+import r8.PreferenceStore;
+
+import v8.AppContextHolder;
+import v8.CurrentActivity;
+
+import wc.e_2;
+
+import x9.SingleLiveEvent;
+
+import app.di.EventParams;
+import app.di.StringCipher;
+
+@a_2
+public class MemberViewModel extends BaseViewModel {
+    public final e_2 apiService;
+    public final LocationRepository paymentRepository;
+    public final LocationRepository2 memberDataRepository;
+
+    public final k0_2<Membership> selectedMembership = new k0_2<>();
+    public final k0_2<CharSequence> discountText = new k0_2<>();
+    public final k0_2<List<EvaluateType>> evaluateTypes = new k0_2<>();
+    public final List<EvaluateItem> evaluateItems = new ArrayList<>();
+    public final k0_2<List<EvaluateItem>> evaluateItemsLive = new k0_2<>();
+    public final k0_2<Integer> selectedPosition = new k0_2<>();
+    public final k0_2<Boolean> termsChecked = new k0_2<>(true);
+    public final k0_2<List<Membership>> memberships = new k0_2<>();
+    public final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> payOrderEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, String>> renewEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, String>> navigateEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
+    public List<Discount> refreshProducts;
+
+    public final HashMap<String, Membership> orderCache = new HashMap<>();
+
+    public ResultPair<List<Membership>, List<EvaluateItem>> pendingPair;
+
+    public String orderId;
+    public boolean renewing;
+    public
+    @MemberActivity.EntryType
+    int source;
+
+    @og.a_2
+    public MemberViewModel(e_2 apiService, LocationRepository paymentRepository, LocationRepository2 enableFutureDate) {
+        this.apiService = apiService;
+        this.paymentRepository = paymentRepository;
+        this.memberDataRepository = enableFutureDate;
+        enableFutureDate.syncState();
+
+        buildEvaluateTypes();
+        fetchProducts();
+
+        String key = StringCipher.decrypt("", "");
+        boolean entryShow = PreferenceStore.get().getBoolean(key, true);
+        if (entryShow) {
+            PreferenceStore.get().putBoolean(key, false);
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        }
+    }
+
+    private ResultPair<List<Membership>, List<EvaluateItem>> filterProducts(ResultPair<List<Membership>, List<EvaluateItem>> pair) throws Throwable {
+        if (pair == null) return null;
+        final List<Membership> products = pair.getFirst();
+        if (!products.isEmpty()) {
+            Membership membership = products.get(0);
+            membership.setSelected(true);
+        }
+        List<EvaluateItem> evaluateItems = pair.getSecond();
+        if (!evaluateItems.isEmpty()) {
+            EvaluateItem item = evaluateItems.get(0);
+            item.setSelected(true);
+        }
+        // the list is only published when every item has type 3 or 4
+        boolean disableFuture = false;
+        for (int i = 0; i < evaluateItems.size(); i++) {
+            EvaluateItem evaluateItem = evaluateItems.get(i);
+            if (evaluateItem.getPayType() != 3 && evaluateItem.getPayType() != 4) {
+                disableFuture = true;
+            }
+        }
+        if (evaluateItems.isEmpty()) {
+            disableFuture = true;
+        }
+        if (disableFuture) {
+            evaluateItemsLive.r(null);
+        } else {
+            evaluateItemsLive.r(evaluateItems);
+        }
+        return pair;
+    }
+
+    public LiveData<Membership> getSelectedMembership() {
+        return selectedMembership;
+    }
+
+    public LiveData<CharSequence> getDiscountText() {
+        return discountText;
+    }
+
+    public LiveData<List<EvaluateType>> getEvaluateTypes() {
+        return evaluateTypes;
+    }
+
+    public k0_2<Boolean> getTermsChecked() {
+        return termsChecked;
+    }
+
+    public LiveData<List<Membership>> getMemberships() {
+        return memberships;
+
+    }
+
+    public LiveData<DataState> getMemberState() {
+        return memberDataRepository.getStateLiveData();
+    }
+
+    public Membership findDefaultMembership() {
+        List<Membership> data = memberships.f();
+        if (data == null) {
+            return null;
+        }
+        for (Membership membership : data) {
+            if (membership.getDefaultFlag() == 1) {
+                return membership;
+            }
+        }
+        return null;
+    }
+
+    public LiveData<?> getDismissEvent() {
+        return dismissEvent;
+    }
+
+    public LiveData<String> getPayOrderEvent() {
+        return payOrderEvent;
+    }
+
+    public LiveData<String> getMessageEvent() {
+        return messageEvent;
+    }
+
+    public LiveData<List<EvaluateItem>> getEvaluateItemsLive() {
+        return evaluateItemsLive;
+    }
+
+    public List<EvaluateItem> getEvaluateItems() {
+        return evaluateItems;
+    }
+
+    public LiveData<Integer> getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public LiveData<Pair<String, String>> getNavigateEvent() {
+        return navigateEvent;
+    }
+
+    public LiveData<Boolean> getLoadingEvent() {
+        return loadingEvent;
+    }
+
+    public LiveData<Pair<String, String>> getRenewEvent() {
+        return renewEvent;
+    }
+
+    public final void buildEvaluateTypes() {
+        List<EvaluateType> evaluateTypes = new ArrayList<>();
+        EvaluateType evaluate1 = new EvaluateType(R.drawable.icon_evaluate_1, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        evaluateTypes.add(evaluate1);
+        EvaluateType evaluate2 = new EvaluateType(R.drawable.icon_evaluate_2, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        evaluateTypes.add(evaluate2);
+        EvaluateType evaluate3 = new EvaluateType(R.drawable.icon_evaluate_3, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        evaluateTypes.add(evaluate3);
+        EvaluateType evaluate4 = new EvaluateType(R.drawable.icon_evaluate_4, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        evaluateTypes.add(evaluate4);
+        EvaluateType evaluate5 = new EvaluateType(R.drawable.icon_evaluate_5, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+        evaluateTypes.add(evaluate5);
+        this.evaluateTypes.r(evaluateTypes);
+    }
+
+    public final void applyPendingPair() {
+        ResultPair<List<Membership>, List<EvaluateItem>> pair = this.pendingPair;
+        if (pair == null || refreshProducts == null) {
+            return;
+        }
+        List<Membership> memberships = pair.getFirst();
+        for (Membership membership : memberships) {
+            List<Discount> discounts = new ArrayList<>();
+            for (Discount discount : refreshProducts) {
+                int[] discountProductIds = discount.getProductIds();
+                for (int id : discountProductIds) {
+                    if (membership.getId() == id) {
+                        discounts.add(discount);
+                        break;
+                    }
+                }
+            }
+            if (!discounts.isEmpty()) {
+                List<EvaluateItem> list = evaluateItemsLive.f();
+                if (list == null || list.isEmpty()) {
+                    membership.setDiscountLabel(discounts.get(0).getLabel());
+                } else {
+                    updateDiscountText(PermissionUtils.toInt(selectedPosition.f()));
+                }
+            } else {
+                membership.setDiscountLabel(null);
+            }
+            membership.setDiscounts(discounts);
+        }
+        updateEvaluateItems(selectedMembership.f());
+    }
+
+    public final void fetchProducts() {
+        paymentRepository.fetchAll().Q0(this::filterProducts).B1(RxSchedulers.retry(null, 3, TimeUnit.SECONDS)).d(new i4.u0_2<ResultPair<List<Membership>, List<EvaluateItem>>>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(ResultPair<List<Membership>, List<EvaluateItem>> data) {
+                MemberViewModel.this.pendingPair = data;
+                memberships.r(data.getFirst());
+                evaluateItems.clear();
+                evaluateItems.addAll(data.getSecond());
+                applyPendingPair();
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable error) {
+                error.printStackTrace();
+            }
+        });
+        fetchUserInfo();
+    }
+
+    public boolean hasActiveSubscription() {
+        DataState value = memberDataRepository.getStateLiveData().f();
+        return value != null && !value.isExpired();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+    }
+
+    public final void trackEvaluate(String payInfo, String orderId) {
+        vi.b_2 order = new vi.b_2();
+        order.b(payInfo);
+        launchPay(order, orderId, 3);
+    }
+
+    public final void noOp() {
+    }
+
+    public final void postNavigate(String payInfo, String orderId) {
+        navigateEvent.r(new Pair<>(payInfo, orderId));
+    }
+
+    public void dismiss() {
+        dismissEvent.call();
+    }
+
+    public void purchaseSelected() {
+        renewing = false;
+        final Membership data = selectedMembership.f();
+        if (data == null) {
+            return;
+        }
+        purchaseMembership(data);
+    }
+
+    public void purchaseRenewal() {
+        renewing = true;
+        final Membership data = selectedMembership.f();
+        if (data == null) {
+            return;
+        }
+        purchaseMembership(data);
+    }
+
+    public final void payByWxOrderInfo(final String orderInfo, final String orderId) {
+        try {
+            PaymentInfo paymentInfo = apiService.o(orderInfo, PaymentInfo.class);
+            yi.b_2 info = new yi.b_2();
+            info.l(paymentInfo.getAppId());
+            info.n(paymentInfo.getPackageValue());
+            info.o(paymentInfo.getPartnerId());
+            info.r(paymentInfo.getTimeStamp());
+            info.m(paymentInfo.getNonceStr());
+            info.q(paymentInfo.getSign());
+            info.p(paymentInfo.getPrepayId());
+            launchPay(info, orderId, 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void postMessage(String payInfo, String orderId) {
+        renewEvent.r(new Pair<String, String>(payInfo, orderId));
+    }
+
+    public void payWithOrderCache(int type, final Membership membership) {
+        if (TextUtils.isEmpty(orderId)) {
+            return;
+        }
+        final String currentOrderId = orderId;
+        orderCache.put(currentOrderId, membership);
+        paymentRepository.fetchByType(orderId, type)
+                .n0(result -> clearOrderId(result)).d(new i4.u0_2<String>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 disposable) {
+                        addDisposable(disposable);
+                        loadingEvent.r(true);
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 String data) {
+                        loadingEvent.r(false);
+                        switch (type) {
+                            case 1:
+                                payByWxOrderInfo(data, currentOrderId);
+                                break;
+                            case 2:
+                                postMessage(data, currentOrderId);
+                                break;
+                            case 3:
+                                trackEvaluate(data, currentOrderId);
+                                break;
+                            case 4:
+                                postNavigate(data, currentOrderId);
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable error) {
+                        error.printStackTrace();
+                        loadingEvent.r(false);
+                        if (error instanceof ResponseUtils.ApiException) {
+                            ResponseUtils.ApiException e = (ResponseUtils.ApiException) error;
+                            if (e.getCode() == 1004) {
+                                fetchProducts();
+                                ToastUtils.showMessage(e.getErrorMessage(), 0);
+                            } else {
+                                ToastUtils.showMessage(e.getErrorMessage(), 0);
+                            }
+                        } else {
+                            ToastUtils.show(R.string.member_payment_failed, 0);
+                        }
+                    }
+                });
+    }
+
+    public final void launchPay(final Object handle, String orderId, int paymentType) {
+        ui.a_2.c(handle, CurrentActivity.get(), new wi.c_2() {
+            @Override
+            public void a(String result) {
+                Membership membership = orderCache.get(orderId);
+                if (membership != null) {
+                    EventLogger.logPurchase(membership.getName(), orderId, paymentType, membership.getPrice());
+                }
+                startPayRequest(orderId, paymentType, true, false);
+            }
+
+            @Override
+            public void b(int status, String result) {
+                if (status == 6001) {
+                    // no toast for status 6001
+                } else {
+                    ToastUtils.show(R.string.member_payment_failed, 0);
+                }
+
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void d(int resultStatus, String result) {
+                if (resultStatus == 6001) {
+                    // no toast for status 6001
+                } else {
+                    ToastUtils.show(R.string.member_payment_failed, 0);
+                }
+
+            }
+        });
+    }
+
+    private void clearOrderId(String orderId) throws Throwable {
+        this.orderId = null;
+    }
+
+    @h4.f_2
+    public j4.f_2 startPayRequest(final String orderId, final int type, final boolean firstRequest, final boolean manualRetry) {
+        Membership membership = orderCache.get(orderId);
+        if (membership != null && manualRetry) {
+            LocationCache.recordPurchase(membership.getName(), orderId, type, membership.getPrice());
+        }
+        return paymentRepository.pollPayResult(orderId, 100, 3L).m0(
+                disposable -> {
+                    retryOnTimeout(firstRequest, disposable);
+                }).n0(b -> reportPayResult(manualRetry, membership, orderId, type, b)).M1(b -> onPayFinished(orderId, b), e -> onPayFailed(e));
+    }
+
+    public static void reportPayResult(boolean manualRetry, Membership membership, String orderId, int type, Boolean success) throws Throwable {
+        if (manualRetry && PermissionUtils.isTrue(success)) {
+            if (membership != null) {
+                EventLogger.logPurchase(membership.getName(), orderId, type, membership.getPrice());
+            }
+        }
+    }
+
+    private void retryOnTimeout(boolean firstRequest, j4.f_2 disposable) throws Throwable {
+        if (firstRequest) {
+            loadingEvent.r(true);
+            addDisposable(RxSchedulers.delay(10L, TimeUnit.SECONDS, () -> resetLoading()));
+        }
+    }
+
+    private void resetLoading() throws Throwable {
+        loadingEvent.r(false);
+    }
+
+    private void onPayFinished(String orderId, Boolean b) throws Throwable {
+        loadingEvent.r(false);
+        if (PermissionUtils.isTrue(b)) {
+            fetchUserInfo();
+            messageEvent.r(orderId);
+            if (renewing) {
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
+            } else {
+                long productId = 0;
+                if (selectedMembership.f() != null) {
+                    productId = selectedMembership.f().getId();
+                }
+                HashMap<String, Object> parameter = new HashMap<>(2);
+                String sourceKey = StringCipher.decrypt("", "");
+                parameter.put(EventParams.putAndDecrypt(source, parameter, sourceKey, "", ""), productId);
+                EventLogger.logEventWithParams(StringCipher.decrypt("", ""), parameter);
+            }
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        } else {
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+        }
+    }
+
+    private void onPayFailed(Throwable error) throws Throwable {
+        error.printStackTrace();
+        loadingEvent.r(false);
+    }
+
+    public final void fetchUserInfo() {
+        paymentRepository.fetchStatus().d(new i4.u0_2<DiscountResponse>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 DiscountResponse data) {
+                refreshProducts = data.getDiscounts();
+                applyPendingPair();
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable error) {
+            }
+        });
+    }
+
+    public final void reportSource(@MemberActivity.EntryType int source) {
+        if (source != -1 && source != -0) {
+            HashMap<String, Object> parameter = MapUtils.of(StringCipher.decrypt("", ""), source);
+
+            EventLogger.logEventWithParams(StringCipher.decrypt("", ""), parameter);
+            EventLogger.logOnce(StringCipher.decrypt("", ""));
+            EventLogger.logOnce(StringCipher.decrypt("", ""));
+        }
+    }
+
+    public void selectMembership(Membership data) {
+        if (!Objects.equals(data, selectedMembership.f())) {
+            orderId = null;
+        }
+        switch (data.getDurationCode()) {
+            case 100:
+                EventTracker.track(1006, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 700:
+                EventTracker.track(1005, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 3100:
+                EventTracker.track(1004, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 9200:
+                EventTracker.track(1003, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 36600:
+                EventTracker.track(1002, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 3660000:
+                EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+        }
+        selectedMembership.r(data);
+        updateEvaluateItems(data);
+        updateDiscountText(PermissionUtils.toInt(selectedPosition.f()));
+    }
+
+    public final void updateEvaluateItems(Membership data) {
+        if (data == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(data.getDiscountLabel())) {
+            discountText.r(null);
+        } else {
+            Context context = AppContextHolder.get();
+            String formattedText = context.getString(R.string.member_discount_desc, data.getDiscountLabel());
+            SpannableStringBuilder s = ClickableSpanUtils.highlight(formattedText, data.getDiscountLabel(), Color.parseColor(StringCipher.decrypt("", "")), false);
+            discountText.r(s);
+        }
+        for (EvaluateItem item : evaluateItems) {
+            item.setDiscountLabel(null);
+        }
+        List<Discount> discounts = data.getDiscounts();
+        if (discounts == null || discounts.isEmpty()) {
+            return;
+        }
+        if (evaluateItems.isEmpty()) {
+            return;
+        }
+        for (Discount discount : discounts) {
+            for (EvaluateItem item : evaluateItems) {
+                if (item.getChannel() == discount.getChannel() && item.getMethod() == discount.getMethod()) {
+                    item.setDiscountLabel(discount.getLabel());
+                }
+            }
+        }
+    }
+
+    public void setSource(int source) {
+        if (this.source == 0) {
+            reportSource(source);
+        }
+        this.source = source;
+    }
+
+    public final void updateDiscountText(int type) {
+        List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
+        if (evaluateItems == null || evaluateItems.isEmpty()) {
+            return;
+        }
+        SpannableStringBuilder builder = null;
+
+        for (EvaluateItem item : evaluateItems) {
+            if (item.getPayType() != type) {
+                continue;
+            }
+            Membership data = selectedMembership.f();
+            if (data == null) {
+                break;
+            }
+            List<Discount> discounts = data.getDiscounts();
+            if (discounts == null || discounts.isEmpty()) {
+                builder = null;
+                break;
+            }
+            builder = null;
+            for (Discount discount : discounts) {
+                if (item.getChannel() == discount.getChannel() && item.getMethod() == discount.getMethod()) {
+                    Context context = AppContextHolder.get();
+                    String formattedText = context.getString(R.string.member_discount_desc, discount.getLabel());
+                    builder = ClickableSpanUtils.highlight(formattedText, discount.getLabel(), Color.parseColor(StringCipher.decrypt("", "")), false);
+                    break;
+                }
+            }
+            break;
+        }
+        discountText.r(builder);
+    }
+
+    public void selectPosition(int position) {
+        selectedPosition.r(position);
+        updateDiscountText(position);
+    }
+
+    public final void purchaseMembership(@o0_2 final Membership data) {
+        if (!PermissionUtils.isTrue(termsChecked.f())) {
+            ToastUtils.show(R.string.member_terms_of_service_not_checked, 0);
+            return;
+        }
+        if (!TextUtils.isEmpty(orderId)) {
+            payOrderEvent.r(orderId);
+            return;
+        }
+        switch (data.getDurationCode()) {
+            case 100:
+                EventTracker.track(1006, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 700:
+                EventTracker.track(1005, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 3100:
+                EventTracker.track(1004, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 9200:
+                EventTracker.track(1003, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 36600:
+                EventTracker.track(1002, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+            case 3660000:
+                EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
+                break;
+        }
+        int strategy = PrivacyStore.getLoginMode();
+        if (strategy == 0 && !PermissionUtils.isTrue(memberDataRepository.getTokenPresentLiveData().f())) {
+            LoginCodeActivity.start(CurrentActivity.get(), 1001);
+        } else {
+            paymentRepository.fetchByTimestamp(data.getId()).d(new i4.u0_2<String>() {
+                @Override
+                public void a(@h4.f_2 j4.f_2 disposable) {
+                    addDisposable(disposable);
+                    loadingEvent.r(true);
+                }
+
+                @Override
+                public void onSuccess(@h4.f_2 String data1) {
+                    orderId = data1;
+                    loadingEvent.r(false);
+                    List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
+                    if (evaluateItems != null && !evaluateItems.isEmpty()) {
+                        //有评价
+                        payWithOrderCache(PermissionUtils.toInt(selectedPosition.f()), data);
+                    } else {
+                        payOrderEvent.r(data1);
+                    }
+                }
+
+                @Override
+                public void onError(@h4.f_2 Throwable e) {
+                    e.fillInStackTrace();
+                    loadingEvent.r(false);
+                    ToastUtils.show(R.string.member_payment_failed, 0);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.prisavia.location.module.member.active;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.prisavia.location.base.BaseDialog;
+import com.prisavia.location.databinding.ActivityMemberActiveBinding;
+import com.prisavia.location.dialog.CommonLoadingDialog;
+import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.utils.BooleanUtils;
+
+import annotations.NotNullParam;
+import annotations.NullableParam;
+
+import entity.Goods;
+
+import entrypoint.InjectionEntryPoint;
+
+import java.util.List;
+
+import statusbar.StatusBar;
+
+@InjectionEntryPoint
+public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemberActiveBinding> {
+    public MemberGoodsAdapter adapter;
+    public CommonLoadingDialog loadingDialog;
+    public MemberActiveViewModel viewModel;
+
+    private void showMemberList(List<Goods> memberList) {
+        this.adapter.setItems(memberList);
+    }
+
+    private void onBackRequested(Object param) {
+        onBackPressed();
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MemberActiveActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void configureStatusBar(@NotNullParam StatusBar config) {
+        config.setDarkFont(false);
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        this.viewModel = (MemberActiveViewModel) getViewModelProvider().get(MemberActiveViewModel.class);
+        ((ActivityMemberActiveBinding) this.binding).setViewModel(this.viewModel);
+    }
+
+    public final void observeData() {
+        this.viewModel.getMemberList().observe(this, list -> showMemberList(list));
+        this.viewModel.getFinishEvent().observe(this, obj -> onBackRequested(obj));
+        this.viewModel.getLoadingState().observe(this, isShow -> showLoading(isShow));
+    }
+
+    public final void showLoading(Boolean isShow) {
+        if (BooleanUtils.isTrue(isShow)) {
+            if (this.loadingDialog == null) {
+                this.loadingDialog = new CommonLoadingDialog(this);
+            }
+            this.loadingDialog.show();
+            return;
+        }
+        BaseDialog baseDialog = this.loadingDialog;
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+        }
+    }
+
+    public final void initView() {
+        this.adapter = new MemberGoodsAdapter(this, this.viewModel.getSelectedItem());
+        this.adapter.setOnItemClickListener(goods -> onItemClicked(goods));
+        GridLayoutManager manager = new GridLayoutManager(this, 1, 1, false);
+        ((ActivityMemberActiveBinding) this.binding).memberDetailList.setLayoutManager(manager);
+        ((ActivityMemberActiveBinding) this.binding).memberDetailList.setAdapter(this.adapter);
+        ((ActivityMemberActiveBinding) this.binding).titleText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    private void onItemClicked(Goods item) {
+        this.viewModel.selectItem(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        MainActivity.start(this);
+        finish();
+    }
+
+    @Override
+    public void onCreate(@NullableParam Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+        observeData();
+    }
+
+    @Override
+    public boolean isImmersive() {
+        return true;
+    }
+}

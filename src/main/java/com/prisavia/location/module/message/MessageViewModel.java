@@ -1,0 +1,164 @@
+package com.prisavia.location.module.message;
+
+import android.widget.Toast;
+
+import base.BaseViewModel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import model.DataState;
+import model.FriendRequest;
+import model.Message;
+
+import com.prisavia.location.data.repositories.FriendListLoader;
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import g9.EventLogger;
+
+import i4.u0_2;
+
+import java.util.List;
+
+import of.a_2;
+
+import app.di.StringCipher;
+
+import activities.CurrentActivity;
+
+import livedata.SingleLiveEvent;
+
+@a_2
+public class MessageViewModel extends BaseViewModel {
+    public final FriendListLoader messageRepository;
+    public final UserRepository friendRepository;
+    public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> refreshTrigger = new SingleLiveEvent<>();
+    public final LiveData<FriendRequest> selectedRequest;
+    public final LocationRepository2 userRepository;
+
+    @og.a_2
+    public MessageViewModel(
+            FriendListLoader messageRepository,
+            UserRepository friendRepository,
+            LocationRepository2 userRepository) {
+        this.messageRepository = messageRepository;
+        this.userRepository = userRepository;
+        this.friendRepository = friendRepository;
+
+        // First filtered request, falling back to the first of all requests
+        selectedRequest = Transformations.map(
+                friendRepository.getFilteredLocationsLiveData(),
+                list -> {
+                    if (list == null) {
+                        return null;
+                    } else if (list.size() > 0) {
+                        return list.get(0);
+                    } else {
+                        List<FriendRequest> value = friendRepository.getLocationsLiveData().getValue();
+                        if (value != null && value.size() > 0) {
+                            return value.get(0);
+                        } else {
+                            return null;
+                        }
+                    }
+                }
+        );
+    }
+
+    public void refresh() {
+        EventLogger.log(StringCipher.decrypt("", ""));
+        refreshTrigger.call();
+    }
+
+    public LiveData<List<Message>> getMessages() {
+        return messageRepository.getFriends();
+    }
+
+    public LiveData<?> getTriggerState() {
+        return refreshTrigger;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public LiveData<FriendRequest> getSelectedRequest() {
+        return selectedRequest;
+    }
+
+    public void onAddFriendClick() {
+        DataState state = userRepository.getStateLiveData().getValue();
+        if (state != null && !state.isValid()) {
+            AddFriendActivity.start(CurrentActivity.get(), 23);
+        } else {
+            MemberActivity.start(CurrentActivity.get(), 1002);
+        }
+    }
+
+    public void onRefresh() {
+        messageRepository.loadFirstPage();
+        friendRepository.loadLocations();
+    }
+
+    public void rejectRequest() {
+        if (selectedRequest.getValue() == null) {
+            return;
+        }
+
+        friendRepository.requestUserLocation(selectedRequest.getValue()
+                        .getUserId())
+                .d(new u0_2<Object>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 disposable) {
+                        loading.r(true);
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        loading.r(false);
+                        ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 Object body) {
+                        loading.r(false);
+                        friendRepository.loadLocations();
+                    }
+                });
+    }
+
+    public void acceptRequest() {
+        if (selectedRequest.getValue() == null) {
+            return;
+        }
+        EventLogger.log(StringCipher.decrypt("", ""));
+        friendRepository.requestUserDetail(selectedRequest.getValue().getUserId())
+                .d(new u0_2<Object>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 disposable) {
+                        loading.r(true);
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        loading.r(false);
+                        ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 Object body) {
+                        loading.r(false);
+                        friendRepository.fetchUsers();
+                        friendRepository.loadLocations();
+                    }
+                });
+    }
+}

@@ -1,0 +1,106 @@
+package com.prisavia.location.module.message.deal;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.FriendRequest;
+
+import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
+
+import d.o0_2;
+
+import java.util.List;
+
+public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.ViewHolder> {
+    public final AsyncListDiffer<FriendRequest> differ;
+    public final LifecycleOwner lifecycleOwner;
+    public OnItemActionListener listener;
+
+    public DealMessageAdapter(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+
+        differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FriendRequest>() {
+            @Override
+            public boolean a(@o0_2 FriendRequest oldItem, @o0_2 FriendRequest newItem) {
+                return oldItem.getId() == newItem.getId()
+                        && oldItem.getStatus() == newItem.getStatus();
+            }
+
+            @Override
+            public boolean b(@o0_2 FriendRequest oldItem, @o0_2 FriendRequest newItem) {
+                return oldItem.getUserId() == newItem.getUserId();
+            }
+        });
+    }
+
+    @Override
+    public void onBindViewHolder(@o0_2 DealMessageAdapter.ViewHolder holder, int position) {
+        holder.bind(differ.getCurrentList().get(position));
+    }
+
+    @o0_2
+    @Override
+    public DealMessageAdapter.ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+        AdapterNewFriendListItemBinding binding = AdapterNewFriendListItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false);
+
+        binding.setLifecycleOwner(lifecycleOwner);
+
+        return new ViewHolder(binding);
+    }
+
+    public void setOnItemActionListener(OnItemActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void submitList(List<FriendRequest> requests) {
+        differ.submitList(requests);
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getCurrentList().size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final AdapterNewFriendListItemBinding binding;
+
+        public ViewHolder(@o0_2 AdapterNewFriendListItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            if (listener != null) {
+                binding.getItem();
+
+                binding.setOnAcceptClick(this::onAcceptClick);
+                binding.setOnRejectClick(this::onRejectClick);
+            }
+        }
+
+        private void onAcceptClick(View view) {
+            listener.onAccept(binding.getItem());
+        }
+
+        private void onRejectClick(View view) {
+            listener.onReject(binding.getItem());
+        }
+
+        public void bind(FriendRequest user) {
+            binding.setItem(user);
+        }
+    }
+
+    public interface OnItemActionListener {
+        void onReject(FriendRequest data);
+
+        void onAccept(FriendRequest data);
+    }
+}

@@ -1,0 +1,65 @@
+package com.prisavia.location.module.message.deal;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.location.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+abstract class Hilt_DealMessageActivity<T extends j3.c_2> extends BaseActivity<T> implements uf.d_2 {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_DealMessageActivity() {
+    registerContextListener();
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new b.c_2() {
+      @Override
+      public void a(Context context) {
+        injectOnce();
+      }
+    });
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  @Override
+  public final ActivityComponentManager j() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((DealMessageActivityComponent) d()).inject((DealMessageActivity) uf.i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object d() {
+    return j().d();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

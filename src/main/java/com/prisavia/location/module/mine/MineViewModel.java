@@ -1,0 +1,328 @@
+package com.prisavia.location.module.mine;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import viewmodel.BaseViewModel;
+
+import state.DataState;
+
+import com.prisavia.location.data.repositories.LocationRepository;
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.RemoteConfigRepository;
+import com.prisavia.location.module.about.AboutActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.login.LoginCodeActivity;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.utils.BooleanUtil;
+import com.prisavia.location.utils.MapUtils;
+import com.prisavia.location.utils.ResponseUtils.ApiException;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import privacy.PrivacyStore;
+
+import response.ConfigResult;
+import response.FreeCodeResult;
+
+import g9.EventLogger;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import javax.inject.Inject;
+
+import app.support.SupportManager;
+
+import app.AppContextHolder;
+import app.CurrentActivity;
+
+import share.ShareHelper;
+
+import livedata.SingleLiveEvent;
+
+import app.di.StringCipher;
+
+@HiltViewModel
+public class MineViewModel extends BaseViewModel {
+
+    public final LocationRepository2 userRepository;
+    public final LocationRepository memberRepository;
+    public final RemoteConfigRepository appRepository;
+    public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> checkinEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> contactEvent = new SingleLiveEvent<>();
+    public final LiveData<String> nickname;
+
+    @Inject
+    public MineViewModel(LocationRepository2 userRepository, LocationRepository memberRepository, RemoteConfigRepository appRepository) {
+        this.userRepository = userRepository;
+        this.memberRepository = memberRepository;
+        this.appRepository = appRepository;
+        this.nickname = Transformations.map(userRepository.getTokenLiveData(), MineViewModel::formatNickname);
+    }
+
+    public static String formatNickname(String token) {
+        if (TextUtils.isEmpty(token)) {
+            return AppContextHolder.getContext().getString(R.string.mine_no_login);
+        } else {
+            String nick = token;
+            if (nick.length() > 4) {
+                nick = nick.substring(nick.length() - 4);
+            }
+            return AppContextHolder.getContext().getString(R.string.mine_logged, nick);
+        }
+    }
+
+    public void claimFreeMember() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
+            LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
+            return;
+        }
+        memberRepository.observeUpdates().subscribe(new SingleObserver<FreeCodeResult>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                handleError(d);
+            }
+
+            @Override
+            public void onSuccess(@NonNull FreeCodeResult result) {
+                ToastUtils.showMessage(AppContextHolder.getContext().getString(R.string.member_free_get_success, result.getCount()), 0);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                ApiException exception = null;
+                if (e instanceof ApiException) {
+                    exception = (ApiException) e;
+                }
+                if (exception != null) {
+                    if (exception.getCode() == 1300) {
+                        ToastUtils.showResource(R.string.member_free_code_error_toast, 0);
+                    } else if (exception.getCode() == 1301) {
+                        ToastUtils.showResource(R.string.member_free_code_is_member, 0);
+                    } else {
+                        ToastUtils.showMessage(exception.getErrorMessage(), 0);
+                    }
+                } else {
+                    ToastUtils.showResource(R.string.net_error, 0);
+                }
+            }
+        });
+    }
+
+    public void openAbout() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        AboutActivity.start(CurrentActivity.getActivity());
+    }
+
+    public void openFeedback() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        UserFeedbackActivity.start(CurrentActivity.getActivity());
+    }
+
+    public void openPermissionSettings() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        PermissionSettingActivity.start(CurrentActivity.getActivity());
+    }
+
+    public void openMember() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        MemberActivity.start(CurrentActivity.getActivity(), 1006);
+    }
+
+    public void requireLogin() {
+        if (BooleanUtil.isTrue(getLoginState().getValue())) {
+            return;
+        }
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
+    }
+
+    public void logout() {
+        userRepository.logout();
+        ToastUtils.showResource(R.string.logout_success, 0);
+    }
+
+    public void logoutRemotely() {
+        userRepository.fetchStatus().subscribe(new SingleObserver<Object>() {
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                MineViewModel.this.handleError(d);
+                loading.setValue(true);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                loading.setValue(false);
+                ApiException exception = null;
+                if (e instanceof ApiException) {
+                    exception = (ApiException) e;
+                }
+                if (exception != null) {
+                    ToastUtils.showMessage(exception.getMessage(), 0);
+                } else {
+                    ToastUtils.showResource(R.string.account_logout_fail, 0);
+                }
+            }
+
+            @Override
+            public void onSuccess(@NonNull Object data) {
+                loading.setValue(false);
+                SupportManager.logout();
+                userRepository.logout();
+                ToastUtils.showResource(R.string.account_logout_success, 0);
+            }
+        });
+    }
+
+    public LiveData<?> getCheckinEvent() {
+        return checkinEvent;
+    }
+
+    public LiveData<Boolean> getLoginState() {
+        return userRepository.getTokenPresentLiveData();
+    }
+
+    public LiveData<Boolean> getServiceEnabled() {
+        return appRepository.getErrorData();
+    }
+
+    public LiveData<Boolean> getDisplayFlag() {
+        return appRepository.getDisplayFlagData();
+    }
+
+    public LiveData<DataState> getMembershipInfo() {
+        return userRepository.getStateLiveData();
+    }
+
+    public LiveData<String> getNickname() {
+        return nickname;
+    }
+
+    public LiveData<?> getContactEvent() {
+        return contactEvent;
+    }
+
+    public LiveData<Boolean> getLoadingState() {
+        return loading;
+    }
+
+    public void onCheckinClick() {
+        if (BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
+            EventLogger.logEvent(StringCipher.decrypt("", ""));
+            checkinEvent.call();
+        } else {
+            ToastUtils.showResource(R.string.account_no_login, 0);
+        }
+    }
+
+    public void onContactClick() {
+        contactEvent.call();
+    }
+
+    public void shareApp() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""),
+                MapUtils.newSingletonMap(StringCipher.decrypt("", ""), 1002));
+        Context context = AppContextHolder.getContext();
+        ShareHelper.shareAppContent(
+                RemoteConfigRepository.readSavedKey(),
+                context.getString(R.string.share_friend_title),
+                context.getString(R.string.share_friend_desc),
+                0
+        );
+    }
+
+    public void onRefreshClick() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        fetchServiceConfig();
+    }
+
+    public void onUrgentClick() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        boolean isPrivate = PrivacyStore.getPrivacyStatus() == 0;
+        if (isPrivate) {
+            if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
+                LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
+                return;
+            }
+            DataState state = userRepository.getStateLiveData().getValue();
+            if (state == null || state.isExpired()) {
+                MemberActivity.start(CurrentActivity.getActivity(), 1006);
+                return;
+            }
+        } else {
+            DataState state = userRepository.getStateLiveData().getValue();
+            if (state == null || state.isExpired()) {
+                MemberActivity.start(CurrentActivity.getActivity(), 1006);
+                return;
+            }
+            if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
+                LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
+                return;
+            }
+        }
+        UrgentActivity.start(CurrentActivity.getActivity(), 1002);
+    }
+
+    public final void dispatchServiceAction(@NonNull ConfigResult result) {
+        switch (result.getType()) {
+            case 1:
+                CustomerServiceActivity.start(CurrentActivity.getActivity(), result.getTarget());
+                break;
+            case 2:
+                ShareHelper.shareUrl(result.getTarget());
+                break;
+            case 3:
+                SupportManager.openServiceChat(AppContextHolder.getContext());
+                break;
+            default:
+                ToastUtils.showResource(R.string.no_customer_service, 0);
+        }
+    }
+
+    public void fetchServiceConfig() {
+        appRepository.requestCustom(
+                LocationRepository2.getLocationInfo(),
+                LocationRepository2.getToken()
+        ).subscribe(new SingleObserver<ConfigResult>() {
+
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                MineViewModel.this.handleError(d);
+                loading.setValue(true);
+            }
+
+            @Override
+            public void onSuccess(@NonNull ConfigResult data) {
+                loading.setValue(false);
+                dispatchServiceAction(data);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                loading.setValue(false);
+                ApiException exception = null;
+                if (e instanceof ApiException) {
+                    exception = (ApiException) e;
+                }
+                if (exception != null) {
+                    ToastUtils.showMessage(exception.getErrorMessage(), 0);
+                } else {
+                    ToastUtils.showResource(R.string.net_error, 0);
+                }
+            }
+        });
+    }
+}

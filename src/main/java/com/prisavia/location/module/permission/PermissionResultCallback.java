@@ -1,0 +1,34 @@
+package com.prisavia.location.module.permission;
+
+import com.prisavia.location.utils.PermissionHelper;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+/**
+ * 权限请求结果回调类
+ */
+public class PermissionResultCallback implements PermissionHelper.PermissionCallback {
+    public final PermissionSettingActivity activity;
+
+    /**
+     * 构造方法
+     *
+     * @param activity 关联的Activity
+     */
+    public PermissionResultCallback(PermissionSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (PermissionHelper.isAndroid10OrLater()) {
+            activity.requestPermissions();
+            return;
+        }
+        ToastUtils.showResource(R.string.permission_setting_success, 0);
+    }
+
+    @Override
+    public void onDenied() {
+    }
+}

@@ -1,0 +1,117 @@
+package com.prisavia.location.module.permission;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.PowerManager;
+
+import androidx.lifecycle.LiveData;
+
+import viewmodel.BaseViewModel;
+
+import com.prisavia.location.utils.PermissionHelper;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import g9.EventLogger;
+
+import javax.inject.Inject;
+
+import permissions.PermissionChecker;
+
+import app.AppContextHolder;
+
+import livedata.SingleLiveEvent;
+
+import app.di.StringCipher;
+
+@HiltViewModel
+public class PermissionSettingViewModel extends BaseViewModel {
+    public final SingleLiveEvent<Void> permissionEvent = new SingleLiveEvent<>();
+
+    @Inject
+    public PermissionSettingViewModel() {
+    }
+
+    public final SingleLiveEvent<Void> batteryEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> settingsEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> notificationEvent = new SingleLiveEvent<>();
+
+    /**
+     * 获取通知设置事件
+     */
+    public LiveData<Void> getNotificationEvent() {
+        return notificationEvent;
+    }
+
+    /**
+     * 获取设置事件
+     */
+    public LiveData<Void> getSettingsEvent() {
+        return settingsEvent;
+    }
+
+    /**
+     * 获取权限相关事件
+     */
+    public LiveData<Void> getPermissionEvent() {
+        return permissionEvent;
+    }
+
+    /**
+     * 获取权限未全部授予时的事件
+     */
+    public LiveData<Void> getBatteryEvent() {
+        return batteryEvent;
+    }
+
+
+    /**
+     * 检查是否已忽略电池优化
+     */
+    public final boolean isBatteryOptimizationIgnored() {
+        Context context = AppContextHolder.getContext();
+        PowerManager pm = (PowerManager) context.getSystemService(StringCipher.decrypt("", ""));
+        return (pm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                ? pm.isIgnoringBatteryOptimizations(context.getPackageName())
+                : true;
+    }
+
+    /**
+     * 处理通知权限点击事件
+     */
+    public void onNotificationClick() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        notificationEvent.call();
+    }
+
+    /**
+     * 处理电池优化点击事件
+     */
+    public void onBatteryClick() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        if (isBatteryOptimizationIgnored()) {
+            ToastUtils.showResource(R.string.permission_setting_success, 0);
+            return;
+        }
+        settingsEvent.call();
+    }
+
+    /**
+     * 处理权限设置点击事件
+     */
+    public void onPermissionClick() {
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        // 检查基础权限
+        if (PermissionChecker.hasAll(PermissionHelper.getPermissions())) {
+            if (PermissionHelper.isAndroid10OrLater()) {
+                permissionEvent.call();
+            } else {
+                ToastUtils.showResource(R.string.permission_setting_success, 0);
+            }
+        } else {
+            batteryEvent.call();
+        }
+    }
+}

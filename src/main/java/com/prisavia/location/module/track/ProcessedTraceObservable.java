@@ -1,0 +1,52 @@
+package com.prisavia.location.module.track;
+
+import c9.TrackPoint;
+
+import com.amap.api.trace.TraceLocation;
+
+import h4.f_2;
+
+import i4.r0_2;
+import i4.u0_2;
+
+import o9.TrackResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ProcessedTraceObservable
+ * <p>
+ * 将高德纠偏接口 {@link com.amap.api.trace.LBSTraceClient#queryProcessedTrace}
+ * 封装为 {@link r0_2}，以便与链式调用结合。
+ * </p>
+ *
+ * <p>
+ * 订阅时通过 {@link TrackViewModel#toTraceLocationList(List)} 转换原始轨迹点并发起纠偏请求，
+ * 结果由 {@link ProcessedTraceListener} 回调。
+ * </p>
+ */
+public class ProcessedTraceObservable extends r0_2<TrackResult> {
+
+    public final TrackViewModel viewModel;
+    public final List<TrackPoint> points;
+
+    public ProcessedTraceObservable(TrackViewModel viewModel, List<TrackPoint> points) {
+        this.viewModel = viewModel;
+        this.points = points;
+    }
+
+    @Override
+    public void O1(@f_2 u0_2<? super TrackResult> callback) {
+        // 将原始点位转换为高德纠偏 SDK 所需格式
+        ArrayList<TraceLocation> traceList = viewModel.toTraceLocationList(points);
+
+        // 调用高德纠偏 API，并注册纠偏回调监听器
+        viewModel.traceClient.queryProcessedTrace(
+                points.hashCode(),  // 请求 ID
+                traceList,
+                1,
+                new ProcessedTraceListener(this, callback) // 注册回调
+        );
+    }
+}

@@ -1,0 +1,444 @@
+package com.prisavia.location.module.track;
+
+import a9.BaseViewModel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import c9.DataState;
+import c9.TrackPoint;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.trace.LBSTraceClient;
+import com.amap.api.trace.TraceLocation;
+import com.prisavia.location.data.api.bean.UserInfo;
+import com.prisavia.location.data.repositories.LocationHistoryRepository;
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.BooleanUtil;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import d.o0_2;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import g9.EventLogger;
+
+import i4.r0_2;
+import i4.u0_2;
+import i4.x0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import n5.RxSchedulers;
+
+import o9.TrackResult;
+
+import t8.LogUtil;
+
+import v8.AppContextHolder;
+
+import x9.SingleLiveEvent;
+
+import app.di.StringCipher;
+
+/**
+ * 历史轨迹绘制的 ViewModel
+ * <p>
+ * 负责对接地图轨迹绘制、数据查询、高德轨迹纠偏等核心业务。
+ */
+@HiltViewModel
+public class TrackViewModel extends BaseViewModel {
+
+    public static final String TAG = StringCipher.decode("", "");
+
+    public final boolean enabled;
+
+    // 仓库层
+    public final LocationHistoryRepository trackRepository;
+    public final LocationRepository2 memberRepository;
+
+    // 高德轨迹管理客户端
+    public LBSTraceClient traceClient;
+    public List<LatLng> pathBuffer = new ArrayList<>();
+
+    // 时间范围
+    public final k0_2<Long> startTime = new k0_2<>();
+    public final k0_2<Long> endTime = new k0_2<>();
+
+    // 触发器与状态流
+    public final k0_2<Boolean> timeRangeRequest = new k0_2<>();
+    public final SingleLiveEvent<?> historyTrigger = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> locationTrigger = new SingleLiveEvent<>();
+    public final k0_2<List<LatLng>> pathPoints = new k0_2<>();
+    public final k0_2<List<TrackPoint>> trackPoints = new k0_2<>();
+    public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> errorEvent = new SingleLiveEvent<>();
+    
+    public final k0_2<String> startTimeText = new k0_2<>("");
+    public final k0_2<String> endTimeText = new k0_2<>("");
+    public final k0_2<Boolean> memberVisible = new k0_2<>();
+    
+    public UserInfo userInfo;
+    public TrackResult lastResult;
+    public boolean analyticsReported = false;
+
+    @Inject
+    public TrackViewModel(Application application,
+                          LocationHistoryRepository trackRepository,
+                          LocationRepository2 memberRepository) {
+        enabled = true;
+        this.trackRepository = trackRepository;
+        this.memberRepository = memberRepository;
+        initTraceClient(application);
+        initTimeRange();
+        EventLogger.log(StringCipher.decode("", ""));
+    }
+
+    // region 初始化
+
+    public final void initTraceClient(Application app) {
+        try {
+            traceClient = LBSTraceClient.getInstance(app);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void initTimeRange() {
+        long now = System.currentTimeMillis();
+        startTime.r(now - 24 * 60 * 60 * 1000L);
+        endTime.r(now);
+    }
+
+    // endregion
+
+    // region 事件处理
+
+    public void onHistoryClicked() {
+        if (userInfo == null) {
+            return;
+        }
+        DataState value = memberRepository.getStateLiveData().f();
+        if (value != null && value.isMember()) {
+            MemberActivity.start(AppContextHolder.getContext(), 1003);
+        } else {
+            historyTrigger.call();
+        }
+    }
+
+    public void onLocationClicked() {
+        if (userInfo == null) {
+            return;
+        }
+        DataState value = memberRepository.getStateLiveData().f();
+        if (value != null && value.isMember()) {
+            MemberActivity.start(AppContextHolder.getContext(), 1003);
+        } else {
+            locationTrigger.call();
+        }
+
+    }
+
+    public void onChooseTimeClicked() {
+        timeRangeRequest.r(true);
+        loadPointsFromCache();
+    }
+
+    public void onMemberClicked() {
+        EventLogger.log(StringCipher.decode("", ""));
+        MemberActivity.start(AppContextHolder.getContext(), 1003);
+    }
+
+    public void updateTimeLabels(TrackPoint start, TrackPoint end) {
+        startTimeText.r(start.getLabel());
+        endTimeText.r(end.getLabel());
+    }
+
+    public void onStartTimeChanged(long time) {
+        if (time == 0L) return;
+        applyTimeRange(false, BooleanUtil.toLong(startTime.f()), time);
+    }
+
+    public void onEndTimeChanged(long time) {
+        if (time == 0L) return;
+        applyTimeRange(true, time, BooleanUtil.toLong(endTime.f()));
+    }
+
+    public final void applyTimeRange(boolean forStart, long start, long end) {
+        if (start > end || end - start > 24 * 60 * 60 * 1000L) {
+            // 如果超出范围，重置为有效时间
+            if (forStart) {
+                startTime.r(start);
+                endTime.r(start + 24 * 60 * 60 * 1000L);
+            } else {
+                startTime.r(end - 24 * 60 * 60 * 1000L);
+                endTime.r(end);
+            }
+            ToastUtils.showResource(R.string.track_choose_time_error, 0);
+        } else {
+            if (forStart) {
+                startTime.r(start);
+            } else {
+                endTime.r(end);
+            }
+        }
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        EventLogger.log(StringCipher.decode("", ""));
+    }
+
+    // endregion
+
+    // region 数据加载
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public void loadTrack() {
+        startTimeText.r("");
+        endTimeText.r("");
+        reportAnalyticsOnce();
+
+        r0_2.O0(userInfo)
+                .s0(this::requestTrackForUser)
+                .Q0(this::adjustTimestamps)
+                .s0(this::queryProcessedTrace)
+                .Q0(TrackViewModel::requireValidTrace)
+                .p(RxSchedulers.IO.get())
+                .d(new u0_2<TrackResult>() {
+                    @Override
+                    public void onSuccess(@h4.f_2 TrackResult t) {
+                        loadingEvent.r(false);
+                        lastResult = t;
+                        List<LatLng> path = t.path;
+                        pathPoints.r(path);
+                        DataState value = memberRepository.getStateLiveData().f();
+                        if (userInfo.isVirtual() && value != null && value.isMember()) {
+                            memberVisible.r(true);
+                        }
+                        List<TrackPoint> points = t.points;
+                        if (points.size() >= 2) {
+                            updateTimeLabels(points.get(0), points.get(points.size() - 1));
+                        }
+                    }
+
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 d) {
+                        TrackViewModel.this.addDisposable(d);
+                        loadingEvent.r(true);
+                        lastResult = null;
+                        trackPoints.r(null);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        e.printStackTrace();
+                        lastResult = null;
+                        loadingEvent.r(false);
+                        errorEvent.call();
+                    }
+                });
+    }
+
+    public final void reportAnalyticsOnce() {
+        if (analyticsReported) return;
+        analyticsReported = true;
+        EventLogger.logOnce(StringCipher.decode("", ""));
+    }
+
+    /**
+     * 对上次结果中的轨迹点做筛选；已有筛选结果时不再重复处理
+     */
+    public final void loadPointsFromCache() {
+        if (this.lastResult == null || lastResult.points == null) return;
+        List<TrackPoint> existing = this.trackPoints.f();
+        if (existing != null && !existing.isEmpty()) return;
+
+        r0_2.O0(lastResult.points)
+                .Q0(TrackViewModel::filterPoints)     // 基于 lastResult.points 做子集筛选
+                .p(RxSchedulers.IO.get())
+                .d(new u0_2<List<TrackPoint>>() {
+                    @Override
+                    public void onSuccess(@h4.f_2 List<TrackPoint> result) {
+                        trackPoints.r(result);
+                        loadingEvent.r(false);
+                    }
+
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 d) {
+                        TrackViewModel.this.addDisposable(d);
+                        loadingEvent.r(true);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        loadingEvent.r(false);
+                    }
+                });
+    }
+
+    private TrackResult fallbackToRawPoints(List<TrackPoint> points, Throwable e) throws Throwable {
+        LogUtil.e(TAG, StringCipher.decode("", "") + e.getMessage());
+        pathBuffer.clear();
+
+        for (TrackPoint point : points) {
+            LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
+            pathBuffer.add(latLng);
+        }
+        return new TrackResult(points, pathBuffer, true);
+    }
+
+    // endregion
+
+    // region 工具方法
+
+    public static TrackResult requireValidTrace(TrackResult result) throws Throwable {
+        if (result.path == null || result.path.size() <= 1) {
+            throw new Exception(StringCipher.decode("", ""));
+        }
+        return result;
+    }
+
+    @o0_2
+    public final ArrayList<TraceLocation> toTraceLocationList(List<TrackPoint> points) {
+        ArrayList<TraceLocation> traceList = new ArrayList<>(points.size());
+        for (TrackPoint point : points) {
+            TraceLocation location = new TraceLocation();
+            location.setLatitude(point.getLatitude());
+            location.setLongitude(point.getLongitude());
+            location.setTime(point.getTime());
+            location.setBearing(point.getBearing());
+            location.setSpeed(point.getSpeed());
+            traceList.add(location);
+        }
+        return traceList;
+    }
+
+    private List<TrackPoint> adjustTimestamps(List<TrackPoint> points) throws Throwable {
+        if (userInfo.isVirtual() && !points.isEmpty()) {
+            long now = System.currentTimeMillis();
+            long offset = now - points.get(0).getTime();
+            points.get(0).setTime(now);
+            for (int i = 1; i < points.size(); i++) {
+                TrackPoint p = points.get(i);
+                p.setTime(p.getTime() + offset);
+            }
+        }
+        return points;
+    }
+
+    private x0_2<TrackResult> queryProcessedTrace(List<TrackPoint> points) throws Throwable {
+        if (points == null || points.isEmpty()) {
+            throw new Exception(StringCipher.decode("", ""));
+        }
+        pathBuffer.clear();
+        return new ProcessedTraceObservable(this, points)
+                .c2(2L, TimeUnit.MINUTES)
+                .o1(e -> fallbackToRawPoints(points, e));
+    }
+
+    public static List<TrackPoint> filterPoints(List<TrackPoint> t) throws Throwable {
+        ArrayList<TrackPoint> result = new ArrayList<>();
+        TrackPoint lastAdded = null;
+
+        for (int i = 0; i < t.size(); i++) {
+            TrackPoint current = t.get(i);
+
+            // 添加首尾点
+            if (i == 0 || i == t.size() - 1) {
+                result.add(current);
+                continue;
+            }
+
+            // 过滤策略
+            if (lastAdded == null
+                    || !Objects.equals(current.getLabel(), lastAdded.getLabel())
+                    || Math.abs(current.getTime() - lastAdded.getTime()) >= 60_000L) {
+                result.add(current);
+                lastAdded = current;
+            }
+        }
+        return result;
+    }
+
+    private x0_2<List<TrackPoint>> requestTrackForUser(UserInfo userInfo) throws Throwable {
+        if (userInfo.isVirtual()) {
+            EventLogger.log(StringCipher.decode("", ""));
+            return trackRepository.fetchAll();
+        }
+        EventLogger.log(StringCipher.decode("", ""));
+        return trackRepository.queryByRange(BooleanUtil.toLong(startTime.f()), BooleanUtil.toLong(endTime.f()), userInfo.getId());
+
+    }
+
+    // endregion
+
+    // region LiveData Getter
+
+    public LiveData<?> getHistoryTrigger() {
+        return historyTrigger;
+    }
+
+    public LiveData<?> getLocationTrigger() {
+        return locationTrigger;
+    }
+
+    public LiveData<Boolean> getTimeRangeRequest() {
+        return timeRangeRequest;
+    }
+
+    public LiveData<String> getStartTimeText() {
+        return startTimeText;
+    }
+
+    public LiveData<Long> getStartTime() {
+        return startTime;
+    }
+
+    public LiveData<String> getEndTimeText() {
+        return endTimeText;
+    }
+
+    public LiveData<Void> getErrorEventLive() {
+        return errorEvent;
+    }
+
+    public LiveData<Long> getEndTime() {
+        return endTime;
+    }
+
+    public LiveData<List<LatLng>> getPathPointsLive() {
+        return pathPoints;
+    }
+
+    public LiveData<Boolean> getMemberVisibleLive() {
+        return memberVisible;
+    }
+
+    public LiveData<List<TrackPoint>> getTrackPointsLive() {
+        return trackPoints;
+    }
+
+    public LiveData<Boolean> getLoadingState() {
+        return loadingEvent;
+    }
+
+    public UserInfo getUserInfoValue() {
+        return userInfo;
+    }
+
+    // endregion
+}

@@ -1,0 +1,248 @@
+package com.prisavia.location.module.urgent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.location.data.repositories.DeviceRepository;
+import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.BooleanUtil;
+import com.prisavia.location.utils.ResponseUtils.ApiException;
+import com.prisavia.location.utils.ToastUtils;
+import com.sjdwzj.location.R;
+
+import response.DeviceStatus;
+
+import g9.EventLogger;
+
+import i4.u0_2;
+
+import bean.DataState;
+import bean.DeviceInfo;
+
+import app.AppContextHolder;
+
+import livedata.SingleLiveEvent;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import viewmodel.BaseViewModel;
+
+import app.di.StringCipher;
+
+@HiltViewModel
+public class UrgentViewModel extends BaseViewModel {
+
+    public final LocationRepository2 accountRepository;
+    public final DeviceRepository urgentRepository;
+
+    public final SingleLiveEvent<Boolean> progressState = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> actionResult = new SingleLiveEvent<>();
+    public final SingleLiveEvent<List<String>> helpContacts = new SingleLiveEvent<>();
+    public final MutableLiveData<Boolean> sharingEnabled = new MutableLiveData<>();
+
+    @Inject
+    public UrgentViewModel(LocationRepository2 accountRepository, DeviceRepository urgentRepository) {
+        this.accountRepository = accountRepository;
+        this.urgentRepository = urgentRepository;
+
+        urgentRepository.refresh();
+    }
+
+    public void sendHelp() {
+        urgentRepository.queryStatus().d(new u0_2<DeviceStatus>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                progressState.r(true);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 DeviceStatus status) {
+                progressState.r(false);
+                if (status.getPhones() == null || status.getPhones().size() == 0) {
+                    EventLogger.logEvent(StringCipher.decrypt("", ""));
+                    ToastUtils.showResource(R.string.send_help_success, 0);
+                } else {
+                    helpContacts.r(status.getPhones());
+                }
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                progressState.r(false);
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
+                ToastUtils.showResource(R.string.request_fail, 0);
+            }
+        });
+    }
+
+    public void sendHelpToContact(final String phone) {
+        urgentRepository.sendHeartbeat(phone).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                progressState.r(true);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object unused) {
+                progressState.r(false);
+                ToastUtils.showResource(R.string.send_help_success, 0);
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                progressState.r(false);
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
+                ApiException apiException = null;
+                if (e instanceof ApiException) {
+                    apiException = (ApiException) e;
+                }
+                if (apiException != null) {
+                    if (apiException.getCode() == 1202) {
+                        ToastUtils.showResource(R.string.send_help_fail, 0);
+                    } else {
+                        ToastUtils.showResource(R.string.request_fail, 0);
+                    }
+                } else {
+                    ToastUtils.showResource(R.string.request_fail, 0);
+                }
+            }
+        });
+    }
+
+    public void updateContactSetting(final String phone, final boolean selected) {
+        urgentRepository.setDeviceEnabled(phone, selected).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                progressState.r(true);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object unused) {
+                progressState.r(false);
+                ToastUtils.showResource(R.string.setting_success, 0);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                progressState.r(false);
+                ToastUtils.showResource(R.string.request_fail, 0);
+            }
+        });
+    }
+
+    public void checkContactLimit() {
+        List<DeviceInfo> list = getContacts().f();
+        if (list != null && list.size() > 5) {
+            ToastUtils.showResource(R.string.urgent_contract_limit_toast, 0);
+        } else {
+            actionResult.call();
+        }
+    }
+
+    public void deleteContact(final String phone) {
+        urgentRepository.removeDevice(phone).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                progressState.r(true);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object unused) {
+                progressState.r(false);
+                ToastUtils.showResource(R.string.delete_contact_success, 0);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                progressState.r(false);
+                ToastUtils.showResource(R.string.delete_contact_fail, 0);
+            }
+        });
+    }
+
+
+    public LiveData<List<DeviceInfo>> getContacts() {
+        return urgentRepository.getDevices();
+    }
+
+    public LiveData<Boolean> getSharingEnabled() {
+        return sharingEnabled;
+    }
+
+    public LiveData<?> getActionResult() {
+        return actionResult;
+    }
+
+    public LiveData<Boolean> getProgress() {
+        return progressState;
+    }
+
+    public LiveData<List<String>> getHelpContacts() {
+        return helpContacts;
+    }
+
+    public boolean isVip() {
+        DataState state = accountRepository.getStateLiveData().f();
+        return state != null && !state.isExpired();
+    }
+
+
+    public void toggleSharing() {
+        sharingEnabled.r(!BooleanUtil.isTrue(sharingEnabled.f()));
+    }
+
+    public void addContact(final String phone) {
+        if (!BooleanUtil.isTrue(accountRepository.getTokenPresentLiveData().f())) {
+            ToastUtils.showResource(R.string.account_no_login, 0);
+        } else {
+            DataState state = accountRepository.getStateLiveData().f();
+            if (state == null || state.isExpired()) {
+                MemberActivity.start(AppContextHolder.getContext(), 1004);
+            } else {
+                urgentRepository.connect(phone).d(new u0_2<Object>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 disposable) {
+                        progressState.r(true);
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 Object unused) {
+                        progressState.r(false);
+                        ToastUtils.showResource(R.string.contact_add_success, 0);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable e) {
+                        progressState.r(false);
+                        ApiException apiException = null;
+                        if (e instanceof ApiException) {
+                            apiException = (ApiException) e;
+                        }
+                        if (apiException != null) {
+                            if (apiException.getCode() == 1201) {
+                                ToastUtils.showResource(R.string.contact_add_added, 0);
+                            } else if (apiException.getCode() == 1200) {
+                                ToastUtils.showResource(R.string.send_add_friend_max, 0);
+                            } else {
+                                ToastUtils.showResource(R.string.request_fail, 0);
+                            }
+                        } else {
+                            ToastUtils.showResource(R.string.request_fail, 0);
+                        }
+                    }
+                });
+            }
+        }
+    }
+}

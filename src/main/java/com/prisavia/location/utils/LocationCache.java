@@ -1,0 +1,135 @@
+package com.prisavia.location.utils;
+
+import android.text.TextUtils;
+
+import g9.EventLogger;
+
+import app.di.StringCipher;
+
+import com.prisavia.location.data.repositories.LocationShareRepository;
+import com.prisavia.location.module.member.StampedItem;
+
+import dd.a_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import og.f_2;
+
+import storage.PreferenceStore;
+
+import wc.e_2;
+
+public class LocationCache {
+
+
+    public static e_2 gson;
+    public static LocationShareRepository repository;
+    public static final long EXPIRE_MS = 30 * 60 * 1000;
+    public static final String PREFS_NAME = StringCipher.decrypt("", "");
+    public static final String CACHE_KEY = StringCipher.decrypt("", "");
+    public static HashMap<String, StampedItem> cache;
+
+    @f_2
+    public static void init(e_2 gson1, LocationShareRepository repository1) {
+        gson = gson1;
+        repository = repository1;
+        load();
+    }
+
+    public static void load() {
+        PreferenceStore preferenceStore = PreferenceStore.getDefault();
+        String json = preferenceStore.getString(CACHE_KEY, "");
+        if (TextUtils.isEmpty(json)) {
+            cache = new HashMap<>();
+        } else {
+            cache = parse(json);
+        }
+        refresh();
+    }
+
+    public static void refresh(){
+        if(cache.size() == 0){
+            return;
+        }
+        if(repository == null){
+            return;
+        }
+        for (Iterator<String> itr = cache.keySet().iterator(); itr.hasNext(); ) {
+            String   key  = itr.next();
+            StampedItem item = cache.get(key);
+            if(item == null){
+                continue;
+            }
+            if(TextUtils.isEmpty(key)){
+                return;
+            }
+            // 过期条目直接移除
+            if((System.currentTimeMillis() - item.getCreatedAt()) > EXPIRE_MS){
+                itr.remove();
+                save();
+                continue;
+            }
+            repository
+                .requestLocationShare(key,10,3)
+                .d(new i4.u0_2<Boolean>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 subscription) {
+
+                    }
+                    @Override
+                    public void onSuccess(@h4.f_2 Boolean result) {
+                        StringCipher.decrypt("", "");
+                        StringCipher.decrypt("", "");
+                        StringCipher.decrypt("", "");
+                        if(BooleanUtil.isTrue(result)){
+                            EventLogger.log(item.getType(),
+                                    item.getTitle(),
+                                    item.getCount(), item.getSubtitle());
+                        }
+                    }
+                    @Override
+                    public void onError(@h4.f_2 Throwable error) {
+                    }
+                });
+        }
+    }
+
+    public static void put(int type, String title, int count, String subtitle) {
+        if (cache.containsKey(title)) {
+            return;
+        }
+        StampedItem item = new StampedItem(type, title,  count, subtitle);
+        cache.put(title, item);
+       save();
+    }
+    public static void remove(String key){
+        if(TextUtils.isEmpty(key)){
+            return;
+        }
+        if(cache.containsKey(key)){
+            cache.remove(key);
+            save();
+        }
+    }
+    public static void save() {
+        PreferenceStore preferenceStore = PreferenceStore.getDefault();
+        preferenceStore.putString(CACHE_KEY,gson.C(cache));
+    }
+
+    public static HashMap<String, StampedItem> parse(String json){
+        HashMap   map  = null;
+        try {
+            map = gson.p(json, new a_2<HashMap<String,
+                    StampedItem>>() {
+                    }.g());
+        } catch (Exception e) {
+           e.printStackTrace();
+        }
+        if(map == null){
+            map = new HashMap<>();
+        }
+        return map;
+    }
+
+}

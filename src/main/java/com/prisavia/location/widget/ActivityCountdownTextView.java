@@ -1,0 +1,140 @@
+package com.prisavia.location.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.prisavia.location.R;
+
+import annotations.NullableParam;
+
+import strings.StringCipher;
+
+public class ActivityCountdownTextView extends LinearLayout {
+    public TextView firstView;
+    public int firstWidth;
+    public int numberColor;
+    public String separatorText;
+    public TextView thirdView;
+    public int thirdWidth;
+    public int textColor;
+    public float textSize;
+    public int commonLength;
+    public int firstHeight;
+    public Drawable firstBg;
+    public int secondHeight;
+    public Drawable secondBg;
+    public int thirdHeight;
+    public Drawable thirdBg;
+
+    public final void addSeparator() {
+        if (this.separatorText == null) {
+            this.separatorText = StringCipher.decrypt("", "");
+        }
+        TextView separator = new TextView(getContext());
+        separator.setText(this.separatorText);
+        separator.setTextColor(this.textColor);
+        separator.setTextSize(toScaledPixels(this.textSize));
+        LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams(-2, -2);
+        separatorParams.setMargins(4, 0, 4, 0);
+        separator.setLayoutParams(separatorParams);
+        separator.setGravity(17);
+        addView(separator);
+    }
+
+    public final TextView createNumberView(int index, int width, int height, Drawable background) {
+        int lw;
+        int lh;
+        TextView textView = new TextView(getContext());
+        if (width > 0) {
+            lw = width;
+        } else {
+            lw = -2;
+        }
+        if (height > 0) {
+            lh = height;
+        } else {
+            lh = -2;
+        }
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(lw, lh);
+        textView.setLayoutParams(textParams);
+        textView.setBackground(background);
+        if (index == 2) {
+            textView.setText(StringCipher.decrypt("", ""));
+        } else {
+            textView.setText(StringCipher.decrypt("", ""));
+        }
+        textView.setTextColor(this.numberColor);
+        textView.setTextSize(toScaledPixels(this.textSize));
+        textView.setGravity(17);
+        return textView;
+    }
+
+    public final float toScaledPixels(float sp) {
+        return sp / getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public final String formatMillis(int millis) {
+        return String.format(StringCipher.decrypt("", ""), Integer.valueOf(millis));
+    }
+
+    public final String formatTwoDigits(int value) {
+        return String.format(StringCipher.decrypt("", ""), Integer.valueOf(value));
+    }
+
+    public void setDuration(long durationMillis) {
+        long totalSeconds = durationMillis / 1000;
+        int first = (int) (totalSeconds / 60);
+        int second = (int) (totalSeconds % 60);
+        int third = (int) (durationMillis % 1000);
+        this.firstView.setText(formatTwoDigits(first));
+        this.secondView.setText(formatTwoDigits(second));
+        this.thirdView.setText(formatMillis(third));
+    }
+
+    public TextView secondView;
+    public int secondWidth;
+
+    public ActivityCountdownTextView(Context context) {
+        this(context, null);
+    }
+
+    public ActivityCountdownTextView(Context context, @NullableParam AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ActivityCountdownTextView(Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(0);
+        setGravity(17);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ActivityCountdownTextView);
+        this.numberColor = ta.getColor(13, ContextCompat.getColor(context, android.R.color.white));
+        this.textColor = ta.getColor(10, ContextCompat.getColor(context, android.R.color.black));
+        this.textSize = ta.getDimension(14, 16.0f);
+        this.commonLength = ta.getDimensionPixelSize(12, -2);
+        this.firstWidth = ta.getDimensionPixelSize(5, 0);
+        this.firstHeight = ta.getDimensionPixelSize(4, this.commonLength);
+        this.firstBg = ta.getDrawable(3);
+        this.secondWidth = ta.getDimensionPixelSize(8, 0);
+        this.secondHeight = ta.getDimensionPixelSize(7, this.commonLength);
+        this.secondBg = ta.getDrawable(6);
+        this.thirdWidth = ta.getDimensionPixelSize(2, 0);
+        this.thirdHeight = ta.getDimensionPixelSize(1, this.commonLength);
+        this.thirdBg = ta.getDrawable(0);
+        this.separatorText = ta.getString(9);
+        ta.recycle();
+        this.firstView = createNumberView(2, this.firstWidth, this.firstHeight, this.firstBg);
+        this.secondView = createNumberView(2, this.secondWidth, this.secondHeight, this.secondBg);
+        this.thirdView = createNumberView(3, this.thirdWidth, this.thirdHeight, this.thirdBg);
+        addView(this.firstView);
+        addSeparator();
+        addView(this.secondView);
+        addSeparator();
+        addView(this.thirdView);
+    }
+}
