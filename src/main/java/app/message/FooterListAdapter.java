@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.di.StringCipher;
 
@@ -49,7 +49,7 @@ public abstract class FooterListAdapter extends RecyclerView.Adapter<FooterViewH
 
     public abstract void refreshFooter();
 
-    public abstract c_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     public abstract FooterViewHolder createItemViewHolder(final ViewGroup parent, final int viewType);
 

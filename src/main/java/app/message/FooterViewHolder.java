@@ -2,10 +2,10 @@ package app.message;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 public class FooterViewHolder extends RecyclerView.ViewHolder {
-    public FooterViewHolder(c_2 binding) {
+    public FooterViewHolder(ViewBinding binding) {
         super(binding.a());
     }
 }

@@ -13,7 +13,7 @@ import app.model.FriendMessage;
 
 import com.prisavia.location.databinding.AdapterFriendMessageListItemBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,26 +28,26 @@ public class FriendMessageAdapter extends RecyclerView.Adapter<FriendMessageAdap
         this.lifecycleOwner = lifecycleOwner;
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FriendMessage>() {
             @Override
-            public boolean a(@o0_2 final FriendMessage oldItem, @o0_2 final FriendMessage newItem) {
+            public boolean a(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
 
             @Override
-            public boolean b(@o0_2 final FriendMessage oldItem, @o0_2 final FriendMessage newItem) {
+            public boolean b(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
                 return oldItem.getState() == newItem.getState();
             }
         });
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 final MessageViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final MessageViewHolder holder, final int position) {
         final FriendMessage item = differ.getCurrentList().get(position);
         holder.bind(item);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MessageViewHolder onCreateViewHolder(@o0_2 final ViewGroup parent, final int viewType) {
+    public MessageViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final AdapterFriendMessageListItemBinding binding = AdapterFriendMessageListItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
         binding.P0(lifecycleOwner);
@@ -70,7 +70,7 @@ public class FriendMessageAdapter extends RecyclerView.Adapter<FriendMessageAdap
     public class MessageViewHolder extends RecyclerView.ViewHolder {
         public final AdapterFriendMessageListItemBinding itemBinding;
 
-        public MessageViewHolder(@o0_2 final AdapterFriendMessageListItemBinding binding) {
+        public MessageViewHolder(@NonNull final AdapterFriendMessageListItemBinding binding) {
             super(binding.a());
             itemBinding = binding;
             binding.setClickHandler(this::onItemClicked);

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.i_2;
-import d.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
 import app.di.StringCipher;
 
-import uf.f_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment<T extends c_2> extends BaseBindingFragment<T> implements uf.d_2 {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily created component manager of this fragment.
     public volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class HiltFragment<T extends c_2> extends BaseBindingFragment<T>
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -89,24 +89,24 @@ public abstract class HiltFragment<T extends c_2> extends BaseBindingFragment<T>
     public final void ensureInjected() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = hf.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
         }
     }
 
     public void injectMembers() {
         if (!injectionDone) {
             injectionDone = true;
-            ((MessageFragmentComponent) d()).inject((MessageFragment) uf.i_2.a(this));
+            ((MessageFragmentComponent) d()).inject((MessageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        f_2.d(
+        Preconditions.d(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StringCipher.decode(
                         "",

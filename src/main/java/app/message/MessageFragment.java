@@ -20,8 +20,8 @@ import com.sjdwzj.location.R;
 
 import app.model.FriendMessage;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import g9.EventLogger;
 
@@ -29,7 +29,7 @@ import app.di.StringCipher;
 
 import java.util.List;
 
-@ff.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     public MessageViewModel viewModel;
     public FriendMessageAdapter adapter;
@@ -63,12 +63,12 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     @Override
-    public void configureBar(@o0_2 final ke.i_2 config) {
+    public void configureBar(@NonNull final com.gyf.immersionbar.ImmersionBar config) {
         config.C2(true);
     }
 
     @Override
-    public void onCreate(@q0_2 final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -88,7 +88,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     @Override
-    public void onViewCreated(@o0_2 final View view, @q0_2 final Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         observeViewModel();
@@ -125,7 +125,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
             final DividerItemDecoration decoration = new DividerItemDecoration(
                     requireContext(), DividerItemDecoration.VERTICAL);
             decoration.setDrawable(
-                    g.a_2
+                    androidx.appcompat.content.res.AppCompatResources
                             .b(requireContext(), R.drawable.msg_divider));
             binding.messageList.n(decoration);
         }

@@ -1,10 +1,10 @@
 package app.message;
 
-import ef.e_2;
+import dagger.hilt.InstallIn;
 
-@e_2(gf.c_2.class)
-@sf.a_2(topLevelClass = MessageFragment.class)
-@uf.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MessageFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MessageFragmentComponent {
     void inject(MessageFragment fragment);
 }

@@ -5,34 +5,34 @@ import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.module.message.MessageViewModel;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import og.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class MessageViewModelFactory implements h_2<MessageViewModel> {
-    public final c_2<FriendListLoader> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MessageViewModelFactory implements Factory<MessageViewModel> {
+    public final Provider<FriendListLoader> userRepositoryProvider;
 
-    public final c_2<UserRepository> chatRepositoryProvider;
+    public final Provider<UserRepository> chatRepositoryProvider;
 
-    public final c_2<LocationRepository2> friendRepositoryProvider;
+    public final Provider<LocationRepository2> friendRepositoryProvider;
 
-    public MessageViewModelFactory(c_2<FriendListLoader> userRepositoryProvider,
-                                   c_2<UserRepository> chatRepositoryProvider,
-                                   c_2<LocationRepository2> friendRepositoryProvider) {
+    public MessageViewModelFactory(Provider<FriendListLoader> userRepositoryProvider,
+                                   Provider<UserRepository> chatRepositoryProvider,
+                                   Provider<LocationRepository2> friendRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.chatRepositoryProvider = chatRepositoryProvider;
         this.friendRepositoryProvider = friendRepositoryProvider;
     }
 
-    public static MessageViewModelFactory newInstance(c_2<FriendListLoader> userRepositoryProvider,
-                                                      c_2<UserRepository> chatRepositoryProvider,
-                                                      c_2<LocationRepository2> friendRepositoryProvider) {
+    public static MessageViewModelFactory newInstance(Provider<FriendListLoader> userRepositoryProvider,
+                                                      Provider<UserRepository> chatRepositoryProvider,
+                                                      Provider<LocationRepository2> friendRepositoryProvider) {
         return new MessageViewModelFactory(userRepositoryProvider, chatRepositoryProvider, friendRepositoryProvider);
     }
 

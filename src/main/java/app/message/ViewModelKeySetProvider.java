@@ -1,14 +1,14 @@
 package app.message;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ViewModelKeySetProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements Factory<String> {
     public static ViewModelKeySetProvider create() {
         return ViewModelKeySetProvider.KeySetHolder.getInstance();
     }
@@ -19,7 +19,7 @@ public final class ViewModelKeySetProvider implements h_2<String> {
     }
 
     public static String keySet() {
-        return hg.p_2.f(MessageViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.f(MessageViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static final class KeySetHolder {

@@ -17,7 +17,7 @@ import com.qiyukf.unicorn.api.event.EventCallback;
 import com.qiyukf.unicorn.api.event.SDKEvents;
 import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
-import com.umeng.umzid.R;
+import com.sjdwzj.location.R;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -59,7 +59,7 @@ import share.ShareHelper;
 
 import tracking.EventTracker;
 
-import ui.UiConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     public boolean initialCenterPending = true;
 
     @Override
-    public void configureComponent(@NonNull UiConfig uiConfig) {
+    public void configureComponent(@NonNull ImmersionBar uiConfig) {
         uiConfig.setEnabled(true);
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the about screen. Each field holds one view of the layout, and the subclass fills it

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds no variables, so the bindings only need to clear the dirty flag.

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the add-friend screen. It exposes the views and a bindable view model that the

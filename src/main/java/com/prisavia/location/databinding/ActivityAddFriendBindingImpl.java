@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 
@@ -80,7 +80,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
                 AddFriendViewModel viewModel = ActivityAddFriendBindingImpl.this.viewModel;
                 boolean hasViewModel = (viewModel != null);
                 if (hasViewModel) {
-                    k0_2<String> phoneLiveData = viewModel.getPhoneInput();
+                    MutableLiveData<String> phoneLiveData = viewModel.getPhoneInput();
                     boolean hasLiveData = phoneLiveData != null;
                     if (hasLiveData) {
                         phoneLiveData.r(phoneInputValue);
@@ -121,7 +121,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         // model swap or a full invalidate.
         long containPhone = _dirtyFlags & 7;
         if ((containPhone != 0)) {
-            k0_2<String> phoneInput = viewModel != null ? viewModel.getPhoneInput() : null;
+            MutableLiveData<String> phoneInput = viewModel != null ? viewModel.getPhoneInput() : null;
             // Registering in slot 0 swaps the observer to the current LiveData and stops watching
             // the old one. A change then comes back through onFieldChange 0.
             updateLiveDataRegistration(0, phoneInput);
@@ -199,7 +199,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         switch(localFieldId) {
             case 0 : {
                 // Only slot 0 is registered. Any other id is ignored.
-                return onSearchChanged((k0_2<String>)object, fieldId);
+                return onSearchChanged((MutableLiveData<String>)object, fieldId);
             }
         }
         return false;
@@ -230,7 +230,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         super.requestRebind();
     }
 
-    public final boolean onSearchChanged(k0_2<String> Search, int fieldId) {
+    public final boolean onSearchChanged(MutableLiveData<String> Search, int fieldId) {
         // Only field id 0, meaning the whole value, marks the binding dirty.
         if ((fieldId != 0)) {
             return false;

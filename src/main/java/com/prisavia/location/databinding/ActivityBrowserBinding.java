@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the browser screen with a toolbar and a web view. The title comes from the bindable

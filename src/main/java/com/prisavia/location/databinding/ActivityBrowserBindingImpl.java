@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 

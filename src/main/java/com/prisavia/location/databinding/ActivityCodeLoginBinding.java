@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the code-login screen with input, agreement checkbox, divider views and a bindable

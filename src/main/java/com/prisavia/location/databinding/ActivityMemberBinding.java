@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityMemberBinding extends ViewDataBinding {
   @Bindable

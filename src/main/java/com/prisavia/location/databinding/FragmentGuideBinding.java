@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fragment_guide layout. It has no id-bearing views, only a GuideBean

@@ -23,52 +23,52 @@ import app.di.StringCipher;
 import com.prisavia.location.module.mine.MineViewModel;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import member.DataState;
 
-import s1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import util.ScreenUtils;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.ClickHandler {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.i_2 includes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @o0_2
+    @NonNull
     public final ScrollView scrollView;
-    @o0_2
+    @NonNull
     public final TextView nicknameText;
-    @o0_2
+    @NonNull
     public final TextView validToText;
-    @o0_2
+    @NonNull
     public final TextView bannerButtonText;
-    @o0_2
+    @NonNull
     public final TextView bannerSubtitleText;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onHeaderClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onAccountLogoutClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onPermissionClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onMemberClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onExitClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onContactClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onFeedbackClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onCustomerServiceClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onSubscribeClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onAboutClickListener;
-    @q0_2
+    @Nullable
     public final android.view.View.OnClickListener onShareClickListener;
     // One bit per observed field or pending update; all bits set until the first full rebind.
     public long dirtyFlags = -1L;
@@ -88,11 +88,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         viewsWithIds.put(R.id.v_list_bg, 26);
     }
 
-    public FragmentMineBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View view) {
+    public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.p0(bindingComponent, view, 27, includes, viewsWithIds));
     }
 
-    public FragmentMineBindingImpl(androidx.databinding.l_2 bindingComponent, View view, Object[] objArr) {
+    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 13,
                 (ImageView) objArr[4], (LayoutItemSettingsBinding) objArr[15], (LayoutItemSettingsBinding) objArr[10], (LayoutItemSettingsBinding) objArr[13], (LayoutItemSettingsBinding) objArr[17], (LayoutItemSettingsBinding) objArr[16], (LayoutItemSettingsBinding) objArr[12], (ConstraintLayout) objArr[1], (LayoutItemSettingsBinding) objArr[11], (LayoutItemSettingsBinding) objArr[14], (ImageView) objArr[21], (ImageView) objArr[22], (ImageView) objArr[23], (ImageView) objArr[24], (ImageView) objArr[6], (Space) objArr[18], (Space) objArr[19], (Space) objArr[20], (Space) objArr[25], (Space) objArr[2], (TextView) objArr[3], (View) objArr[26]);
         this.avatarView.setTag(null);
@@ -134,7 +134,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public boolean j1(int variableId, @q0_2 Object variable) {
+    public boolean j1(int variableId, @Nullable Object variable) {
         if (36 == variableId) {
             this.setViewModel((MineViewModel) variable);
             return true;
@@ -194,7 +194,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public void P0(@q0_2 y_2 lifecycleOwner) {
+    public void P0(@Nullable y_2 lifecycleOwner) {
         super.P0(lifecycleOwner);
         this.privacyItem.P0(lifecycleOwner);
         this.helpItem.P0(lifecycleOwner);
@@ -383,7 +383,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public void setViewModel(@q0_2 MineViewModel viewModel) {
+    public void setViewModel(@Nullable MineViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
@@ -461,7 +461,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     showExitItem = false;
                 }
                 if (avatarDirty != 0L) {
-                    avatarDrawable = g.a_2.b(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
+                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
                 } else {
                     avatarDrawable = null;
                 }
@@ -582,28 +582,28 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             ViewBindingAdapter.setOnClick(this.accountItem.a(), this.onAboutClickListener);
-            this.accountItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_about));
+            this.accountItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_about));
             this.accountItem.setTitle(this.a().getResources().getString(R.string.about));
             ViewBindingAdapter.setOnClick(this.privacyItem.a(), this.onContactClickListener);
-            this.privacyItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_contact));
+            this.privacyItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_contact));
             this.privacyItem.setTitle(this.a().getResources().getString(R.string.add_emergency_contact));
             ViewBindingAdapter.setOnClick(this.notificationItem.a(), this.onCustomerServiceClickListener);
-            this.notificationItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_customer_service));
+            this.notificationItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_customer_service));
             this.notificationItem.setTitle(this.a().getResources().getString(R.string.mine_customer_service));
             ViewBindingAdapter.setOnClick(this.aboutItem.a(), this.onExitClickListener);
-            this.aboutItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_exit));
+            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_exit));
             this.aboutItem.setTitle(this.a().getResources().getString(R.string.logout));
             ViewBindingAdapter.setOnClick(this.feedbackItem.a(), this.onAccountLogoutClickListener);
-            this.feedbackItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_logout));
+            this.feedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_logout));
             this.feedbackItem.setTitle(this.a().getResources().getString(R.string.account_logout));
             ViewBindingAdapter.setOnClick(this.logoutItem.a(), this.onPermissionClickListener);
-            this.logoutItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_permission));
+            this.logoutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_permission));
             this.logoutItem.setTitle(this.a().getResources().getString(R.string.mine_permission));
             ViewBindingAdapter.setOnClick(this.helpItem.a(), this.onShareClickListener);
-            this.helpItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_share));
+            this.helpItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_share));
             this.helpItem.setTitle(this.a().getResources().getString(R.string.mine_share));
             ViewBindingAdapter.setOnClick(this.cacheItem.a(), this.onFeedbackClickListener);
-            this.cacheItem.setIcon(g.a_2.b(this.a().getContext(), R.drawable.icon_small_user_feedback));
+            this.cacheItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_user_feedback));
             this.cacheItem.setTitle(this.a().getResources().getString(R.string.mine_user_feedback));
             ViewBindingAdapter.setOnClick(this.nicknameText, this.onHeaderClickListener);
             ViewBindingAdapter.setMaxLines(this.nicknameText, 10);
@@ -615,13 +615,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             ViewBindingAdapter.setVisibleOrGone(this.feedbackItem.a(), showAccountLogout);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            f0_2.A(this.nicknameText, nickname);
+            TextViewBindingAdapter.A(this.nicknameText, nickname);
         }
         if (vipInfoDirty != 0L) {
-            f0_2.A(this.validToText, validToDisplay);
-            f0_2.A(this.bannerButtonText, bannerButtonLabel);
+            TextViewBindingAdapter.A(this.validToText, validToDisplay);
+            TextViewBindingAdapter.A(this.bannerButtonText, bannerButtonLabel);
             ViewBindingAdapter.setVisibleOrGone(this.bannerButtonText, showBannerButton);
-            f0_2.A(this.bannerSubtitleText, vipSubtitle);
+            TextViewBindingAdapter.A(this.bannerSubtitleText, vipSubtitle);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
             ViewBindingAdapter.setVisibleOrGone(this.nameText, showSubscribe);

@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.module.track.TrackViewModel;
 import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the bindings of the fragment_track_detail layout.
  */
 public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final EditText editText;
 
-  @o0_2
+  @NonNull
   public final ImageView imageView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final Space spacer;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final View detailView1;
 
-  @o0_2
+  @NonNull
   public final View detailView2;
 
-  @o0_2
+  @NonNull
   public final View detailView3;
 
-  @o0_2
+  @NonNull
   public final View detailView4;
 
-  @c_2
+  @Bindable
   public TrackViewModel mTrackViewModel;
 
-  @c_2
+  @Bindable
   public TrackDetailViewModel mTrackDetailViewModel;
 
   public FragmentTrackDetailBinding(Object bindingComponent, View root, int localFieldCount, EditText editText,
@@ -76,51 +76,51 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
     this.detailView4 = detailView4;
   }
 
-  public abstract void setTrackViewModel(@q0_2 TrackViewModel trackViewModel);
+  public abstract void setTrackViewModel(@Nullable TrackViewModel trackViewModel);
 
-  @q0_2
+  @Nullable
   public TrackViewModel getTrackViewModel() {
     return mTrackViewModel;
   }
 
-  public abstract void setTrackDetailViewModel(@q0_2 TrackDetailViewModel trackDetailViewModel);
+  public abstract void setTrackDetailViewModel(@Nullable TrackDetailViewModel trackDetailViewModel);
 
-  @q0_2
+  @Nullable
   public TrackDetailViewModel getTrackDetailViewModel() {
     return mTrackDetailViewModel;
   }
 
-  @o0_2
-  public static FragmentTrackDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.n_2.i());
   }
 
-  @o0_2
-  public static FragmentTrackDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentTrackDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentTrackDetailBinding) ViewDataBinding.l0(inflater, R.layout.fragment_track_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentTrackDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentTrackDetailBinding) ViewDataBinding.l0(inflater, R.layout.fragment_track_detail, null, false, component);
   }
 
-  public static FragmentTrackDetailBinding bind(@o0_2 View view) {
+  public static FragmentTrackDetailBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.n_2.i());
   }
 
   @Deprecated
-  public static FragmentTrackDetailBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentTrackDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentTrackDetailBinding) ViewDataBinding.o(component, view, R.layout.fragment_track_detail);
   }
 }

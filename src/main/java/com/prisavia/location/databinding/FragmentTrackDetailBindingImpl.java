@@ -16,8 +16,8 @@ import com.prisavia.location.module.track.TrackViewModel;
 import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 

@@ -20,7 +20,7 @@ import model.Goods;
 
 import com.sjdwzj.location.R;
 
-import s1.j0_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import format.PriceFormatter;
 
@@ -304,7 +304,7 @@ public class ItemMemberActiveNormalGoodsBindingImpl extends ItemMemberActiveNorm
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            j0_2.b(image, imageBackground);
+            ViewBindingAdapter.b(image, imageBackground);
             price.setTextColor(priceColor);
             badge.setTextColor(badgeColor);
         }

@@ -10,7 +10,7 @@ import com.prisavia.location.databinding.DialogEmergencyContactBinding;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
 public class AddEmergencyContactDialog extends BaseDialog<DialogEmergencyContactBinding> {

@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogAddFriendBinding;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class AddFriendDialog extends BaseDialog<DialogAddFriendBinding> {

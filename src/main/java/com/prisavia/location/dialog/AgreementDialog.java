@@ -13,7 +13,7 @@ import com.prisavia.location.databinding.DialogAgreementBinding;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import g9.EventLogger;
 

@@ -12,7 +12,7 @@ import com.prisavia.location.databinding.DialogAlipayQrCodeBinding;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import inject.Bind;
 

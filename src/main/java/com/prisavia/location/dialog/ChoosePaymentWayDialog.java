@@ -18,7 +18,7 @@ import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import g9.EventLogger;
 

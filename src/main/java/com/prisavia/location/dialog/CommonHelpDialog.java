@@ -7,8 +7,8 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogCommonHelpBinding;
 import com.sjdwzj.location.R;
 
-import annotation.StringRes;
-import annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class CommonHelpDialog extends BaseDialog<DialogCommonHelpBinding> {

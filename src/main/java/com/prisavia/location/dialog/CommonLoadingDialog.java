@@ -6,8 +6,8 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogCommonLoadingBinding;
 import com.sjdwzj.location.R;
 
-import annotation.StringRes;
-import annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class CommonLoadingDialog extends BaseDialog<DialogCommonLoadingBinding> {

@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogGuideAddFriendBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class GuideAddFriendsDialog extends BaseDialog<DialogGuideAddFriendBinding> {
@@ -19,7 +19,7 @@ public class GuideAddFriendsDialog extends BaseDialog<DialogGuideAddFriendBindin
      */
     public AddFriendsListener listener;
 
-    public GuideAddFriendsDialog(@o0_2 Context context) {
+    public GuideAddFriendsDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setConfirmListener(this::onConfirmClick);

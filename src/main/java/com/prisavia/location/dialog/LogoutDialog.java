@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogLogoutBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
@@ -17,7 +17,7 @@ public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
      */
     public LogoutListener listener;
 
-    public LogoutDialog(@o0_2 Context context) {
+    public LogoutDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setConfirmListener(this::onConfirmClick);

@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogMemberRetentionBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * <p>
@@ -18,7 +18,7 @@ public class MemberRetentionDialog extends BaseDialog<DialogMemberRetentionBindi
 
     public RetentionListener listener;
 
-    public MemberRetentionDialog(@o0_2 Context context) {
+    public MemberRetentionDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         // Back press and outside taps cannot close it, so the two buttons and their callbacks are

@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogPermissionLocationBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class PermissionLocationDialog extends BaseDialog<DialogPermissionLocationBinding> {
@@ -15,7 +15,7 @@ public class PermissionLocationDialog extends BaseDialog<DialogPermissionLocatio
 
     public PermissionListener listener;
 
-    public PermissionLocationDialog(@o0_2 Context context) {
+    public PermissionLocationDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setCancelListener(this::onCancelClick);

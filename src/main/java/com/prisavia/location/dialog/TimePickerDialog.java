@@ -10,7 +10,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogTimePickerBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import display.ScreenUtils;
 
@@ -21,7 +21,7 @@ public class TimePickerDialog extends BaseDialog<DialogTimePickerBinding> {
 
     public TimeSelectListener listener;
 
-    public TimePickerDialog(@o0_2 Context context) {
+    public TimePickerDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_BottomSheetDialog);
 
         // In 24-hour mode the hour reads back as 0–23, which matches HOUR_OF_DAY.

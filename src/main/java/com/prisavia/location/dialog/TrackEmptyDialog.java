@@ -7,7 +7,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogTrackEmptyBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class TrackEmptyDialog extends BaseDialog<DialogTrackEmptyBinding> {
@@ -15,7 +15,7 @@ public class TrackEmptyDialog extends BaseDialog<DialogTrackEmptyBinding> {
     /**
      * Has a single close action and no listener, so closing only dismisses the dialog.
      */
-    public TrackEmptyDialog(@o0_2 Context context) {
+    public TrackEmptyDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setCloseListener(this::onCloseClick);

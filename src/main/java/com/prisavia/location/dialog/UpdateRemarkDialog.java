@@ -10,7 +10,7 @@ import com.prisavia.location.databinding.DialogUpdateRemarkBinding;
 import com.prisavia.location.utils.KeyboardUtils;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import app.di.StringCipher;
 
@@ -19,7 +19,7 @@ public class UpdateRemarkDialog extends BaseDialog<DialogUpdateRemarkBinding> {
 
     public RemarkListener listener;
 
-    public UpdateRemarkDialog(@o0_2 Context context) {
+    public UpdateRemarkDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setConfirmListener(this::onConfirmClick);

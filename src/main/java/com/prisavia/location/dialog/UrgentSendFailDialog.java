@@ -8,7 +8,7 @@ import com.prisavia.location.databinding.DialogFailPhoneItemBinding;
 import com.prisavia.location.databinding.DialogUrgentSendFailBinding;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class UrgentSendFailDialog extends BaseDialog<DialogUrgentSendFailBinding
      */
     public SendFailListener listener;
 
-    public UrgentSendFailDialog(@o0_2 Context context) {
+    public UrgentSendFailDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         binding.setConfirmListener(this::onConfirmClick);
         binding.setCancelListener(this::onCancelClick);

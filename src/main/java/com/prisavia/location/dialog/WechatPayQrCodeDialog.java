@@ -10,9 +10,9 @@ import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.utils.QrCodeUtils;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import j4.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import async.RxSchedulers;
 
@@ -23,13 +23,13 @@ import async.RxSchedulers;
 @BaseDialog.DialogConfig
 public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBinding> {
 
-    public f_2 qrCodeTask;
-    @h4.f_2
-    public f_2 orderPollTask;
+    public Disposable qrCodeTask;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public Disposable orderPollTask;
     public MemberViewModel memberViewModel;
     public String orderNo;
 
-    public WechatPayQrCodeDialog(@o0_2 Context context) {
+    public WechatPayQrCodeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setListener(this::onCloseClick);

@@ -5,34 +5,34 @@ import com.prisavia.location.data.repositories.DeviceRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.SyncRepository;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import og.c_2;
+import javax.inject.Provider;
 
-import service.ApiService;
+import com.google.gson.Gson;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class DependencyFactory implements h_2<MainViewModel2> {
-  public final c_2<ApiService> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class DependencyFactory implements Factory<MainViewModel2> {
+  public final Provider<Gson> apiProvider;
 
-  public final c_2<LocationRepository2> localRepositoryProvider;
+  public final Provider<LocationRepository2> localRepositoryProvider;
 
-  public final c_2<AccountRepository> settingsRepositoryProvider;
+  public final Provider<AccountRepository> settingsRepositoryProvider;
 
-  public final c_2<SyncRepository> userRepositoryProvider;
+  public final Provider<SyncRepository> userRepositoryProvider;
 
-  public final c_2<DeviceRepository> sessionRepositoryProvider;
+  public final Provider<DeviceRepository> sessionRepositoryProvider;
 
-  public DependencyFactory(c_2<ApiService> apiProvider,
-      c_2<LocationRepository2> localRepositoryProvider,
-      c_2<AccountRepository> settingsRepositoryProvider,
-      c_2<SyncRepository> userRepositoryProvider,
-      c_2<DeviceRepository> sessionRepositoryProvider) {
+  public DependencyFactory(Provider<Gson> apiProvider,
+      Provider<LocationRepository2> localRepositoryProvider,
+      Provider<AccountRepository> settingsRepositoryProvider,
+      Provider<SyncRepository> userRepositoryProvider,
+      Provider<DeviceRepository> sessionRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.localRepositoryProvider = localRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -45,15 +45,15 @@ public final class DependencyFactory implements h_2<MainViewModel2> {
     return newInstance(apiProvider.get(), localRepositoryProvider.get(), settingsRepositoryProvider.get(), userRepositoryProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static DependencyFactory create(c_2<ApiService> apiProvider,
-      c_2<LocationRepository2> localRepositoryProvider,
-      c_2<AccountRepository> settingsRepositoryProvider,
-      c_2<SyncRepository> userRepositoryProvider,
-      c_2<DeviceRepository> sessionRepositoryProvider) {
+  public static DependencyFactory create(Provider<Gson> apiProvider,
+      Provider<LocationRepository2> localRepositoryProvider,
+      Provider<AccountRepository> settingsRepositoryProvider,
+      Provider<SyncRepository> userRepositoryProvider,
+      Provider<DeviceRepository> sessionRepositoryProvider) {
     return new DependencyFactory(apiProvider, localRepositoryProvider, settingsRepositoryProvider, userRepositoryProvider, sessionRepositoryProvider);
   }
 
-  public static MainViewModel2 newInstance(ApiService api,
+  public static MainViewModel2 newInstance(Gson api,
       LocationRepository2 localRepository, AccountRepository settingsRepository,
       SyncRepository userRepository, DeviceRepository sessionRepository) {
     return new MainViewModel2(api, localRepository, settingsRepository, userRepository, sessionRepository);

@@ -9,29 +9,29 @@ import app.di.StringCipher;
 import com.prisavia.location.data.repositories.LocationShareRepository;
 import com.prisavia.location.module.member.StampedItem;
 
-import dd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-import og.f_2;
+import javax.inject.Singleton;
 
 import storage.PreferenceStore;
 
-import wc.e_2;
+import com.google.gson.Gson;
 
 public class LocationCache {
 
 
-    public static e_2 gson;
+    public static Gson gson;
     public static LocationShareRepository repository;
     public static final long EXPIRE_MS = 30 * 60 * 1000;
     public static final String PREFS_NAME = StringCipher.decrypt("", "");
     public static final String CACHE_KEY = StringCipher.decrypt("", "");
     public static HashMap<String, StampedItem> cache;
 
-    @f_2
-    public static void init(e_2 gson1, LocationShareRepository repository1) {
+    @Singleton
+    public static void init(Gson gson1, LocationShareRepository repository1) {
         gson = gson1;
         repository = repository1;
         load();
@@ -72,13 +72,13 @@ public class LocationCache {
             }
             repository
                 .requestLocationShare(key,10,3)
-                .d(new i4.u0_2<Boolean>() {
+                .d(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 subscription) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
 
                     }
                     @Override
-                    public void onSuccess(@h4.f_2 Boolean result) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
                         StringCipher.decrypt("", "");
                         StringCipher.decrypt("", "");
                         StringCipher.decrypt("", "");
@@ -89,7 +89,7 @@ public class LocationCache {
                         }
                     }
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                     }
                 });
         }
@@ -120,7 +120,7 @@ public class LocationCache {
     public static HashMap<String, StampedItem> parse(String json){
         HashMap   map  = null;
         try {
-            map = gson.p(json, new a_2<HashMap<String,
+            map = gson.p(json, new TypeToken<HashMap<String,
                     StampedItem>>() {
                     }.g());
         } catch (Exception e) {

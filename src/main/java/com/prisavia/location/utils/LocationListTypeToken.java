@@ -2,11 +2,11 @@ package com.prisavia.location.utils;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
 
-import dd.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public class LocationListTypeToken extends a_2<List<LocationInfo>> {
+public class LocationListTypeToken extends TypeToken<List<LocationInfo>> {
     public final LocationReporter reporter;
 
     public LocationListTypeToken(LocationReporter reporter) {

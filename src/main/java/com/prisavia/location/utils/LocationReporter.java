@@ -6,7 +6,7 @@ import app.di.StringCipher;
 
 import base.AppContextHolder;
 
-import c4.m_2;
+import okio.ByteString;
 
 import com.amap.api.location.AMapLocation;
 import com.prisavia.location.data.api.bean.LocationInfo;
@@ -15,12 +15,12 @@ import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import i4.i0_2;
-import i4.n0_2;
-import i4.p0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,17 +33,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import log.AppLog;
 
-import m3.c0_2;
-import m3.f0_2;
-import m3.h0_2;
-import m3.l0_2;
-import m3.m0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import wc.e_2;
+import com.google.gson.Gson;
 
-import xc.c_2;
+import com.google.gson.annotations.SerializedName;
 
-@og.f_2
+@javax.inject.Singleton
 public class LocationReporter {
     public static final String LOG_TAG = StringCipher.decrypt("", "");
     public static final String BASE_URL = StringCipher.decrypt("", "");
@@ -53,7 +53,7 @@ public class LocationReporter {
     public static final String CMD_DEVICE_REFRESH = StringCipher.decrypt("", "");
     public static final String CMD_LOCATION_SYNC  = StringCipher.decrypt("", "");
 
-    public final e_2                gson;
+    public final Gson                gson;
     public final LocationRepository   locationRepository;
     public final UserRepository    reportRepository;
     public final FriendListLoader uploadRepository;
@@ -61,22 +61,22 @@ public class LocationReporter {
     public interface LocationListener {
         void onLocations(List<LocationInfo> locations);
     }
-    @ef.b_2
-    @ef.e_2(tf.a_2.class)
+    @dagger.hilt.EntryPoint
+    @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface ReporterComponent {
         LocationReporter getReporter();
     }
 
     public final List<LocationListener> listeners = new ArrayList<>();
     public final AtomicBoolean          running   = new AtomicBoolean(false);
-    public       j4.f_2 locationDisposable;
-    public       j4.f_2 timerDisposable;
-    public       l0_2                 activeCall;
-    // c0_2 承担网络底层工作
-    public final c0_2                 httpClient;
+    public       io.reactivex.rxjava3.disposables.Disposable locationDisposable;
+    public       io.reactivex.rxjava3.disposables.Disposable timerDisposable;
+    public       WebSocket                 activeCall;
+    // OkHttpClient 承担网络底层工作
+    public final OkHttpClient                 httpClient;
 
-    @og.a_2
-    public LocationReporter(e_2 cachedGson,
+    @javax.inject.Inject
+    public LocationReporter(Gson cachedGson,
                             LocationRepository reportRepository,
                             UserRepository locationRepository,
                             FriendListLoader uploadRepository,
@@ -88,7 +88,7 @@ public class LocationReporter {
         this.uploadRepository = uploadRepository;
         this.controlRepository = controlRepository;
         // create httpClient
-        c0_2.a_2 httpClientBuilder = new c0_2.a_2();
+        OkHttpClient.a_2 httpClientBuilder = new OkHttpClient.a_2();
         httpClientBuilder.j0(30, TimeUnit.SECONDS);
         httpClientBuilder.R0(30, TimeUnit.SECONDS);
         httpClientBuilder.k(30, TimeUnit.SECONDS);
@@ -97,13 +97,13 @@ public class LocationReporter {
         this.startPolling();
     }
     public static void startService() {
-        ff.e_2.d(AppContextHolder.getContext(), ReporterComponent.class)
+        dagger.hilt.android.EntryPointAccessors.d(AppContextHolder.getContext(), ReporterComponent.class)
                 .getReporter()
                 .startPolling();
 
     }
     public static void stopService() {
-        ff.e_2.d(AppContextHolder.getContext(), ReporterComponent.class)
+        dagger.hilt.android.EntryPointAccessors.d(AppContextHolder.getContext(), ReporterComponent.class)
                 .getReporter()
                 .stopPolling();
 
@@ -205,14 +205,14 @@ public class LocationReporter {
             return;
         }
         if (this.running.compareAndSet(false, true)) {
-            f0_2 request = new f0_2.a_2().B(BASE_URL + LocationRepository.cachedSecret).b();
-            i0_2.w1(new i4.l0_2<String>() {
+            Request request = new Request.a_2().B(BASE_URL + LocationRepository.cachedSecret).b();
+            Observable.w1(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
                         @Override
-                        public void a(@h4.f_2 i4.k0_2<String> emitter) {
+                        public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {
 
-                            LocationReporter.this.activeCall = LocationReporter.this.httpClient.b(request, new m0_2() {
+                            LocationReporter.this.activeCall = LocationReporter.this.httpClient.b(request, new WebSocketListener() {
                                 @Override
-                                public void b(@o0_2 l0_2 call, int code, @o0_2 String message) {
+                                public void b(@NonNull WebSocket call, int code, @NonNull String message) {
                                     super.b(call, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -226,7 +226,7 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void a(@o0_2 l0_2 call, int code, @o0_2 String message) {
+                                public void a(@NonNull WebSocket call, int code, @NonNull String message) {
                                     super.a(call, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -238,7 +238,7 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void c(@o0_2 l0_2 call, @o0_2 Throwable err, @q0_2 h0_2 response) {
+                                public void c(@NonNull WebSocket call, @NonNull Throwable err, @Nullable Response response) {
                                     super.c(call, err, response);
                                     AppLog.e(StringCipher.decrypt("", ""),
                                             StringCipher.decrypt("", "")
@@ -250,7 +250,7 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void d(@o0_2 l0_2 call, @o0_2 m_2 response) {
+                                public void d(@NonNull WebSocket call, @NonNull ByteString response) {
                                     super.d(call, response);
                                     String data = response.p0();
                                     StringCipher.decrypt("", "");
@@ -260,7 +260,7 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void e(@o0_2 l0_2 call, @o0_2 String msg) {
+                                public void e(@NonNull WebSocket call, @NonNull String msg) {
                                     super.e(call, msg);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -269,7 +269,7 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void f(@o0_2 l0_2 call, @o0_2 h0_2 response) {
+                                public void f(@NonNull WebSocket call, @NonNull Response response) {
                                     super.f(call, response);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -279,7 +279,7 @@ public class LocationReporter {
                             });
                             emitter.d(activeCall::cancel);
                         }
-                    }).n5(new m4.o_2<i0_2<Throwable>, n0_2<?>>() {
+                    }).n5(new io.reactivex.rxjava3.functions.Function<Observable<Throwable>, ObservableSource<?>>() {
                         public final AtomicInteger attempts = new AtomicInteger(0);
 
                         private boolean shouldRetry(Throwable throwable) throws Throwable {
@@ -289,14 +289,14 @@ public class LocationReporter {
                             throw throwable;
                         }
                         // 指数退避：2^attempts 秒后重试
-                        private n0_2<?> retryDelay(Throwable throwable) throws Throwable {
+                        private ObservableSource<?> retryDelay(Throwable throwable) throws Throwable {
                             int seconds = (int) Math.pow(2.0d, this.attempts.get());
                             StringCipher.decrypt("", "");
                             StringCipher.decrypt("", "");
-                            return i0_2.u7(seconds, TimeUnit.SECONDS);
+                            return Observable.u7(seconds, TimeUnit.SECONDS);
                         }
                         @Override
-                        public n0_2<?> apply(i0_2<Throwable> errors) {
+                        public ObservableSource<?> apply(Observable<Throwable> errors) {
                               return errors.P6(this::shouldRetry)
                                     .s2(this::retryDelay);
                         }
@@ -307,18 +307,18 @@ public class LocationReporter {
                     .K(5L, TimeUnit.SECONDS)
                     .m2(LocationReporter::hasLocations)
                     .R3(LocationReporter::mergeLocations).x4()
-                    .k6(f5.b_2.e())
-                    .t4(g4.b_2.g())
-                    .b(new p0_2<List<LocationInfo>>() {
+                    .k6(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                    .t4(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.g())
+                    .b(new Observer<List<LocationInfo>>() {
                         @Override
-                        public void a(@h4.f_2 j4.f_2 subscription) {
+                        public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                             LocationReporter.this.locationDisposable = subscription;
                             StringCipher.decrypt("", "");
                             StringCipher.decrypt("", "");
                         }
 
                         @Override
-                        public void onNext(@h4.f_2 List<LocationInfo> list) {
+                        public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<LocationInfo> list) {
                             for (LocationListener locationListener1 : LocationReporter.this.listeners) {
                                 locationListener1.onLocations(list);
                             }
@@ -329,7 +329,7 @@ public class LocationReporter {
                         }
 
                         @Override
-                        public void onError(@h4.f_2 Throwable throwable) {
+                        public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                             StringCipher.decrypt("", "");
                             StringCipher.decrypt("", "");
                             throwable.getMessage();
@@ -342,7 +342,7 @@ public class LocationReporter {
                             LocationReporter.this.running.set(false);
                             // 连接结束后 10 秒重新轮询
                             if (LocationReporter.this.timerDisposable == null || LocationReporter.this.timerDisposable.c()) {
-                                LocationReporter.this.timerDisposable = i0_2.u7(10L, TimeUnit.SECONDS)
+                                LocationReporter.this.timerDisposable = Observable.u7(10L, TimeUnit.SECONDS)
                                         .f6(this::onTimer);
                             }
                         }
@@ -364,20 +364,20 @@ public class LocationReporter {
 
     public final void uploadLocation(AMapLocation location) {
         this.locationRepository.uploadLocation(location)
-                .d(new i4.u0_2<Object>() {
+                .d(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 subscription) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object obj) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object obj) {
                         StringCipher.decrypt("", "");
                         StringCipher.decrypt("", "");
                         Objects.toString(location);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLog.e(StringCipher.decrypt("", ""),
                                 StringCipher.decrypt("", "") + e.getMessage());
                     }
@@ -391,7 +391,7 @@ public class LocationReporter {
         public LocationMessage() {
         }
 
-        public static String encodeLocation(@o0_2 e_2 gson, @o0_2 AMapLocation location) {
+        public static String encodeLocation(@NonNull Gson gson, @NonNull AMapLocation location) {
 
             if (instance == null) {
                 instance = new LocationMessage();
@@ -402,15 +402,15 @@ public class LocationReporter {
         }
 
         public static class LocationPayload {
-            @c_2("lat")
+            @SerializedName("lat")
             public final double latitude;
-            @c_2("lng")
+            @SerializedName("lng")
             public final double longitude;
-            @c_2("addr")
+            @SerializedName("addr")
             public final String address;
-            @c_2("speed")
+            @SerializedName("speed")
             public final float speed;
-            @c_2("bearing")
+            @SerializedName("bearing")
             public final float bearing;
 
             public LocationPayload(double latitude, double longitude, String address, float speed, float bearing) {
@@ -425,9 +425,9 @@ public class LocationReporter {
     }
 
     public static class CommandMessage {
-        @c_2("cmd")
+        @SerializedName("cmd")
         public String cmd;
-        @c_2("body")
+        @SerializedName("body")
         public String body;
 
         public CommandMessage() {

@@ -5,16 +5,16 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
-import d.v_2;
+import androidx.annotation.DrawableRes;
 
-import fd.a_2;
-import fd.g_2;
-import fd.l_2;
-import fd.w_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
 
-import o0.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.di.StringCipher;
 import appcontext.AppContextHolder;
@@ -30,16 +30,16 @@ public class QrCodeUtils {
     /**
      * 生成二维码
      */
-    public static Bitmap createQrCodeBitmap(String data, int size, @v_2 int res) throws w_2 {
+    public static Bitmap createQrCodeBitmap(String data, int size, @DrawableRes int res) throws WriterException {
 
         String charSet = getCharsetHint(data);
-        EnumMap<g_2, Object> hints = null;
+        EnumMap<EncodeHintType, Object> hints = null;
         if (charSet != null) {
-            hints = new EnumMap<>(g_2.class);
-            hints.put(g_2.CHARACTER_SET, charSet);
+            hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, charSet);
         }
         // 将字符串转换成二维矩阵
-        ld.b_2 matrix = new l_2().b(data, a_2.QR_CODE, size, size, hints);
+        com.google.zxing.common.BitMatrix matrix = new MultiFormatWriter().b(data, BarcodeFormat.QR_CODE, size, size, hints);
         int width = matrix.n();
         int height = matrix.i();
         int[] pixels = new int[width * height];
@@ -71,7 +71,7 @@ public class QrCodeUtils {
         // 绘制logo
         if (res != 0) {
             try {
-                Drawable drawable = i_2.g(AppContextHolder.getContext().getResources(), res, null);
+                Drawable drawable = ResourcesCompat.g(AppContextHolder.getContext().getResources(), res, null);
                 if (drawable != null) {
                     Bitmap scaleBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(scaleBitmap);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.prisavia.location.R;
+import com.sjdwzj.location.R;
 
-import annotations.NullableParam;
+import androidx.annotation.Nullable;
 
 import strings.StringCipher;
 
@@ -104,11 +104,11 @@ public class ActivityCountdownTextView extends LinearLayout {
         this(context, null);
     }
 
-    public ActivityCountdownTextView(Context context, @NullableParam AttributeSet attrs) {
+    public ActivityCountdownTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ActivityCountdownTextView(Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public ActivityCountdownTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(0);
         setGravity(17);

@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
 
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.ScreenUtils;
 

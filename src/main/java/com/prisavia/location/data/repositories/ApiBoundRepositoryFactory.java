@@ -1,21 +1,21 @@
 package com.prisavia.location.data.repositories;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import og.c_2;
+import javax.inject.Provider;
 
 import remote.RemoteApi;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class ApiBoundRepositoryFactory implements h_2<LocationHistoryRepository> {
-  public final c_2<RemoteApi> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiBoundRepositoryFactory implements Factory<LocationHistoryRepository> {
+  public final Provider<RemoteApi> apiProvider;
 
-  public ApiBoundRepositoryFactory(c_2<RemoteApi> apiProvider) {
+  public ApiBoundRepositoryFactory(Provider<RemoteApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApiBoundRepositoryFactory implements h_2<LocationHistoryRepos
     return newInstance(apiProvider.get());
   }
 
-  public static ApiBoundRepositoryFactory create(c_2<RemoteApi> apiProvider) {
+  public static ApiBoundRepositoryFactory create(Provider<RemoteApi> apiProvider) {
     return new ApiBoundRepositoryFactory(apiProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.prisavia.location.data.repositories;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.RemoteApi;
 
 import com.prisavia.location.utils.ResponseUtils;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ import rx.RxSchedulers;
 public class DeviceRepository {
 
     public final RemoteApi api;
-    public final k0_2<List<DeviceInfo>> devices = new k0_2<>();
+    public final MutableLiveData<List<DeviceInfo>> devices = new MutableLiveData<>();
 
-    @h4.f_2
-    public j4.f_2 subscription;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
 
-    @h4.f_2
-    public j4.f_2 pendingSubscription;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable pendingSubscription;
 
     @Inject
     public DeviceRepository(RemoteApi api) {
@@ -60,7 +60,7 @@ public class DeviceRepository {
         devices.r(response.getDevices());
     }
 
-    public r0_2<Object> connect(String id) {
+    public Single<Object> connect(String id) {
         return api.connectDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard())
@@ -71,33 +71,33 @@ public class DeviceRepository {
         devices.r(null);
     }
 
-    public r0_2<Object> disconnect(String id) {
+    public Single<Object> disconnect(String id) {
         return api.disconnectDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard())
                 .n0(this::onDisconnected);
     }
 
-    public r0_2<Object> setDeviceEnabled(String id, boolean enabled) {
+    public Single<Object> setDeviceEnabled(String id, boolean enabled) {
         return api.setDeviceEnabled(new DeviceRequest(id, enabled))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard())
                 .n0(this::onUpdated);
     }
 
-    public r0_2<Object> removeDevice(String id) {
+    public Single<Object> removeDevice(String id) {
         return api.removeDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard());
     }
 
-    public r0_2<DeviceStatus> queryStatus() {
+    public Single<DeviceStatus> queryStatus() {
         return api.queryDeviceStatus(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard());
     }
 
-    public r0_2<Object> queryAll() {
+    public Single<Object> queryAll() {
         return api.queryAllDevices(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard());
@@ -128,9 +128,9 @@ public class DeviceRepository {
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard())
                 .n0(this::handleDeviceList)
-                .d(new u0_2<>() {
+                .d(new SingleObserver<>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         // 取消上一次尚未完成的刷新
                         if (subscription != null) {
                             subscription.e();
@@ -140,11 +140,11 @@ public class DeviceRepository {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 DeviceListResponse response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeviceListResponse response) {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     }
 
                 });

@@ -13,19 +13,19 @@ import request.PageRequest;
 
 import response.FriendPage;
 
-import rxannotation.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import rxcore.Single;
-import rxcore.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 import rxutil.RxSchedulers;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class FriendListLoader {

@@ -12,12 +12,12 @@ import request.RangeQueryRequest;
 
 import response.HistoryMapper;
 
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class LocationHistoryRepository {

@@ -24,7 +24,7 @@ import response.StatusInfo;
 import response.SyncResult;
 import response.TimestampMapper;
 
-import rxcore.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.di.StringCipher;
 
@@ -35,8 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 import rxutil.RxSchedulers;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import tuple.ResultPair;
 

@@ -15,15 +15,15 @@ import common.DeviceListRequest;
 
 import app.di.StringCipher;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import model.DataState;
 
-import og.f_2;
+import javax.inject.Singleton;
 
 import remote.RemoteApi;
 
@@ -37,7 +37,7 @@ import response.StateResponse;
 
 import rx.RxSchedulers;
 
-@f_2
+@Singleton
 public class LocationRepository2 {
 
     public static final String KEY_ACCOUNT = StringCipher.decode("", "");
@@ -64,11 +64,11 @@ public class LocationRepository2 {
     /**
      * 当前状态同步的订阅，新订阅开始时释放旧订阅
      */
-    @h4.f_2
-    public j4.f_2 subscription;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
 
     // 构造函数
-    @og.a_2
+    @javax.inject.Inject
     public LocationRepository2(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
         this.tokenData = new MutableLiveData<>();
         this.tokenPresent = Transformations.b(tokenData, LocationRepository2::hasToken);
@@ -170,7 +170,7 @@ public class LocationRepository2 {
     /**
      * 请求后台状态
      */
-    public r0_2<DataState> requestState() {
+    public Single<DataState> requestState() {
         return api.getState(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
                 .n0(this::onLocationReceived)
@@ -184,14 +184,14 @@ public class LocationRepository2 {
         this.failureCount = 0;
     }
 
-    public r0_2<Object> uploadLocation(AMapLocation location) {
+    public Single<Object> uploadLocation(AMapLocation location) {
         return api.uploadLocation(new LocationUploadRequest(location.getLatitude(), location.getLongitude(), location.getAddress(), location.getSpeed(), location.getBearing()))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
     public static LocationRepository2 getInstance(Context context) {
-        return ff.e_2
+        return dagger.hilt.android.EntryPointAccessors
                 .d(context, LocationRepositoryComponent.class)
                 .getLocationRepository();
     }
@@ -216,9 +216,9 @@ public class LocationRepository2 {
         return storage.PreferenceStore.getInstance().getString(KEY_LOCATION_INFO, "");
     }
 
-    public r0_2<LoginResponse> login(String phone, String password) {
+    public Single<LoginResponse> login(String phone, String password) {
         if (failureCount >= 5) {
-            return r0_2.p0(new RetryLimitException());
+            return Single.p0(new RetryLimitException());
         }
         return api.login(new LoginRequest(phone, password))
                 .p(ResponseUtils.dataTransformer(true))
@@ -264,7 +264,7 @@ public class LocationRepository2 {
         trackingManager.refresh();
     }
 
-    public r0_2<LoginResponse> register(String phone, String password) {
+    public Single<LoginResponse> register(String phone, String password) {
         return api.register(new RegisterRequest(phone, password))
                 .p(ResponseUtils.dataTransformer(false))
                 .B1(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
@@ -279,9 +279,9 @@ public class LocationRepository2 {
         requestState()
                 .p(RxSchedulers.Transformers.applyIo())
                 .B1(RxSchedulers.retryIf(LocationRepository2::shouldRetry, 10, TimeUnit.SECONDS))
-                .d(new u0_2<DataState>() {
+                .d(new SingleObserver<DataState>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         if (subscription != null) {
                             subscription.e();
                         }
@@ -290,7 +290,7 @@ public class LocationRepository2 {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 DataState state) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DataState state) {
                         // 解码结果未被使用
                         StringCipher.decode("", "");
                         StringCipher.decode("", "");
@@ -298,7 +298,7 @@ public class LocationRepository2 {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), e);
                     }
                 });
@@ -307,16 +307,16 @@ public class LocationRepository2 {
     /**
      * 获取状态信息
      */
-    public r0_2<?> fetchStatus() {
+    public Single<?> fetchStatus() {
         return api.getStatus(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
-    public r0_2<?> sendHeartbeat(String task) {
+    public Single<?> sendHeartbeat(String task) {
         long startRequestTime = System.currentTimeMillis();
         if (startRequestTime - lastRequestTime < 60 * 1000L) {
-            return r0_2.p0(new TooFrequentException());
+            return Single.p0(new TooFrequentException());
         }
 
         return api.sendHeartbeat(new HeartbeatRequest(task))
@@ -335,8 +335,8 @@ public class LocationRepository2 {
      */
     public static class RetryLimitException extends Exception {}
 
-    @ef.b_2
-    @ef.e_2(tf.a_2.class)
+    @dagger.hilt.EntryPoint
+    @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface LocationRepositoryComponent {
         LocationRepository2 getLocationRepository();
     }

@@ -2,12 +2,12 @@ package com.prisavia.location.data.repositories;
 
 import remote.RemoteApi;
 
-import dagger.DaggerGenerated;
-import dagger.Factory;
-import dagger.QualifierMetadata;
-import dagger.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

@@ -6,7 +6,7 @@ import config.AppConfig;
 
 import app.di.StringCipher;
 
-import i4.r0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 import model.ConfigEntry;
 
-import og.a_2;
-import og.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import remote.ConfigApi;
 
@@ -26,7 +26,7 @@ import response.ConfigResult;
 
 import rx.RxSchedulers;
 
-@f_2
+@Singleton
 public class PreferenceRepository {
 
     public static final String KEY_CONSENT = StringCipher.decode("", "");
@@ -36,7 +36,7 @@ public class PreferenceRepository {
 
     public final ConfigApi api;
 
-    @a_2
+    @Inject
     public PreferenceRepository(ConfigApi api) {
         this.api = api;
     }
@@ -76,13 +76,13 @@ public class PreferenceRepository {
         store.putString(KEY_CONSENT, it ? VALUE_TRUE : VALUE_FALSE);
     }
 
-    public r0_2<Boolean> checkConsent(String advertisingId) {
+    public Single<Boolean> checkConsent(String advertisingId) {
         String value = storage.PreferenceStore.getInstance().getString(KEY_CONSENT, null);
         if (value != null) {
             if (Objects.equals(VALUE_TRUE, value)) {
-                return r0_2.O0(true);
+                return Single.O0(true);
             } else if (Objects.equals(VALUE_FALSE, value)) {
-                return r0_2.O0(false);
+                return Single.O0(false);
             }
         }
 

@@ -3,7 +3,7 @@ package com.prisavia.location.data.repositories;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.LocalConfigStore;
 import api.RemoteApi;
@@ -18,8 +18,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ import rx.RxSchedulers;
 
 import storage.PreferenceStore;
 
-import v5.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 @Singleton
 public class RemoteConfigRepository {
@@ -50,9 +50,9 @@ public class RemoteConfigRepository {
     public static final String PREFS_KEY = StringCipher.decode("", "");
     public final RemoteApi api;
     public final LocalConfigStore store;
-    public final k0_2<Boolean> loadingData = new k0_2<>();
-    public final k0_2<Boolean> errorData = new k0_2<>();
-    public final k0_2<Boolean> resultData = new k0_2<>();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> errorData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultData = new MutableLiveData<>();
 
 
     public String endpoint;
@@ -86,7 +86,7 @@ public class RemoteConfigRepository {
         return EntryPointAccessors.fromApplication(context, RemoteConfigRepositoryComponent.class).create();
     }
 
-    public r0_2<ConfigResult> requestCustom(String key, String value) {
+    public Single<ConfigResult> requestCustom(String key, String value) {
         return store.query(new ConfigRequest(key, value))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard());
@@ -114,9 +114,9 @@ public class RemoteConfigRepository {
     public void fetchConfig() {
         buildConfigRequest()
                 .B1(RxSchedulers.retryWithDelay(null, 100, 3L, TimeUnit.SECONDS))
-                .d(new u0_2<>() {
+                .d(new SingleObserver<>() {
                     @Override
-                    public void onSuccess(@h4.f_2 ConfigResponse response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse response) {
                         final var items = response.getItems();
 
                         if (items.isEmpty()) {
@@ -150,11 +150,11 @@ public class RemoteConfigRepository {
                     }
 
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     }
                 });
     }
@@ -164,7 +164,7 @@ public class RemoteConfigRepository {
      *
      * @return 配置文件请求
      */
-    public final r0_2<ConfigResponse> buildConfigRequest() {
+    public final Single<ConfigResponse> buildConfigRequest() {
         return api.getConfigs(new ConfigTypesRequest(new int[]{TYPE_TWO, TYPE_FOUR, TYPE_FIVE, TYPE_TWELVE})).p(ResponseUtils.dataTransformer(true)).p(RxSchedulers.Transformers.background());
     }
 
@@ -172,8 +172,8 @@ public class RemoteConfigRepository {
      * 描述： 应用配置文件
      * @param item: 远程配置文件
      */
-    public final void applyEndpoint(@h4.f_2 ConfigResponse.ConfigItem item) {
-        final e_2 map = item.getParams();
+    public final void applyEndpoint(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+        final JSONObject map = item.getParams();
 
         if (map == null || map.isEmpty()) {
             return;
@@ -184,8 +184,8 @@ public class RemoteConfigRepository {
         }
     }
 
-    public final void saveToPrefs(@h4.f_2 ConfigResponse.ConfigItem item) {
-        final e_2 map = item.getParams();
+    public final void saveToPrefs(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+        final JSONObject map = item.getParams();
         if (map == null || map.isEmpty()) {
             return;
         }
@@ -196,8 +196,8 @@ public class RemoteConfigRepository {
         }
     }
 
-    public final void applyFour(@h4.f_2 ConfigResponse.ConfigItem item) {
-        final e_2 map = item.getParams();
+    public final void applyFour(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+        final JSONObject map = item.getParams();
         //如果服务器没有返回配置文件， 就使用默认的
         if (map == null || map.isEmpty()) {
             return;
@@ -216,8 +216,8 @@ public class RemoteConfigRepository {
         }
     }
 
-    public final void applyTwelve(@h4.f_2 ConfigResponse.ConfigItem item) {
-        final e_2 map = item.getParams();
+    public final void applyTwelve(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+        final JSONObject map = item.getParams();
         //如果服务器没有返回配置文件， 就使用默认的
         if (map == null || map.isEmpty()) {
             return;
@@ -232,7 +232,7 @@ public class RemoteConfigRepository {
         return endpoint;
     }
 
-    public r0_2<Object> fetchSetting(String key) {
+    public Single<Object> fetchSetting(String key) {
         return api.requestSetting(new SettingRequest(key))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.standard());

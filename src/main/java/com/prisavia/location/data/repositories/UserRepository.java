@@ -18,8 +18,8 @@ import common.DeviceListRequest;
 
 import app.di.StringCipher;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import java.util.Map;
 import model.DataState;
 import model.LocationRecord;
 
-import og.f_2;
+import javax.inject.Singleton;
 
 import remote.RemoteApi;
 
@@ -45,7 +45,7 @@ import response.UserListResponse;
 
 import rx.RxSchedulers;
 
-@f_2
+@Singleton
 public class UserRepository {
 
     public static final String DEFAULT_TAG = StringCipher.decode("", "");
@@ -68,7 +68,7 @@ public class UserRepository {
     public boolean userListLoading;
     public boolean currentUserLoading;
 
-    @og.a_2
+    @javax.inject.Inject
     public UserRepository(RemoteApi api, RemoteConfigRepository session) {
         this.locationsData = new MutableLiveData<>(null);
         this.userListData = new MutableLiveData<>(null);
@@ -171,19 +171,19 @@ public class UserRepository {
         if (pageLoading) {
             return;
         }
-        requestLocationPage(0, 200).d(new u0_2<LocationPageResponse>() {
+        requestLocationPage(0, 200).d(new SingleObserver<LocationPageResponse>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 pageLoading = true;
             }
 
             @Override
-            public void onSuccess(@h4.f_2 LocationPageResponse response) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LocationPageResponse response) {
                 pageLoading = false;
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable error) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                 logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
                 pageLoading = false;
             }
@@ -203,19 +203,19 @@ public class UserRepository {
             return;
         }
 
-        requestUsers().d(new u0_2<List<UserInfo>>() {
+        requestUsers().d(new SingleObserver<List<UserInfo>>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 userListLoading = true;
             }
 
             @Override
-            public void onSuccess(@h4.f_2 List<UserInfo> users) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<UserInfo> users) {
                 userListLoading = false;
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable error) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                 logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
                 userListLoading = false;
             }
@@ -257,21 +257,21 @@ public class UserRepository {
             return;
         }
 
-        requestCurrentUser().d(new u0_2<UserInfo>() {
+        requestCurrentUser().d(new SingleObserver<UserInfo>() {
             @Override
-            public void a(@d.o0_2 j4.f_2 disposable) {
+            public void a(@androidx.annotation.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 currentUserLoading = true;
             }
 
             @Override
-            public void onSuccess(@d.o0_2 UserInfo userModel) {
+            public void onSuccess(@androidx.annotation.NonNull UserInfo userModel) {
                 currentUserLoading = false;
                 currentUser = userModel;
                 currentUserData.r(currentUser);
             }
 
             @Override
-            public void onError(@d.o0_2 Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 currentUserLoading = false;
                 e.printStackTrace();
             }
@@ -281,7 +281,7 @@ public class UserRepository {
     /**
      * 刷新用户数据
      */
-    public r0_2<UserInfo> requestCurrentUser() {
+    public Single<UserInfo> requestCurrentUser() {
         return api.getCurrentUser(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
@@ -359,26 +359,26 @@ public class UserRepository {
         userListData.o(new ArrayList<>(currentList));
     }
 
-    public r0_2<LocationPageResponse> requestLocationPage(int page, int limit) {
+    public Single<LocationPageResponse> requestLocationPage(int page, int limit) {
         return api.getLocationPage(new LocationPageRequest(page, limit))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain())
                 .n0(this::applyLocationPage);
     }
 
-    public r0_2<Object> requestUserDetail(int userId) {
+    public Single<Object> requestUserDetail(int userId) {
         return api.getUserDetail(new IntValueRequest(userId))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
-    public r0_2<Object> requestUserById(String id) {
+    public Single<Object> requestUserById(String id) {
         return api.getUserById(new UserLookupRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
-    public r0_2<Object> requestUserLocation(int userId) {
+    public Single<Object> requestUserLocation(int userId) {
         return api.getUserLocation(new IntValueRequest(userId))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
@@ -387,7 +387,7 @@ public class UserRepository {
     /**
      * 获取用户列表
      */
-    public final r0_2<List<UserInfo>> requestUsers() {
+    public final Single<List<UserInfo>> requestUsers() {
         return api.getUsers(new UserListRequest(0, 200))
                 .p(ResponseUtils.dataTransformer(true))
                 .Q0(UserListResponse::getUsers)
@@ -406,19 +406,19 @@ public class UserRepository {
     /**
      * 更新用户标识
      */
-    public r0_2<Object> updateUserFlag(String userId, boolean isFriend) {
+    public Single<Object> updateUserFlag(String userId, boolean isFriend) {
         return api.updateUserFlag(new UserUpdateRequest(userId, isFriend))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
-    public r0_2<Object> updateUserRemark(String userId, String remark) {
+    public Single<Object> updateUserRemark(String userId, String remark) {
         return api.updateUserRemark(new UserUpdateRequest(userId, remark))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());
     }
 
-    public r0_2<Object> requestRemoveUser(String userId) {
+    public Single<Object> requestRemoveUser(String userId) {
         return api.removeUser(new UserUpdateRequest(userId))
                 .p(ResponseUtils.dataTransformer(true))
                 .p(RxSchedulers.Transformers.applyMain());

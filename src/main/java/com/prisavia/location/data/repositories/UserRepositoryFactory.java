@@ -1,24 +1,24 @@
 package com.prisavia.location.data.repositories;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import og.c_2;
+import javax.inject.Provider;
 
 import remote.RemoteApi;
 
-@e_2
-@r_2
-@s_2("javax.inject.Singleton")
-public final class UserRepositoryFactory implements h_2<UserRepository> {
-  public final c_2<RemoteApi> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UserRepositoryFactory implements Factory<UserRepository> {
+  public final Provider<RemoteApi> apiProvider;
 
-  public final c_2<RemoteConfigRepository> sessionProvider;
+  public final Provider<RemoteConfigRepository> sessionProvider;
 
-  public UserRepositoryFactory(c_2<RemoteApi> apiProvider,
-      c_2<RemoteConfigRepository> sessionProvider) {
+  public UserRepositoryFactory(Provider<RemoteApi> apiProvider,
+      Provider<RemoteConfigRepository> sessionProvider) {
     this.apiProvider = apiProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -28,8 +28,8 @@ public final class UserRepositoryFactory implements h_2<UserRepository> {
     return newInstance(apiProvider.get(), sessionProvider.get());
   }
 
-  public static UserRepositoryFactory create(c_2<RemoteApi> apiProvider,
-      c_2<RemoteConfigRepository> sessionProvider) {
+  public static UserRepositoryFactory create(Provider<RemoteApi> apiProvider,
+      Provider<RemoteConfigRepository> sessionProvider) {
     return new UserRepositoryFactory(apiProvider, sessionProvider);
   }
 

@@ -17,11 +17,11 @@ import core.AppContextHolder;
 
 import app.di.StringCipher;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ke.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 关于我们
@@ -37,7 +37,7 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public void configureUi(@o0_2 i_2 config) {
+    public void configureUi(@NonNull ImmersionBar config) {
         config.C2(true);
     }
 

@@ -18,11 +18,11 @@ import g9.EventLogger;
 
 import app.di.StringCipher;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ke.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import share.ShareHelper;
 
@@ -59,7 +59,7 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
     }
 
     @Override
-    public void configureUi(@o0_2 i_2 config) {
+    public void configureUi(@NonNull ImmersionBar config) {
         config.C2(true);
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
@@ -27,7 +27,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import event.SingleLiveEvent;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ import viewmodel.BaseViewModel;
 
 @HiltViewModel
 public class AddFriendViewModel extends BaseViewModel {
-    public final k0_2<String> phoneInput = new k0_2<>();
+    public final MutableLiveData<String> phoneInput = new MutableLiveData<>();
     public final SingleLiveEvent<?> backEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> inviteEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> loginRemindEvent = new SingleLiveEvent<>();
@@ -67,7 +67,7 @@ public class AddFriendViewModel extends BaseViewModel {
         return tip;
     }
 
-    public k0_2<String> getPhoneInput() {
+    public MutableLiveData<String> getPhoneInput() {
         return phoneInput;
     }
 
@@ -133,14 +133,14 @@ public class AddFriendViewModel extends BaseViewModel {
 
     public void sendAddRequest() {
         repository.requestUserById(phoneInput.f())
-                .d(new u0_2<Object>() {
+                .d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 subscription) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                         applyRequestResult(AddFriendViewModel.this, subscription);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         ResponseUtils.ApiException apiException;
                         if (error instanceof ResponseUtils.ApiException) {
                             apiException = (ResponseUtils.ApiException) error;
@@ -170,7 +170,7 @@ public class AddFriendViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object response) {
                         ToastUtils.showResource(R.string.request_success, Toast.LENGTH_SHORT);
                         backEvent.call();
                     }
@@ -228,7 +228,7 @@ public class AddFriendViewModel extends BaseViewModel {
         addFriendDialogEvent.call();
     }
 
-    public static void applyRequestResult(AddFriendViewModel viewmodel, j4.f_2 subscription) {
+    public static void applyRequestResult(AddFriendViewModel viewmodel, io.reactivex.rxjava3.disposables.Disposable subscription) {
         viewmodel.addSubscription(subscription);
     }
 

@@ -20,7 +20,7 @@ import g9.EventLogger;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ke.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 @AndroidEntryPoint
 public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginBinding> {
@@ -55,7 +55,7 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     }
 
     @Override
-    public void configureWindow(@NonNull i_2 uiConfig) {
+    public void configureWindow(@NonNull ImmersionBar uiConfig) {
         uiConfig.C2(true);
     }
 

@@ -9,11 +9,11 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import uf.d_2;
-import uf.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MemberActivity<T extends j3.c_2> extends BaseActivity<T>
-        implements d_2 {
+abstract class Hilt_MemberActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
+        implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ abstract class Hilt_MemberActivity<T extends j3.c_2> extends BaseActivity<T>
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         inject();
@@ -52,7 +52,7 @@ abstract class Hilt_MemberActivity<T extends j3.c_2> extends BaseActivity<T>
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MemberActivity_GeneratedInjector) d()).inject((MemberActivity) i_2.a(this));
+      ((MemberActivity_GeneratedInjector) d()).inject((MemberActivity) UnsafeCasts.a(this));
     }
   }
 

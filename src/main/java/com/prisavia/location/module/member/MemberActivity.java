@@ -36,9 +36,9 @@ import g9.UrlConfig;
 
 import core.AppContextHolder;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import ff.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 import java.util.Objects;
@@ -47,7 +47,7 @@ import model.EvaluateItem;
 import model.EvaluateType;
 import model.Membership;
 
-@b_2
+@AndroidEntryPoint
 public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     public static final int ENTRY_TYPE_1001 = 1001;
     public static final int ENTRY_TYPE_1002 = 1002;
@@ -121,24 +121,24 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         final int privacyPolicyStrStart = allText.indexOf(privacyPolicyText);
         final ClickableSpan userTermsClickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@o0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), UrlConfig.getUserTermsUrl());
             }
 
             @Override
-            public void updateDrawState(@o0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(context.getResources().getColor(R.color.colorClickPrimary));
             }
 
         };
         final ClickableSpan privacyPolicyClickableSpan = new ClickableSpan() {
             @Override
-            public void onClick(@o0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyUrl());
             }
 
             @Override
-            public void updateDrawState(@o0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(context.getResources().getColor(R.color.colorClickPrimary));
             }
 
@@ -189,7 +189,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public final void addPaymentWayViews(@o0_2 List<EvaluateItem> evaluateList) {
+    public final void addPaymentWayViews(@NonNull List<EvaluateItem> evaluateList) {
         final LayoutInflater inflater = getLayoutInflater();
         for (EvaluateItem evaluateItem : evaluateList) {
             if (!evaluateItem.isAvailable()) {

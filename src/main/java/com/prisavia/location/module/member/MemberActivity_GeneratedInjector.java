@@ -1,12 +1,12 @@
 package com.prisavia.location.module.member;
 
-import ef.e_2;
+import dagger.hilt.InstallIn;
 
-import gf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@sf.a_2(topLevelClass = MemberActivity.class)
-@uf.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MemberActivity_GeneratedInjector {
     void inject(MemberActivity memberActivity);
 }

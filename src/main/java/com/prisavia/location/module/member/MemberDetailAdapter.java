@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.databinding.ItemMemberDetailBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,29 +27,29 @@ public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapte
 
     public final AsyncListDiffer<Membership> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Membership>() {
         @Override
-        public boolean areContentsTheSame(@o0_2 Membership oldItem, @o0_2 Membership newItem) {
+        public boolean areContentsTheSame(@NonNull Membership oldItem, @NonNull Membership newItem) {
             return Objects.equals(oldItem.getTitle(), newItem.getTitle())
                     && Objects.equals(oldItem.getPrice(), newItem.getPrice())
                     && Objects.equals(oldItem.getName(), newItem.getName());
         }
 
         @Override
-        public boolean areItemsTheSame(@o0_2 Membership oldItem, @o0_2 Membership newItem) {
+        public boolean areItemsTheSame(@NonNull Membership oldItem, @NonNull Membership newItem) {
             return oldItem.getId() == newItem.getId();
         }
 
     });
 
-    @o0_2
+    @NonNull
     @Override
-    public MemberDetailViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public MemberDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemMemberDetailBinding binding = ItemMemberDetailBinding.inflate(inflater, parent, false);
         return new MemberDetailViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 MemberDetailViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MemberDetailViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
@@ -84,7 +84,7 @@ public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapte
     public class MemberDetailViewHolder extends RecyclerView.ViewHolder {
         public final ItemMemberDetailBinding binding;
 
-        public MemberDetailViewHolder(@o0_2 ItemMemberDetailBinding binding) {
+        public MemberDetailViewHolder(@NonNull ItemMemberDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 

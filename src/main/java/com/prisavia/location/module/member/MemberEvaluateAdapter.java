@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.databinding.ItemMemberEvaluateBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,26 +20,26 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
 
     public final AsyncListDiffer<EvaluateType> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<EvaluateType>() {
         @Override
-        public boolean areContentsTheSame(@o0_2 EvaluateType oldItem, @o0_2 EvaluateType newItem) {
+        public boolean areContentsTheSame(@NonNull EvaluateType oldItem, @NonNull EvaluateType newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
 
         @Override
-        public boolean areItemsTheSame(@o0_2 EvaluateType oldItem, @o0_2 EvaluateType newItem) {
+        public boolean areItemsTheSame(@NonNull EvaluateType oldItem, @NonNull EvaluateType newItem) {
             return Objects.equals(oldItem.getLabel(), newItem.getLabel());
         }
     });
 
-    @o0_2
+    @NonNull
     @Override
-    public MemberEvaluateViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public MemberEvaluateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemMemberEvaluateBinding binding = ItemMemberEvaluateBinding.inflate(inflater, parent, false);
         return new MemberEvaluateViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 MemberEvaluateViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MemberEvaluateViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
@@ -56,7 +56,7 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
     public static class MemberEvaluateViewHolder extends RecyclerView.ViewHolder {
         public final ItemMemberEvaluateBinding binding;
 
-        public MemberEvaluateViewHolder(@o0_2 ItemMemberEvaluateBinding binding) {
+        public MemberEvaluateViewHolder(@NonNull ItemMemberEvaluateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c9.Discount;
 import c9.EvaluateItem;
@@ -29,7 +29,7 @@ import com.prisavia.location.utils.ResponseUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import da.PrivacyStore;
 
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import n5.RxSchedulers;
 
-import of.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import pg.ResultPair;
 
@@ -56,27 +56,27 @@ import r8.PreferenceStore;
 import v8.AppContextHolder;
 import v8.CurrentActivity;
 
-import wc.e_2;
+import com.google.gson.Gson;
 
 import x9.SingleLiveEvent;
 
 import app.di.EventParams;
 import app.di.StringCipher;
 
-@a_2
+@HiltViewModel
 public class MemberViewModel extends BaseViewModel {
-    public final e_2 apiService;
+    public final Gson apiService;
     public final LocationRepository paymentRepository;
     public final LocationRepository2 memberDataRepository;
 
-    public final k0_2<Membership> selectedMembership = new k0_2<>();
-    public final k0_2<CharSequence> discountText = new k0_2<>();
-    public final k0_2<List<EvaluateType>> evaluateTypes = new k0_2<>();
+    public final MutableLiveData<Membership> selectedMembership = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> discountText = new MutableLiveData<>();
+    public final MutableLiveData<List<EvaluateType>> evaluateTypes = new MutableLiveData<>();
     public final List<EvaluateItem> evaluateItems = new ArrayList<>();
-    public final k0_2<List<EvaluateItem>> evaluateItemsLive = new k0_2<>();
-    public final k0_2<Integer> selectedPosition = new k0_2<>();
-    public final k0_2<Boolean> termsChecked = new k0_2<>(true);
-    public final k0_2<List<Membership>> memberships = new k0_2<>();
+    public final MutableLiveData<List<EvaluateItem>> evaluateItemsLive = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> termsChecked = new MutableLiveData<>(true);
+    public final MutableLiveData<List<Membership>> memberships = new MutableLiveData<>();
     public final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> payOrderEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Pair<String, String>> renewEvent = new SingleLiveEvent<>();
@@ -95,8 +95,8 @@ public class MemberViewModel extends BaseViewModel {
     @MemberActivity.EntryType
     int source;
 
-    @og.a_2
-    public MemberViewModel(e_2 apiService, LocationRepository paymentRepository, LocationRepository2 enableFutureDate) {
+    @javax.inject.Inject
+    public MemberViewModel(Gson apiService, LocationRepository paymentRepository, LocationRepository2 enableFutureDate) {
         this.apiService = apiService;
         this.paymentRepository = paymentRepository;
         this.memberDataRepository = enableFutureDate;
@@ -156,7 +156,7 @@ public class MemberViewModel extends BaseViewModel {
         return evaluateTypes;
     }
 
-    public k0_2<Boolean> getTermsChecked() {
+    public MutableLiveData<Boolean> getTermsChecked() {
         return termsChecked;
     }
 
@@ -266,9 +266,9 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void fetchProducts() {
-        paymentRepository.fetchAll().Q0(this::filterProducts).B1(RxSchedulers.retry(null, 3, TimeUnit.SECONDS)).d(new i4.u0_2<ResultPair<List<Membership>, List<EvaluateItem>>>() {
+        paymentRepository.fetchAll().Q0(this::filterProducts).B1(RxSchedulers.retry(null, 3, TimeUnit.SECONDS)).d(new io.reactivex.rxjava3.core.SingleObserver<ResultPair<List<Membership>, List<EvaluateItem>>>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -282,7 +282,7 @@ public class MemberViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable error) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                 error.printStackTrace();
             }
         });
@@ -362,15 +362,15 @@ public class MemberViewModel extends BaseViewModel {
         final String currentOrderId = orderId;
         orderCache.put(currentOrderId, membership);
         paymentRepository.fetchByType(orderId, type)
-                .n0(result -> clearOrderId(result)).d(new i4.u0_2<String>() {
+                .n0(result -> clearOrderId(result)).d(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                         loadingEvent.r(true);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 String data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data) {
                         loadingEvent.r(false);
                         switch (type) {
                             case 1:
@@ -389,7 +389,7 @@ public class MemberViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         error.printStackTrace();
                         loadingEvent.r(false);
                         if (error instanceof ResponseUtils.ApiException) {
@@ -448,8 +448,8 @@ public class MemberViewModel extends BaseViewModel {
         this.orderId = null;
     }
 
-    @h4.f_2
-    public j4.f_2 startPayRequest(final String orderId, final int type, final boolean firstRequest, final boolean manualRetry) {
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable startPayRequest(final String orderId, final int type, final boolean firstRequest, final boolean manualRetry) {
         Membership membership = orderCache.get(orderId);
         if (membership != null && manualRetry) {
             LocationCache.recordPurchase(membership.getName(), orderId, type, membership.getPrice());
@@ -468,7 +468,7 @@ public class MemberViewModel extends BaseViewModel {
         }
     }
 
-    private void retryOnTimeout(boolean firstRequest, j4.f_2 disposable) throws Throwable {
+    private void retryOnTimeout(boolean firstRequest, io.reactivex.rxjava3.disposables.Disposable disposable) throws Throwable {
         if (firstRequest) {
             loadingEvent.r(true);
             addDisposable(RxSchedulers.delay(10L, TimeUnit.SECONDS, () -> resetLoading()));
@@ -508,20 +508,20 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void fetchUserInfo() {
-        paymentRepository.fetchStatus().d(new i4.u0_2<DiscountResponse>() {
+        paymentRepository.fetchStatus().d(new io.reactivex.rxjava3.core.SingleObserver<DiscountResponse>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 DiscountResponse data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DiscountResponse data) {
                 refreshProducts = data.getDiscounts();
                 applyPendingPair();
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable error) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
             }
         });
     }
@@ -642,7 +642,7 @@ public class MemberViewModel extends BaseViewModel {
         updateDiscountText(position);
     }
 
-    public final void purchaseMembership(@o0_2 final Membership data) {
+    public final void purchaseMembership(@NonNull final Membership data) {
         if (!PermissionUtils.isTrue(termsChecked.f())) {
             ToastUtils.show(R.string.member_terms_of_service_not_checked, 0);
             return;
@@ -675,15 +675,15 @@ public class MemberViewModel extends BaseViewModel {
         if (strategy == 0 && !PermissionUtils.isTrue(memberDataRepository.getTokenPresentLiveData().f())) {
             LoginCodeActivity.start(CurrentActivity.get(), 1001);
         } else {
-            paymentRepository.fetchByTimestamp(data.getId()).d(new i4.u0_2<String>() {
+            paymentRepository.fetchByTimestamp(data.getId()).d(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                 @Override
-                public void a(@h4.f_2 j4.f_2 disposable) {
+                public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                     addDisposable(disposable);
                     loadingEvent.r(true);
                 }
 
                 @Override
-                public void onSuccess(@h4.f_2 String data1) {
+                public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data1) {
                     orderId = data1;
                     loadingEvent.r(false);
                     List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
@@ -696,7 +696,7 @@ public class MemberViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onError(@h4.f_2 Throwable e) {
+                public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     e.fillInStackTrace();
                     loadingEvent.r(false);
                     ToastUtils.show(R.string.member_payment_failed, 0);

@@ -3,28 +3,28 @@ package com.prisavia.location.module.member;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 
-import hg.e_2;
-import hg.h_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import og.c_2;
+import javax.inject.Provider;
 
-import service.ApiService;
+import com.google.gson.Gson;
 
-@e_2
-@r_2
-@s_2
-public final class MemberViewModelFactory implements h_2<MemberViewModel> {
-  public final c_2<ApiService> authServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MemberViewModelFactory implements Factory<MemberViewModel> {
+  public final Provider<Gson> authServiceProvider;
 
-  public final c_2<LocationRepository> paymentRepositoryProvider;
+  public final Provider<LocationRepository> paymentRepositoryProvider;
 
-  public final c_2<LocationRepository2> memberRepositoryProvider;
+  public final Provider<LocationRepository2> memberRepositoryProvider;
 
-  public MemberViewModelFactory(c_2<ApiService> authServiceProvider,
-      c_2<LocationRepository> paymentRepositoryProvider,
-      c_2<LocationRepository2> memberRepositoryProvider) {
+  public MemberViewModelFactory(Provider<Gson> authServiceProvider,
+      Provider<LocationRepository> paymentRepositoryProvider,
+      Provider<LocationRepository2> memberRepositoryProvider) {
     this.authServiceProvider = authServiceProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -35,13 +35,13 @@ public final class MemberViewModelFactory implements h_2<MemberViewModel> {
     return newInstance(authServiceProvider.get(), paymentRepositoryProvider.get(), memberRepositoryProvider.get());
   }
 
-  public static MemberViewModelFactory create(c_2<ApiService> authServiceProvider,
-      c_2<LocationRepository> paymentRepositoryProvider,
-      c_2<LocationRepository2> memberRepositoryProvider) {
+  public static MemberViewModelFactory create(Provider<Gson> authServiceProvider,
+      Provider<LocationRepository> paymentRepositoryProvider,
+      Provider<LocationRepository2> memberRepositoryProvider) {
     return new MemberViewModelFactory(authServiceProvider, paymentRepositoryProvider, memberRepositoryProvider);
   }
 
-  public static MemberViewModel newInstance(ApiService authService,
+  public static MemberViewModel newInstance(Gson authService,
       LocationRepository paymentRepository, LocationRepository2 memberRepository) {
     return new MemberViewModel(authService, paymentRepository, memberRepository);
   }

@@ -1,15 +1,15 @@
 package com.prisavia.location.module.member;
 
-import hg.e_2;
-import hg.h_2;
-import hg.p_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class MemberViewModelKeyProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MemberViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -20,7 +20,7 @@ public final class MemberViewModelKeyProvider implements h_2<String> {
   }
 
   public static String provideKey() {
-    return p_2.f(MemberViewModelModule.MemberViewModelKeyModule.provideMemberViewModelKey());
+    return Preconditions.f(MemberViewModelModule.MemberViewModelKeyModule.provideMemberViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -2,36 +2,36 @@ package com.prisavia.location.module.member;
 
 import androidx.lifecycle.ViewModel;
 
-import cf.h_2;
-import cf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import app.di.StringCipher;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import ef.e_2;
+import dagger.hilt.InstallIn;
 
-import gf.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@sf.a_2(topLevelClass = MemberViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberViewModel.class)
 public final class MemberViewModelModule {
-  @h_2
-  @e_2(gf.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MemberViewModelKeyModule {
-    @i_2
-    @jg.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideMemberViewModelKey() {
       return StringCipher.decode("", "");
     }
   }
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class MemberViewModelBindingModule {
-    @cf.a_2
-    @jg.d_2
-    @jg.h_2("com.prisavia.location.module.member.MemberViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.location.module.member.MemberViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MemberViewModel vm);
   }

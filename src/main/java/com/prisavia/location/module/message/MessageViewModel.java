@@ -21,11 +21,11 @@ import com.sjdwzj.location.R;
 
 import g9.EventLogger;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
-import of.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.di.StringCipher;
 
@@ -33,7 +33,7 @@ import activities.CurrentActivity;
 
 import livedata.SingleLiveEvent;
 
-@a_2
+@HiltViewModel
 public class MessageViewModel extends BaseViewModel {
     public final FriendListLoader messageRepository;
     public final UserRepository friendRepository;
@@ -42,7 +42,7 @@ public class MessageViewModel extends BaseViewModel {
     public final LiveData<FriendRequest> selectedRequest;
     public final LocationRepository2 userRepository;
 
-    @og.a_2
+    @javax.inject.Inject
     public MessageViewModel(
             FriendListLoader messageRepository,
             UserRepository friendRepository,
@@ -113,21 +113,21 @@ public class MessageViewModel extends BaseViewModel {
 
         friendRepository.requestUserLocation(selectedRequest.getValue()
                         .getUserId())
-                .d(new u0_2<Object>() {
+                .d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         loading.r(true);
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         loading.r(false);
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object body) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         loading.r(false);
                         friendRepository.loadLocations();
                     }
@@ -140,21 +140,21 @@ public class MessageViewModel extends BaseViewModel {
         }
         EventLogger.log(StringCipher.decrypt("", ""));
         friendRepository.requestUserDetail(selectedRequest.getValue().getUserId())
-                .d(new u0_2<Object>() {
+                .d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         loading.r(true);
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         loading.r(false);
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object body) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         loading.r(false);
                         friendRepository.fetchUsers();
                         friendRepository.loadLocations();

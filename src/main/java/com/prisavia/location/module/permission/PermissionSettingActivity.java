@@ -29,7 +29,7 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
     public PermissionSettingViewModel viewModel;
 
     @Override
-    public void configureBars(@NonNull ke.i_2 bars) {
+    public void configureBars(@NonNull com.gyf.immersionbar.ImmersionBar bars) {
         bars.C2(true);
     }
 

@@ -23,7 +23,7 @@ import g9.EventLogger;
 
 import app.di.StringCipher;
 
-import ke.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import storage.PreferenceStore;
 
@@ -47,7 +47,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     @Override
-    public void configureStatusBar(@NonNull i_2 config) {
+    public void configureStatusBar(@NonNull ImmersionBar config) {
         config.C2(true);
     }
 

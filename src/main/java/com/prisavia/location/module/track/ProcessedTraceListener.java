@@ -5,7 +5,7 @@ import com.amap.api.trace.TraceListener;
 
 import c9.TrackPoint;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import o9.TrackResult;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public class ProcessedTraceListener implements TraceListener {
 
     private final ProcessedTraceObservable observable;
-    private final u0_2 callback;
+    private final SingleObserver callback;
 
     /**
      * 构造函数
@@ -30,7 +30,7 @@ public class ProcessedTraceListener implements TraceListener {
      * @param observable 发起纠偏请求的对象，持有轨迹点与 ViewModel
      * @param callback   接收 TrackResult 的回调
      */
-    public ProcessedTraceListener(ProcessedTraceObservable observable, u0_2 callback) {
+    public ProcessedTraceListener(ProcessedTraceObservable observable, SingleObserver callback) {
         this.observable = observable;
         this.callback = callback;
     }

@@ -4,10 +4,10 @@ import c9.TrackPoint;
 
 import com.amap.api.trace.TraceLocation;
 
-import h4.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import o9.TrackResult;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * ProcessedTraceObservable
  * <p>
  * 将高德纠偏接口 {@link com.amap.api.trace.LBSTraceClient#queryProcessedTrace}
- * 封装为 {@link r0_2}，以便与链式调用结合。
+ * 封装为 {@link Single}，以便与链式调用结合。
  * </p>
  *
  * <p>
@@ -26,7 +26,7 @@ import java.util.List;
  * 结果由 {@link ProcessedTraceListener} 回调。
  * </p>
  */
-public class ProcessedTraceObservable extends r0_2<TrackResult> {
+public class ProcessedTraceObservable extends Single<TrackResult> {
 
     public final TrackViewModel viewModel;
     public final List<TrackPoint> points;
@@ -37,7 +37,7 @@ public class ProcessedTraceObservable extends r0_2<TrackResult> {
     }
 
     @Override
-    public void O1(@f_2 u0_2<? super TrackResult> callback) {
+    public void O1(@NonNull SingleObserver<? super TrackResult> callback) {
         // 将原始点位转换为高德纠偏 SDK 所需格式
         ArrayList<TraceLocation> traceList = viewModel.toTraceLocationList(points);
 

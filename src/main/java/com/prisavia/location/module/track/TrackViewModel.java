@@ -5,7 +5,7 @@ import a9.BaseViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c9.DataState;
 import c9.TrackPoint;
@@ -21,15 +21,15 @@ import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import g9.EventLogger;
 
-import i4.r0_2;
-import i4.u0_2;
-import i4.x0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,21 +71,21 @@ public class TrackViewModel extends BaseViewModel {
     public List<LatLng> pathBuffer = new ArrayList<>();
 
     // 时间范围
-    public final k0_2<Long> startTime = new k0_2<>();
-    public final k0_2<Long> endTime = new k0_2<>();
+    public final MutableLiveData<Long> startTime = new MutableLiveData<>();
+    public final MutableLiveData<Long> endTime = new MutableLiveData<>();
 
     // 触发器与状态流
-    public final k0_2<Boolean> timeRangeRequest = new k0_2<>();
+    public final MutableLiveData<Boolean> timeRangeRequest = new MutableLiveData<>();
     public final SingleLiveEvent<?> historyTrigger = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> locationTrigger = new SingleLiveEvent<>();
-    public final k0_2<List<LatLng>> pathPoints = new k0_2<>();
-    public final k0_2<List<TrackPoint>> trackPoints = new k0_2<>();
+    public final MutableLiveData<List<LatLng>> pathPoints = new MutableLiveData<>();
+    public final MutableLiveData<List<TrackPoint>> trackPoints = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> errorEvent = new SingleLiveEvent<>();
     
-    public final k0_2<String> startTimeText = new k0_2<>("");
-    public final k0_2<String> endTimeText = new k0_2<>("");
-    public final k0_2<Boolean> memberVisible = new k0_2<>();
+    public final MutableLiveData<String> startTimeText = new MutableLiveData<>("");
+    public final MutableLiveData<String> endTimeText = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> memberVisible = new MutableLiveData<>();
     
     public UserInfo userInfo;
     public TrackResult lastResult;
@@ -212,15 +212,15 @@ public class TrackViewModel extends BaseViewModel {
         endTimeText.r("");
         reportAnalyticsOnce();
 
-        r0_2.O0(userInfo)
+        Single.O0(userInfo)
                 .s0(this::requestTrackForUser)
                 .Q0(this::adjustTimestamps)
                 .s0(this::queryProcessedTrace)
                 .Q0(TrackViewModel::requireValidTrace)
                 .p(RxSchedulers.IO.get())
-                .d(new u0_2<TrackResult>() {
+                .d(new SingleObserver<TrackResult>() {
                     @Override
-                    public void onSuccess(@h4.f_2 TrackResult t) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TrackResult t) {
                         loadingEvent.r(false);
                         lastResult = t;
                         List<LatLng> path = t.path;
@@ -236,7 +236,7 @@ public class TrackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void a(@h4.f_2 j4.f_2 d) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         TrackViewModel.this.addDisposable(d);
                         loadingEvent.r(true);
                         lastResult = null;
@@ -244,7 +244,7 @@ public class TrackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         lastResult = null;
                         loadingEvent.r(false);
@@ -267,24 +267,24 @@ public class TrackViewModel extends BaseViewModel {
         List<TrackPoint> existing = this.trackPoints.f();
         if (existing != null && !existing.isEmpty()) return;
 
-        r0_2.O0(lastResult.points)
+        Single.O0(lastResult.points)
                 .Q0(TrackViewModel::filterPoints)     // 基于 lastResult.points 做子集筛选
                 .p(RxSchedulers.IO.get())
-                .d(new u0_2<List<TrackPoint>>() {
+                .d(new SingleObserver<List<TrackPoint>>() {
                     @Override
-                    public void onSuccess(@h4.f_2 List<TrackPoint> result) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<TrackPoint> result) {
                         trackPoints.r(result);
                         loadingEvent.r(false);
                     }
 
                     @Override
-                    public void a(@h4.f_2 j4.f_2 d) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         TrackViewModel.this.addDisposable(d);
                         loadingEvent.r(true);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         loadingEvent.r(false);
                     }
                 });
@@ -312,7 +312,7 @@ public class TrackViewModel extends BaseViewModel {
         return result;
     }
 
-    @o0_2
+    @NonNull
     public final ArrayList<TraceLocation> toTraceLocationList(List<TrackPoint> points) {
         ArrayList<TraceLocation> traceList = new ArrayList<>(points.size());
         for (TrackPoint point : points) {
@@ -340,7 +340,7 @@ public class TrackViewModel extends BaseViewModel {
         return points;
     }
 
-    private x0_2<TrackResult> queryProcessedTrace(List<TrackPoint> points) throws Throwable {
+    private SingleSource<TrackResult> queryProcessedTrace(List<TrackPoint> points) throws Throwable {
         if (points == null || points.isEmpty()) {
             throw new Exception(StringCipher.decode("", ""));
         }
@@ -374,7 +374,7 @@ public class TrackViewModel extends BaseViewModel {
         return result;
     }
 
-    private x0_2<List<TrackPoint>> requestTrackForUser(UserInfo userInfo) throws Throwable {
+    private SingleSource<List<TrackPoint>> requestTrackForUser(UserInfo userInfo) throws Throwable {
         if (userInfo.isVirtual()) {
             EventLogger.log(StringCipher.decode("", ""));
             return trackRepository.fetchAll();

@@ -21,7 +21,7 @@ import com.prisavia.location.utils.PhoneUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -33,7 +33,7 @@ import g9.EventLogger;
 
 import tracking.EventTracker;
 
-import ke.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     @Override
-    public void configureBehavior(@o0_2 i_2 defaultConfig) {
+    public void configureBehavior(@NonNull ImmersionBar defaultConfig) {
         defaultConfig.C2(true);
     }
 

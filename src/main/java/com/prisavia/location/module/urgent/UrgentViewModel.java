@@ -15,7 +15,7 @@ import response.DeviceStatus;
 
 import g9.EventLogger;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import bean.DataState;
 import bean.DeviceInfo;
@@ -54,15 +54,15 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelp() {
-        urgentRepository.queryStatus().d(new u0_2<DeviceStatus>() {
+        urgentRepository.queryStatus().d(new SingleObserver<DeviceStatus>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.r(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 DeviceStatus status) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeviceStatus status) {
                 progressState.r(false);
                 if (status.getPhones() == null || status.getPhones().size() == 0) {
                     EventLogger.logEvent(StringCipher.decrypt("", ""));
@@ -73,7 +73,7 @@ public class UrgentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.r(false);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 ToastUtils.showResource(R.string.request_fail, 0);
@@ -82,22 +82,22 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelpToContact(final String phone) {
-        urgentRepository.sendHeartbeat(phone).d(new u0_2<Object>() {
+        urgentRepository.sendHeartbeat(phone).d(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.r(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object unused) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.r(false);
                 ToastUtils.showResource(R.string.send_help_success, 0);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.r(false);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 ApiException apiException = null;
@@ -118,21 +118,21 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void updateContactSetting(final String phone, final boolean selected) {
-        urgentRepository.setDeviceEnabled(phone, selected).d(new u0_2<Object>() {
+        urgentRepository.setDeviceEnabled(phone, selected).d(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.r(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object unused) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.r(false);
                 ToastUtils.showResource(R.string.setting_success, 0);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.r(false);
                 ToastUtils.showResource(R.string.request_fail, 0);
             }
@@ -149,21 +149,21 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void deleteContact(final String phone) {
-        urgentRepository.removeDevice(phone).d(new u0_2<Object>() {
+        urgentRepository.removeDevice(phone).d(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.r(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object unused) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.r(false);
                 ToastUtils.showResource(R.string.delete_contact_success, 0);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.r(false);
                 ToastUtils.showResource(R.string.delete_contact_fail, 0);
             }
@@ -209,21 +209,21 @@ public class UrgentViewModel extends BaseViewModel {
             if (state == null || state.isExpired()) {
                 MemberActivity.start(AppContextHolder.getContext(), 1004);
             } else {
-                urgentRepository.connect(phone).d(new u0_2<Object>() {
+                urgentRepository.connect(phone).d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         progressState.r(true);
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object unused) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                         progressState.r(false);
                         ToastUtils.showResource(R.string.contact_add_success, 0);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         progressState.r(false);
                         ApiException apiException = null;
                         if (e instanceof ApiException) {

@@ -9,9 +9,9 @@ import androidx.databinding.Bindable;
 
 import com.sjdwzj.location.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo extends BaseObservable implements Parcelable {
     @SerializedName("friendId")

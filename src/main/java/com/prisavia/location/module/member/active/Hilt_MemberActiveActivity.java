@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-import hiltcomponent.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MemberActiveActivity<T extends viewbinding.ViewBindingBase> extends BaseActivity<T> implements hiltcomponent.ComponentManagerHolder {
+abstract class Hilt_MemberActiveActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -18,7 +18,7 @@ abstract class Hilt_MemberActiveActivity<T extends viewbinding.ViewBindingBase> 
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MemberActiveActivity.this.injectMembers();
@@ -45,7 +45,7 @@ abstract class Hilt_MemberActiveActivity<T extends viewbinding.ViewBindingBase> 
     public void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((MemberActiveActivityInjector) generatedComponent()).injectMemberActiveActivity((MemberActiveActivity) Casts.cast(this));
+            ((MemberActiveActivityInjector) generatedComponent()).injectMemberActiveActivity((MemberActiveActivity) UnsafeCasts.cast(this));
         }
     }
 

@@ -14,18 +14,18 @@ import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.utils.BooleanUtils;
 
-import annotations.NotNullParam;
-import annotations.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import entity.Goods;
 
-import entrypoint.InjectionEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import statusbar.StatusBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-@InjectionEntryPoint
+@AndroidEntryPoint
 public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemberActiveBinding> {
     public MemberGoodsAdapter adapter;
     public CommonLoadingDialog loadingDialog;
@@ -48,7 +48,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     }
 
     @Override
-    public void configureStatusBar(@NotNullParam StatusBar config) {
+    public void configureStatusBar(@NonNull ImmersionBar config) {
         config.setDarkFont(false);
     }
 
@@ -99,7 +99,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     }
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeData();

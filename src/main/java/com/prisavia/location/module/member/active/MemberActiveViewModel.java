@@ -13,7 +13,7 @@ import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.sjdwzj.location.R;
 
-import annotations.NotNullParam;
+import androidx.annotation.NonNull;
 
 import appcontext.AppContext;
 
@@ -24,7 +24,7 @@ import entity.MemberItem;
 
 import event.LiveEvent;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ import payment.PaymentHelper;
 
 import rx.SchedulerProvider;
 
-import rxannotations.RxNonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import rxcallback.ResultCallback;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import strings.StringCipher;
 
@@ -46,9 +46,9 @@ import tuple.DataPair;
 
 import viewmodelbase.BaseViewModel;
 
-import viewmodelinject.InjectedViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@InjectedViewModel
+@HiltViewModel
 public class MemberActiveViewModel extends BaseViewModel {
     public final MemberRepository repository;
     public final MutableLiveData<List<Goods>> memberListLiveData = new MutableLiveData<>();
@@ -58,7 +58,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     public final MutableLiveData<Goods> selectedItem = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> agreementText = new MutableLiveData<>();
 
-    @InjectConstructor
+    @Inject
     public MemberActiveViewModel(MemberRepository repository) {
         this.repository = repository;
         loadData();
@@ -88,14 +88,14 @@ public class MemberActiveViewModel extends BaseViewModel {
 
     public final void loadData() {
         this.repository.loadGoods().map(response -> onFirstItemLoaded(response)).compose(SchedulerProvider.transformer(null, 3, TimeUnit.SECONDS))
-                .subscribe(new ResultCallback<DataPair<List<Goods>, List<MemberItem>>>() {
+                .subscribe(new SingleObserver<DataPair<List<Goods>, List<MemberItem>>>() {
             @Override
-            public void onSubscribe(@RxNonNull Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 MemberActiveViewModel.this.addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@RxNonNull DataPair<List<Goods>, List<MemberItem>> response) {
+            public void onSuccess(@NonNull DataPair<List<Goods>, List<MemberItem>> response) {
                 MemberActiveViewModel.this.memberItems.clear();
                 MemberActiveViewModel.this.memberListLiveData.r(response.first());
                 MemberActiveViewModel.this.memberItems.addAll(response.second());
@@ -105,7 +105,7 @@ public class MemberActiveViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@RxNonNull Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
         });
@@ -137,24 +137,24 @@ public class MemberActiveViewModel extends BaseViewModel {
         int pos1 = content.indexOf(str1);
         ClickableSpan clickableSpan0 = new ClickableSpan() {
             @Override
-            public void onClick(@NotNullParam View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), AgreementLinks.getFirstUrl());
             }
 
             @Override
-            public void updateDrawState(@NotNullParam TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(context.getResources().getColor(R.color.black60));
                 ds.setUnderlineText(true);
             }
         };
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@NotNullParam View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), AgreementLinks.getSecondUrl());
             }
 
             @Override
-            public void updateDrawState(@NotNullParam TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(context.getResources().getColor(R.color.black60));
                 ds.setUnderlineText(true);
             }

@@ -13,13 +13,13 @@ import model.FriendRequest;
 
 import com.prisavia.location.databinding.ActivityDealMessageBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import ff.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-@b_2
+@AndroidEntryPoint
 public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMessageBinding> {
 
     public DealViewModel viewModel;
@@ -34,7 +34,7 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     }
 
     @Override
-    public void configUi(@o0_2 ke.i_2 uiConfig) {
+    public void configUi(@NonNull com.gyf.immersionbar.ImmersionBar uiConfig) {
         uiConfig.C2(true);
     }
 

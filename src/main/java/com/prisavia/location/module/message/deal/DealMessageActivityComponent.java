@@ -1,12 +1,12 @@
 package com.prisavia.location.module.message.deal;
 
-import ef.e_2;
+import dagger.hilt.InstallIn;
 
-import gf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@sf.a_2(topLevelClass = DealMessageActivity.class)
-@uf.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DealMessageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DealMessageActivityComponent {
   void inject(DealMessageActivity activity);
 }

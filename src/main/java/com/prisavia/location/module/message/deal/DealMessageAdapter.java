@@ -13,7 +13,7 @@ import model.FriendRequest;
 
 import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,26 +27,26 @@ public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.
 
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FriendRequest>() {
             @Override
-            public boolean a(@o0_2 FriendRequest oldItem, @o0_2 FriendRequest newItem) {
+            public boolean a(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
                 return oldItem.getId() == newItem.getId()
                         && oldItem.getStatus() == newItem.getStatus();
             }
 
             @Override
-            public boolean b(@o0_2 FriendRequest oldItem, @o0_2 FriendRequest newItem) {
+            public boolean b(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
                 return oldItem.getUserId() == newItem.getUserId();
             }
         });
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 DealMessageAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DealMessageAdapter.ViewHolder holder, int position) {
         holder.bind(differ.getCurrentList().get(position));
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public DealMessageAdapter.ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public DealMessageAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AdapterNewFriendListItemBinding binding = AdapterNewFriendListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -74,7 +74,7 @@ public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.
 
         public final AdapterNewFriendListItemBinding binding;
 
-        public ViewHolder(@o0_2 AdapterNewFriendListItemBinding binding) {
+        public ViewHolder(@NonNull AdapterNewFriendListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             if (listener != null) {

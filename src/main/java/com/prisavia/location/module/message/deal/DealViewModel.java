@@ -12,21 +12,21 @@ import com.sjdwzj.location.R;
 
 import g9.EventLogger;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
 import model.FriendRequest;
 
-import of.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.di.StringCipher;
 
-@a_2
+@HiltViewModel
 public class DealViewModel extends BaseViewModel {
     public final UserRepository friendRepository;
 
-    @og.a_2
+    @javax.inject.Inject
     public DealViewModel(UserRepository friendRepository) {
         this.friendRepository = friendRepository;
         friendRepository.loadLocations();
@@ -41,19 +41,19 @@ public class DealViewModel extends BaseViewModel {
     public void rejectRequest(FriendRequest request) {
         if (request == null) return;
         friendRepository.requestUserLocation(request.getUserId())
-                .d(new u0_2<Object>() {
+                .d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object body) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         request.setStatus(3);
                     }
                 });
@@ -63,19 +63,19 @@ public class DealViewModel extends BaseViewModel {
         if (request == null) return;
 
         friendRepository.requestUserDetail(request.getUserId())
-                .d(new u0_2<Object>() {
+                .d(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object body) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         request.setStatus(2);
                         friendRepository.fetchUsers();
                     }

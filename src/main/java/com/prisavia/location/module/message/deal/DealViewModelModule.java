@@ -6,28 +6,28 @@ import app.di.StringCipher;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import ef.e_2;
+import dagger.hilt.InstallIn;
 
-import gf.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@sf.a_2(topLevelClass = DealViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DealViewModel.class)
 public final class DealViewModelModule {
 
-  @cf.h_2
-  @e_2(f_2.class)
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @cf.a_2
-    @jg.d_2
-    @jg.h_2("com.prisavia.location.module.message.deal.DealViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.prisavia.location.module.message.deal.DealViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(DealViewModel vm);
   }
 
-  @cf.h_2
-  @e_2(gf.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
-    @cf.i_2
-    @jg.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringCipher.decrypt("", "");

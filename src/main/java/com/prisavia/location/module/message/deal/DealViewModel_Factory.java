@@ -2,17 +2,17 @@ package com.prisavia.location.module.message.deal;
 
 import com.prisavia.location.data.repositories.UserRepository;
 
-import hg.e_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2
-@s_2
-public final class DealViewModel_Factory implements hg.h_2<DealViewModel> {
-  public final og.c_2<UserRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DealViewModel_Factory implements dagger.internal.Factory<DealViewModel> {
+  public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  public DealViewModel_Factory(og.c_2<UserRepository> userRepositoryProvider) {
+  public DealViewModel_Factory(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DealViewModel_Factory implements hg.h_2<DealViewModel> {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static DealViewModel_Factory create(og.c_2<UserRepository> userRepositoryProvider) {
+  public static DealViewModel_Factory create(javax.inject.Provider<UserRepository> userRepositoryProvider) {
     return new DealViewModel_Factory(userRepositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_DealMessageActivity<T extends j3.c_2> extends BaseActivity<T> implements uf.d_2 {
+abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -21,7 +21,7 @@ abstract class Hilt_DealMessageActivity<T extends j3.c_2> extends BaseActivity<T
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void a(Context context) {
         injectOnce();
@@ -49,7 +49,7 @@ abstract class Hilt_DealMessageActivity<T extends j3.c_2> extends BaseActivity<T
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((DealMessageActivityComponent) d()).inject((DealMessageActivity) uf.i_2.a(this));
+      ((DealMessageActivityComponent) d()).inject((DealMessageActivity) dagger.hilt.internal.UnsafeCasts.a(this));
     }
   }
 

@@ -1,20 +1,20 @@
 package com.prisavia.location.module.message.deal;
 
-import hg.e_2;
-import hg.p_2;
-import hg.r_2;
-import hg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ViewModelKeySetFactory implements hg.h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   public static ViewModelKeySetFactory create() {
     return InstanceHolder.get();
   }
 
   public static String provideKeySet() {
-    return p_2.f(DealViewModelModule.ViewModelKeyModule.provideKey());
+    return Preconditions.f(DealViewModelModule.ViewModelKeyModule.provideKey());
   }
 
   @Override
