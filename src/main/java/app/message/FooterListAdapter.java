@@ -11,8 +11,8 @@ import app.di.StringCipher;
 public abstract class FooterListAdapter extends RecyclerView.Adapter<FooterViewHolder> {
     public static final int TYPE_ITEM = 0;
     public static final int TYPE_FOOTER = 1;
-    public String loadingText = StringCipher.decode("", "");
-    public String endText = StringCipher.decode("", "");
+    public String loadingText = StringCipher.decrypt("", "");
+    public String endText = StringCipher.decrypt("", "");
 
     @Override
     public void onBindViewHolder(final FooterViewHolder holder, final int position) {

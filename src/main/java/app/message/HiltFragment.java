@@ -16,12 +16,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BaseBindingFragment;
+import base.BaseFragment;
 import app.di.StringCipher;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Lazily created component manager of this fragment.
     public volatile FragmentComponentManager componentManager;
@@ -108,7 +108,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFra
         // An already created context wrapper must belong to the activity being attached.
         Preconditions.d(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringCipher.decode(
+                StringCipher.decrypt(
                         "",
                         ""
                 )

@@ -56,10 +56,10 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
 
     private void dialContact(final FriendMessage item) {
         Intent intent = new Intent();
-        intent.setAction(StringCipher.decode("", ""));
-        intent.setData(Uri.parse(StringCipher.decode("", "") + item.getContact()));
+        intent.setAction(StringCipher.decrypt("", ""));
+        intent.setData(Uri.parse(StringCipher.decrypt("", "") + item.getContact()));
         startActivity(intent);
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
     }
 
     @Override
@@ -157,17 +157,17 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
                     .setListener(new CommonRemindDialog.RemindListener() {
                         @Override
                         public void onPositiveClick() {
-                            EventLogger.log(StringCipher.decode("", ""));
+                            EventLogger.log(StringCipher.decrypt("", ""));
                         }
 
                         @Override
                         public void onNegativeClick() {
-                            EventLogger.log(StringCipher.decode("", ""));
+                            EventLogger.log(StringCipher.decrypt("", ""));
                             viewModel.acceptRequest();
                         }
                     });
         }
         remindDialog.show();
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
     }
 }

@@ -44,7 +44,7 @@ public final class MessageViewModelModule {
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringCipher.decode("", "");
+            return StringCipher.decrypt("", "");
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.StringCipher;
 
-import status.DataState;
+import model.DataState;
 
 import com.amap.api.location.AMapLocation;
 import com.prisavia.location.data.api.bean.LocationInfo;

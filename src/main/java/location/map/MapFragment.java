@@ -17,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 import app.di.StringCipher;
 
-import status.DataState;
+import model.DataState;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMap;

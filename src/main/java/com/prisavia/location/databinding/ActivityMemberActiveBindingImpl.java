@@ -11,7 +11,7 @@ import com.sjdwzj.location.R;
 
 import adapter.ViewClickAdapter;
 import callback.ClickCallback;
-import util.StatusBarUtils;
+import util.ScreenUtils;
 
 /**
  * Also the click listener for the toolbar and subscribe button, routed through ClickCallback
@@ -242,7 +242,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             ViewClickAdapter.setOnClick(this.subscribeButton, mCallback11);
             // Applied once per full invalidation; the status bar height is not read again on later
             // flag changes.
-            ViewClickAdapter.setHeight(this.spaceStatusBar, StatusBarUtils.getStatusBarHeight());
+            ViewClickAdapter.setHeight(this.spaceStatusBar, ScreenUtils.getStatusBarHeight());
             this.toolbar.setNavigationOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xdL) != 0) {

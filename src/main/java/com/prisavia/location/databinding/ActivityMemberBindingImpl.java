@@ -28,7 +28,7 @@ import app.di.StringCipher;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import number.NumberFormatter;
+import format.PriceFormatter;
 
 import binding.TextAttributeAdapter;
 import binding.ViewAttributeAdapter;
@@ -363,7 +363,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                     price = 0.0F;
                     name = null;
                 }
-                priceText = NumberFormatter.format(price, 2);
+                priceText = PriceFormatter.format(price, 2);
                 levelText = StringCipher.decrypt("", "") + name;
             } else {
                 priceText = null;

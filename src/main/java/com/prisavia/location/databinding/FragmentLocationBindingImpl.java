@@ -20,7 +20,7 @@ import com.sjdwzj.location.R;
 
 import app.di.StringCipher;
 
-import state.DataState;
+import model.DataState;
 
 import util.ScreenUtils;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import adapter.ViewClickAdapter;
 import callback.BindingClickListener;
-import crypto.StringCipher;
+import app.di.StringCipher;
 import model.Friend;
 import model.FriendRequest;
 import user.UserInfo;
@@ -41,7 +41,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(
-                1, new String[]{StringCipher.decode("", "")},
+                1, new String[]{StringCipher.decrypt("", "")},
                 new int[]{6},
                 new int[]{R.layout.adapter_new_friend_list_item}
         );

@@ -26,7 +26,7 @@ import com.sjdwzj.location.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import member.DataState;
+import model.DataState;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -75,7 +75,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
     static {
         includes = new ViewDataBinding.i_2(27);
-        includes.a(1, new String[] {StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", "")}, new int[] {10, 11, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings});
+        includes.a(1, new String[] {StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")}, new int[] {10, 11, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.space1, 18);
         viewsWithIds.put(R.id.space2, 19);
@@ -551,7 +551,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         String validToString;
         if ((dirtyFlags & 0x180000L) != 0L) {
             if (vipInfo != null) {
-                validToDate = vipInfo.formatValidTo(StringCipher.decode("", ""));
+                validToDate = vipInfo.formatValidTo(StringCipher.decrypt("", ""));
             } else {
                 validToDate = null;
             }

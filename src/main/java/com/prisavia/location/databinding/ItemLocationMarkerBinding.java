@@ -74,6 +74,6 @@ public final class ItemLocationMarkerBinding implements ViewBinding {
             return new ItemLocationMarkerBinding((LinearLayout) rootView, ivAvatar, tvName);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.decode("", "").concat(missingId));
+        throw new NullPointerException(StringCipher.decrypt("", "").concat(missingId));
     }
 }

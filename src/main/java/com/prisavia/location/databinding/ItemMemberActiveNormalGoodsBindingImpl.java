@@ -27,7 +27,7 @@ import format.PriceFormatter;
 import adapter.ViewClickAdapter;
 import adapter.ViewVisibilityAdapter;
 
-import crypto.StringCipher;
+import app.di.StringCipher;
 
 public class ItemMemberActiveNormalGoodsBindingImpl extends ItemMemberActiveNormalGoodsBinding {
     @Nullable
@@ -319,7 +319,7 @@ public class ItemMemberActiveNormalGoodsBindingImpl extends ItemMemberActiveNorm
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ViewVisibilityAdapter.applyFlag(originalPrice, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewVisibilityAdapter.applyStyle(price, StringCipher.decode("", ""));
+            ViewVisibilityAdapter.applyStyle(price, StringCipher.decrypt("", ""));
         }
     }
 }

@@ -13,12 +13,12 @@ import model.Goods;
 
 import com.sjdwzj.location.R;
 
-import util.PriceFormatter;
+import format.PriceFormatter;
 
 import adapter.ViewClickAdapter;
 import adapter.ViewVisibilityAdapter;
 
-import crypto.StringCipher;
+import app.di.StringCipher;
 
 public class ItemMemberActiveRecommendGoodsBindingImpl extends ItemMemberActiveRecommendGoodsBinding  {
 

@@ -17,12 +17,12 @@ import com.sjdwzj.location.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import formatting.NumberFormatter;
+import format.PriceFormatter;
 
 import bindingadapter.FontAdapter;
 import bindingadapter.ViewAdapter;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 import app.di.StringCipher;
 
@@ -194,7 +194,7 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
                     itemType = 0;
                 }
 
-            java.lang.String formattedPrice = NumberFormatter.format(itemPrice, 2);
+            java.lang.String formattedPrice = PriceFormatter.format(itemPrice, 2);
             titleVisible = itemType != 1;
             priceString = this.priceText.getResources().getString(R.string.price_text, formattedPrice);
         } else {

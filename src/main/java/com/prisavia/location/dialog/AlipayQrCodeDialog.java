@@ -20,7 +20,7 @@ import app.di.StringCipher;
 
 import payment.PaymentOrder;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 @BaseDialog.DialogConfig()
 public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {

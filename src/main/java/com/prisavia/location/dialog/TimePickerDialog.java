@@ -12,7 +12,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 import java.util.Calendar;
 

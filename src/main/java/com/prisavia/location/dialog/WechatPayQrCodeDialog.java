@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import async.RxSchedulers;
+import rx.RxSchedulers;
 
 /**
  * <p>

@@ -4,7 +4,7 @@ import android.text.format.DateUtils;
 
 import app.di.StringCipher;
 
-import prefs.PreferenceStore;
+import storage.PreferenceStore;
 
 /**
  * 一个在可配置的 key 每天消耗次数的机制

@@ -38,7 +38,7 @@ public class LocationCache {
     }
 
     public static void load() {
-        PreferenceStore preferenceStore = PreferenceStore.getDefault();
+        PreferenceStore preferenceStore = PreferenceStore.getInstance();
         String json = preferenceStore.getString(CACHE_KEY, "");
         if (TextUtils.isEmpty(json)) {
             cache = new HashMap<>();
@@ -113,7 +113,7 @@ public class LocationCache {
         }
     }
     public static void save() {
-        PreferenceStore preferenceStore = PreferenceStore.getDefault();
+        PreferenceStore preferenceStore = PreferenceStore.getInstance();
         preferenceStore.putString(CACHE_KEY,gson.C(cache));
     }
 

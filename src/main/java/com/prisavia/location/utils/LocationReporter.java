@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.di.StringCipher;
 
-import base.AppContextHolder;
+import core.AppContextHolder;
 
 import okio.ByteString;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import log.AppLog;
+import logging.LogUtil;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -240,7 +240,7 @@ public class LocationReporter {
                                 @Override
                                 public void c(@NonNull WebSocket call, @NonNull Throwable err, @Nullable Response response) {
                                     super.c(call, err, response);
-                                    AppLog.e(StringCipher.decrypt("", ""),
+                                    LogUtil.error(StringCipher.decrypt("", ""),
                                             StringCipher.decrypt("", "")
                                             + err
                                             + StringCipher.decrypt("", "")
@@ -378,7 +378,7 @@ public class LocationReporter {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        AppLog.e(StringCipher.decrypt("", ""),
+                        LogUtil.error(StringCipher.decrypt("", ""),
                                 StringCipher.decrypt("", "") + e.getMessage());
                     }
                 });

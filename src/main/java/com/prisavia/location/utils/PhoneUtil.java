@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import permission.PermissionChecker;
 
-import store.PrivacyStore;
+import privacy.PrivacyStore;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

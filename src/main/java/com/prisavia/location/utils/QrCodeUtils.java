@@ -17,7 +17,7 @@ import java.util.EnumMap;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.di.StringCipher;
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 /**
  * 生成二维码工具类

@@ -13,7 +13,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.Nullable;
 
-import strings.StringCipher;
+import app.di.StringCipher;
 
 public class ActivityCountdownTextView extends LinearLayout {
     public TextView firstView;

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

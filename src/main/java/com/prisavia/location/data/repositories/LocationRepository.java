@@ -33,14 +33,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import tuple.ResultPair;
 
-import format.NumberUtil;
+import format.PriceFormatter;
 
 @Singleton
 public class LocationRepository {
@@ -67,7 +67,7 @@ public class LocationRepository {
         List<Membership> memberships2 = new ArrayList<>(memberships.size());
 
         for (var next : memberships) {
-            var price = NumberUtil.formatDecimal((next.getScore() * 1.0f * DateUtils.DAY_IN_MILLIS / next.getPeriod()) / 100, 2) + StringCipher.decrypt("", "");
+            var price = PriceFormatter.format((next.getScore() * 1.0f * DateUtils.DAY_IN_MILLIS / next.getPeriod()) / 100, 2) + StringCipher.decrypt("", "");
             memberships2.add(new Membership(next.getUserId(), next.getNickname(), next.getAvatarUrl(), next.isActive() ? 1 : 0, next.getScore() / 100.0f, price, next.getExpireTime(), next.getScore()));
         }
 
@@ -98,7 +98,7 @@ public class LocationRepository {
     }
 
     public static Integer validateStatus(Integer status) throws Throwable {
-        if (BooleanUtil.normalize(status) != 0 && BooleanUtil.normalize(status) != 1) {
+        if (BooleanUtil.toInt(status) != 0 && BooleanUtil.toInt(status) != 1) {
             return status;
         } else {
             throw new Exception(StringCipher.decrypt("", "") + status);

@@ -40,15 +40,15 @@ import rx.RxSchedulers;
 @Singleton
 public class LocationRepository2 {
 
-    public static final String KEY_ACCOUNT = StringCipher.decode("", "");
+    public static final String KEY_ACCOUNT = StringCipher.decrypt("", "");
 
-    public static final String KEY_TOKEN = StringCipher.decode("", "");
+    public static final String KEY_TOKEN = StringCipher.decrypt("", "");
 
-    public static final String KEY_LOCATION_INFO = StringCipher.decode("", "");
+    public static final String KEY_LOCATION_INFO = StringCipher.decrypt("", "");
 
-    public static final String KEY_SECRET = StringCipher.decode("", "");
+    public static final String KEY_SECRET = StringCipher.decrypt("", "");
 
-    public static String cachedSecret = storage.PreferenceStore.getInstance().getString(StringCipher.decode("", ""), null);
+    public static String cachedSecret = storage.PreferenceStore.getInstance().getString(StringCipher.decrypt("", ""), null);
 
     public final MutableLiveData<String> tokenData;
     public final LiveData<Boolean> tokenPresent;
@@ -81,7 +81,7 @@ public class LocationRepository2 {
         this.cacheRepository = cacheRepository;
         this.trackingManager = trackingManager;
 
-        this.tokenData.r(storage.PreferenceStore.getInstance().getString(StringCipher.decode("", ""), null));
+        this.tokenData.r(storage.PreferenceStore.getInstance().getString(StringCipher.decrypt("", ""), null));
         this.tokenPresent.l(LocationRepository2::onTokenChanged);
 
         this.syncState();
@@ -106,12 +106,12 @@ public class LocationRepository2 {
 
     public static void onTokenChanged(Boolean hasToken) {
         // 解码结果未被使用
-        StringCipher.decode("", "");
+        StringCipher.decrypt("", "");
     }
 
     public static void onStateChanged(DataState state) {
         // 解码结果未被使用
-        StringCipher.decode("", "");
+        StringCipher.decrypt("", "");
         Objects.toString(state);
     }
 
@@ -292,14 +292,14 @@ public class LocationRepository2 {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DataState state) {
                         // 解码结果未被使用
-                        StringCipher.decode("", "");
-                        StringCipher.decode("", "");
+                        StringCipher.decrypt("", "");
+                        StringCipher.decrypt("", "");
                         Objects.toString(state);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), e);
+                        logging.LogUtil.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), e);
                     }
                 });
     }

@@ -29,9 +29,9 @@ import rx.RxSchedulers;
 @Singleton
 public class PreferenceRepository {
 
-    public static final String KEY_CONSENT = StringCipher.decode("", "");
-    public static final String VALUE_TRUE = StringCipher.decode("", "");
-    public static final String VALUE_FALSE = StringCipher.decode("", "");
+    public static final String KEY_CONSENT = StringCipher.decrypt("", "");
+    public static final String VALUE_TRUE = StringCipher.decrypt("", "");
+    public static final String VALUE_FALSE = StringCipher.decrypt("", "");
     public static final String APP_ID = AppConfig.getAppId();
 
     public final ConfigApi api;
@@ -51,7 +51,7 @@ public class PreferenceRepository {
     public static Boolean checkResultNotEmpty(ConfigResult result) throws Throwable {
         List<ConfigEntry> data = result.getEntries();
         if (data == null || data.size() <= 0) {
-            throw new Exception(StringCipher.decode("", ""));
+            throw new Exception(StringCipher.decrypt("", ""));
         }
         String value = data.get(0).getValue();
         return !TextUtils.isEmpty(value);

@@ -47,7 +47,7 @@ public class RemoteConfigRepository {
     public static final int TYPE_FIVE = 5;
     public static final int TYPE_TWELVE = 12;
 
-    public static final String PREFS_KEY = StringCipher.decode("", "");
+    public static final String PREFS_KEY = StringCipher.decrypt("", "");
     public final RemoteApi api;
     public final LocalConfigStore store;
     public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
@@ -72,8 +72,8 @@ public class RemoteConfigRepository {
      * @return 本地保存的值
      */
     public static String readSavedKey() {
-        final var store = PreferenceStore.getDefault();
-        return store.getString(PREFS_KEY, StringCipher.decode("", ""));
+        final var store = PreferenceStore.getInstance();
+        return store.getString(PREFS_KEY, StringCipher.decrypt("", ""));
     }
 
     @EntryPoint
@@ -179,8 +179,8 @@ public class RemoteConfigRepository {
             return;
         }
 
-        if (map.containsKey(StringCipher.decode("", ""))) {
-            this.endpoint = map.x1(StringCipher.decode("", ""));
+        if (map.containsKey(StringCipher.decrypt("", ""))) {
+            this.endpoint = map.x1(StringCipher.decrypt("", ""));
         }
     }
 
@@ -191,7 +191,7 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(PREFS_KEY)) {
-            final var store = PreferenceStore.getDefault();
+            final var store = PreferenceStore.getInstance();
             store.putString(PREFS_KEY, map.x1(PREFS_KEY));
         }
     }
@@ -203,16 +203,16 @@ public class RemoteConfigRepository {
             return;
         }
 
-        if (map.containsKey(StringCipher.decode("", ""))) {
-            loadingData.o(map.a1(StringCipher.decode("", "")));
+        if (map.containsKey(StringCipher.decrypt("", ""))) {
+            loadingData.o(map.a1(StringCipher.decrypt("", "")));
         }
 
-        if (map.containsKey(StringCipher.decode("", ""))) {
-            this.enabled = BooleanUtil.isTrue(map.a1(StringCipher.decode("", "")));
+        if (map.containsKey(StringCipher.decrypt("", ""))) {
+            this.enabled = BooleanUtil.isTrue(map.a1(StringCipher.decrypt("", "")));
         }
 
-        if (map.containsKey(StringCipher.decode("", ""))) {
-            errorData.o(map.a1(StringCipher.decode("", "")));
+        if (map.containsKey(StringCipher.decrypt("", ""))) {
+            errorData.o(map.a1(StringCipher.decrypt("", "")));
         }
     }
 
@@ -223,8 +223,8 @@ public class RemoteConfigRepository {
             return;
         }
 
-        if (map.containsKey(StringCipher.decode("", ""))) {
-            resultData.o(map.a1(StringCipher.decode("", "")));
+        if (map.containsKey(StringCipher.decrypt("", ""))) {
+            resultData.o(map.a1(StringCipher.decrypt("", "")));
         }
     }
 

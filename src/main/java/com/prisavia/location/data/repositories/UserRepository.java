@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
@@ -48,7 +48,7 @@ import rx.RxSchedulers;
 @Singleton
 public class UserRepository {
 
-    public static final String DEFAULT_TAG = StringCipher.decode("", "");
+    public static final String DEFAULT_TAG = StringCipher.decrypt("", "");
 
     public final RemoteApi api;
     public final RemoteConfigRepository session;
@@ -184,7 +184,7 @@ public class UserRepository {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
-                logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
+                logging.LogUtil.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), error);
                 pageLoading = false;
             }
         });
@@ -216,7 +216,7 @@ public class UserRepository {
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
-                logging.Logger.error(StringCipher.decode("", ""), StringCipher.decode("", ""), error);
+                logging.LogUtil.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), error);
                 userListLoading = false;
             }
         });

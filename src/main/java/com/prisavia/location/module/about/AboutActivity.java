@@ -62,7 +62,7 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
     }
 
     private void openUserAgreement(View view) {
-        BrowserActivity.start(this, UrlConfig.getUserAgreementUrl());
+        BrowserActivity.start(this, UrlConfig.getUserTermsUrl());
     }
 
     private void openPrivacyPolicy(View view) {

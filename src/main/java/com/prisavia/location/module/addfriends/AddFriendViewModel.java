@@ -25,7 +25,7 @@ import app.di.StringCipher;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
@@ -35,7 +35,7 @@ import model.DataState;
 
 import share.ShareHelper;
 
-import store.PrivacyStore;
+import privacy.PrivacyStore;
 
 import tracking.EventTracker;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import mvvm.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import app.di.StringCipher;
 
-import state.DataState;
+import model.DataState;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
@@ -34,8 +34,8 @@ import javax.inject.Inject;
 
 import permission.PermissionChecker;
 
-import appcontext.AppContextHolder;
-import appcontext.CurrentActivity;
+import core.AppContextHolder;
+import app.CurrentActivity;
 
 import livedata.SingleLiveEvent;
 
@@ -98,9 +98,9 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     public void onInviteClick() {
         DataState dataState = accountRepository.getStateLiveData().getValue();
         if (dataState != null && !dataState.isLoggedIn()) {
-            AddFriendActivity.start(CurrentActivity.get(), 2);
+            AddFriendActivity.start(CurrentActivity.getActivity(), 2);
         } else {
-            MemberActivity.start(AppContextHolder.get(), 1003);
+            MemberActivity.start(AppContextHolder.getContext(), 1003);
         }
 
     }
@@ -108,9 +108,9 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     public void onAddFriendClick() {
         DataState dataState = accountRepository.getStateLiveData().getValue();
         if (dataState != null && !dataState.isLoggedIn()) {
-            AddFriendActivity.start(CurrentActivity.get(), 1);
+            AddFriendActivity.start(CurrentActivity.getActivity(), 1);
         } else {
-            MemberActivity.start(AppContextHolder.get(), 1003);
+            MemberActivity.start(AppContextHolder.getContext(), 1003);
         }
     }
 
@@ -127,13 +127,13 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
         if (currentUser == null) {
             return;
         }
-        EventLogger.logEventWithParam(StringCipher.decrypt("", ""), MapUtils.newSingletonMap(StringCipher.decrypt("", ""), 1001));
-        TrackActivity.start(CurrentActivity.get(), currentUser);
+        EventLogger.logEventWithParams(StringCipher.decrypt("", ""), MapUtils.newSingletonMap(StringCipher.decrypt("", ""), 1001));
+        TrackActivity.start(CurrentActivity.getActivity(), currentUser);
     }
 
     public void onLocateClick() {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
-        if (PermissionChecker.check(PermissionHelper.getPermissions())) {
+        if (PermissionChecker.hasPermissions(PermissionHelper.getPermissions())) {
             this.permissionGrantedEvent.call();
         } else {
             this.permissionDeniedEvent.call();
@@ -200,7 +200,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     }
 
     public final void initSelfUser() {
-        this.selfUser.setRemark(AppContextHolder.get().getString(R.string.my));
+        this.selfUser.setRemark(AppContextHolder.getContext().getString(R.string.my));
         this.selfUser.setMine(true);
         this.users.addSource(friendRepository.getUsersLiveData(), this::publishUsers);
     }

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import mvvm.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 import app.di.StringCipher;
 
@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import logging.LogUtils;
+import logging.LogUtil;
 
 import quicklogin.QuickLogin;
 
@@ -121,7 +121,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void buildAgreementText() {
-        Context context = AppContextHolder.get();
+        Context context = AppContextHolder.getContext();
         String text = context.getString(R.string.login_agree_text);
         String userTerms = context.getString(R.string.login_agree_user_terms_text);
         String privacyPolicy = context.getString(R.string.login_agree_privacy_policy_text);
@@ -134,7 +134,7 @@ public class LoginViewModel extends BaseViewModel {
         ClickableSpan userTermsSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), UrlConfig.userTermsUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getUserTermsUrl());
             }
 
             @Override
@@ -146,7 +146,7 @@ public class LoginViewModel extends BaseViewModel {
         ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), UrlConfig.privacyPolicyUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyPolicyUrl());
             }
 
             @Override
@@ -158,7 +158,7 @@ public class LoginViewModel extends BaseViewModel {
         ClickableSpan kidSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), UrlConfig.kidPolicyUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getKidPolicyUrl());
             }
 
             @Override
@@ -276,7 +276,7 @@ public class LoginViewModel extends BaseViewModel {
                     ResponseUtils.ApiException apiException = (ResponseUtils.ApiException) e;
                     ToastUtils.showMessage(apiException.getErrorMessage(), 0);
                 } else {
-                    LogUtils.error(StringCipher.decrypt("",
+                    LogUtil.error(StringCipher.decrypt("",
                             ""),StringCipher.decrypt("", "") + e.getMessage());
                     ToastUtils.showResource(R.string.quick_login_fail, 0);
                 }

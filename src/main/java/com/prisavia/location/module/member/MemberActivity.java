@@ -59,7 +59,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     public @interface EntryType {
     }
 
-    public static final String EXTRA_ENTRY_TYPE = StringCipher.decode("", "");
+    public static final String EXTRA_ENTRY_TYPE = StringCipher.decrypt("", "");
     //detail membership information
     public MemberDetailAdapter detailAdapter;
     public MemberEvaluateAdapter evaluateAdapter;
@@ -134,7 +134,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         final ClickableSpan privacyPolicyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyPolicyUrl());
             }
 
             @Override
@@ -301,21 +301,21 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
                 @Override
                 public void onConfirm() {
                     MemberActivity.this.finish();
-                    EventLogger.log(StringCipher.decode("", ""));
-                    EventLogger.log(StringCipher.decode("", ""));
+                    EventLogger.log(StringCipher.decrypt("", ""));
+                    EventLogger.log(StringCipher.decrypt("", ""));
                 }
 
                 @Override
                 public void onCancel() {
-                    EventLogger.log(StringCipher.decode("", ""));
-                    EventLogger.log(StringCipher.decode("", ""));
+                    EventLogger.log(StringCipher.decrypt("", ""));
+                    EventLogger.log(StringCipher.decrypt("", ""));
                     viewModel.selectMembership(viewModel.findRecommendedMembership());
                     viewModel.purchaseRenewal();
                 }
             });
         }
         retentionDialog.show();
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
     }
 
     private void onSubscribeSuccess(String orderNo) {

@@ -1,6 +1,6 @@
 package com.prisavia.location.module.member;
 
-import a9.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -15,7 +15,7 @@ import c9.Discount;
 import c9.EvaluateItem;
 import c9.EvaluateType;
 import c9.Membership;
-import c9.DataState;
+import model.DataState;
 import c9.PaymentInfo;
 
 import com.prisavia.location.data.repositories.LocationRepository;
@@ -24,20 +24,20 @@ import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.utils.ClickableSpanUtils;
 import com.prisavia.location.utils.LocationCache;
 import com.prisavia.location.utils.MapUtils;
-import com.prisavia.location.utils.PermissionUtils;
+import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ResponseUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import da.PrivacyStore;
+import privacy.PrivacyStore;
 
 import e9.DiscountResponse;
 
 import g9.EventLogger;
 
-import i9.EventTracker;
+import tracking.EventTracker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,20 +45,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import n5.RxSchedulers;
+import rx.RxSchedulers;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import pg.ResultPair;
+import tuple.ResultPair;
 
-import r8.PreferenceStore;
+import storage.PreferenceStore;
 
-import v8.AppContextHolder;
-import v8.CurrentActivity;
+import core.AppContextHolder;
+import app.CurrentActivity;
 
 import com.google.gson.Gson;
 
-import x9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.di.EventParams;
 import app.di.StringCipher;
@@ -106,9 +106,9 @@ public class MemberViewModel extends BaseViewModel {
         fetchProducts();
 
         String key = StringCipher.decrypt("", "");
-        boolean entryShow = PreferenceStore.get().getBoolean(key, true);
+        boolean entryShow = PreferenceStore.getInstance().getBoolean(key, true);
         if (entryShow) {
-            PreferenceStore.get().putBoolean(key, false);
+            PreferenceStore.getInstance().putBoolean(key, false);
             EventLogger.logEvent(StringCipher.decrypt("", ""));
         }
     }
@@ -255,7 +255,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (list == null || list.isEmpty()) {
                     membership.setDiscountLabel(discounts.get(0).getLabel());
                 } else {
-                    updateDiscountText(PermissionUtils.toInt(selectedPosition.f()));
+                    updateDiscountText(BooleanUtil.toInt(selectedPosition.f()));
                 }
             } else {
                 membership.setDiscountLabel(null);
@@ -401,14 +401,14 @@ public class MemberViewModel extends BaseViewModel {
                                 ToastUtils.showMessage(e.getErrorMessage(), 0);
                             }
                         } else {
-                            ToastUtils.show(R.string.member_payment_failed, 0);
+                            ToastUtils.showResource(R.string.member_payment_failed, 0);
                         }
                     }
                 });
     }
 
     public final void launchPay(final Object handle, String orderId, int paymentType) {
-        ui.a_2.c(handle, CurrentActivity.get(), new wi.c_2() {
+        ui.a_2.c(handle, CurrentActivity.getActivity(), new wi.c_2() {
             @Override
             public void a(String result) {
                 Membership membership = orderCache.get(orderId);
@@ -423,7 +423,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (status == 6001) {
                     // no toast for status 6001
                 } else {
-                    ToastUtils.show(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, 0);
                 }
 
             }
@@ -437,7 +437,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (resultStatus == 6001) {
                     // no toast for status 6001
                 } else {
-                    ToastUtils.show(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, 0);
                 }
 
             }
@@ -461,7 +461,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public static void reportPayResult(boolean manualRetry, Membership membership, String orderId, int type, Boolean success) throws Throwable {
-        if (manualRetry && PermissionUtils.isTrue(success)) {
+        if (manualRetry && BooleanUtil.isTrue(success)) {
             if (membership != null) {
                 EventLogger.logPurchase(membership.getName(), orderId, type, membership.getPrice());
             }
@@ -481,7 +481,7 @@ public class MemberViewModel extends BaseViewModel {
 
     private void onPayFinished(String orderId, Boolean b) throws Throwable {
         loadingEvent.r(false);
-        if (PermissionUtils.isTrue(b)) {
+        if (BooleanUtil.isTrue(b)) {
             fetchUserInfo();
             messageEvent.r(orderId);
             if (renewing) {
@@ -528,7 +528,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void reportSource(@MemberActivity.EntryType int source) {
         if (source != -1 && source != -0) {
-            HashMap<String, Object> parameter = MapUtils.of(StringCipher.decrypt("", ""), source);
+            HashMap<String, Object> parameter = MapUtils.newSingletonMap(StringCipher.decrypt("", ""), source);
 
             EventLogger.logEventWithParams(StringCipher.decrypt("", ""), parameter);
             EventLogger.logOnce(StringCipher.decrypt("", ""));
@@ -562,7 +562,7 @@ public class MemberViewModel extends BaseViewModel {
         }
         selectedMembership.r(data);
         updateEvaluateItems(data);
-        updateDiscountText(PermissionUtils.toInt(selectedPosition.f()));
+        updateDiscountText(BooleanUtil.toInt(selectedPosition.f()));
     }
 
     public final void updateEvaluateItems(Membership data) {
@@ -572,7 +572,7 @@ public class MemberViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(data.getDiscountLabel())) {
             discountText.r(null);
         } else {
-            Context context = AppContextHolder.get();
+            Context context = AppContextHolder.getContext();
             String formattedText = context.getString(R.string.member_discount_desc, data.getDiscountLabel());
             SpannableStringBuilder s = ClickableSpanUtils.highlight(formattedText, data.getDiscountLabel(), Color.parseColor(StringCipher.decrypt("", "")), false);
             discountText.r(s);
@@ -626,7 +626,7 @@ public class MemberViewModel extends BaseViewModel {
             builder = null;
             for (Discount discount : discounts) {
                 if (item.getChannel() == discount.getChannel() && item.getMethod() == discount.getMethod()) {
-                    Context context = AppContextHolder.get();
+                    Context context = AppContextHolder.getContext();
                     String formattedText = context.getString(R.string.member_discount_desc, discount.getLabel());
                     builder = ClickableSpanUtils.highlight(formattedText, discount.getLabel(), Color.parseColor(StringCipher.decrypt("", "")), false);
                     break;
@@ -643,8 +643,8 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void purchaseMembership(@NonNull final Membership data) {
-        if (!PermissionUtils.isTrue(termsChecked.f())) {
-            ToastUtils.show(R.string.member_terms_of_service_not_checked, 0);
+        if (!BooleanUtil.isTrue(termsChecked.f())) {
+            ToastUtils.showResource(R.string.member_terms_of_service_not_checked, 0);
             return;
         }
         if (!TextUtils.isEmpty(orderId)) {
@@ -671,9 +671,9 @@ public class MemberViewModel extends BaseViewModel {
                 EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 break;
         }
-        int strategy = PrivacyStore.getLoginMode();
-        if (strategy == 0 && !PermissionUtils.isTrue(memberDataRepository.getTokenPresentLiveData().f())) {
-            LoginCodeActivity.start(CurrentActivity.get(), 1001);
+        int strategy = PrivacyStore.getState();
+        if (strategy == 0 && !BooleanUtil.isTrue(memberDataRepository.getTokenPresentLiveData().f())) {
+            LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
         } else {
             paymentRepository.fetchByTimestamp(data.getId()).d(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                 @Override
@@ -689,7 +689,7 @@ public class MemberViewModel extends BaseViewModel {
                     List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
                     if (evaluateItems != null && !evaluateItems.isEmpty()) {
                         //有评价
-                        payWithOrderCache(PermissionUtils.toInt(selectedPosition.f()), data);
+                        payWithOrderCache(BooleanUtil.toInt(selectedPosition.f()), data);
                     } else {
                         payOrderEvent.r(data1);
                     }
@@ -699,7 +699,7 @@ public class MemberViewModel extends BaseViewModel {
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     e.fillInStackTrace();
                     loadingEvent.r(false);
-                    ToastUtils.show(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, 0);
                 }
             });
         }

@@ -22,7 +22,7 @@ public final class MemberViewModelModule {
     @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideMemberViewModelKey() {
-      return StringCipher.decode("", "");
+      return StringCipher.decrypt("", "");
     }
   }
 

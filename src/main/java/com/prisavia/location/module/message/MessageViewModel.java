@@ -2,7 +2,7 @@ package com.prisavia.location.module.message;
 
 import android.widget.Toast;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -29,7 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.di.StringCipher;
 
-import activities.CurrentActivity;
+import app.CurrentActivity;
 
 import livedata.SingleLiveEvent;
 
@@ -95,9 +95,9 @@ public class MessageViewModel extends BaseViewModel {
     public void onAddFriendClick() {
         DataState state = userRepository.getStateLiveData().getValue();
         if (state != null && !state.isValid()) {
-            AddFriendActivity.start(CurrentActivity.get(), 23);
+            AddFriendActivity.start(CurrentActivity.getActivity(), 23);
         } else {
-            MemberActivity.start(CurrentActivity.get(), 1002);
+            MemberActivity.start(CurrentActivity.getActivity(), 1002);
         }
     }
 

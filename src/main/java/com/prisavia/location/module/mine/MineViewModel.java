@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 
 import viewmodel.BaseViewModel;
 
-import state.DataState;
+import model.DataState;
 
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 
 import app.support.SupportManager;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 import app.CurrentActivity;
 
 import share.ShareHelper;
@@ -251,7 +251,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void onUrgentClick() {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
-        boolean isPrivate = PrivacyStore.getPrivacyStatus() == 0;
+        boolean isPrivate = PrivacyStore.getState() == 0;
         if (isPrivate) {
             if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
                 LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);

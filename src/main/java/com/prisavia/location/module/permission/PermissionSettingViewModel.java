@@ -18,9 +18,9 @@ import g9.EventLogger;
 
 import javax.inject.Inject;
 
-import permissions.PermissionChecker;
+import permission.PermissionChecker;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import livedata.SingleLiveEvent;
 
@@ -104,7 +104,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
     public void onPermissionClick() {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         // 检查基础权限
-        if (PermissionChecker.hasAll(PermissionHelper.getPermissions())) {
+        if (PermissionChecker.hasPermissions(PermissionHelper.getPermissions())) {
             if (PermissionHelper.isAndroid10OrLater()) {
                 permissionEvent.call();
             } else {

@@ -33,8 +33,8 @@ public class GuidePagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         GuideFragment fragment = new GuideFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable(StringCipher.decode("", ""), guides.get(position));
-        bundle.putInt(StringCipher.decode("", ""), position);
+        bundle.putParcelable(StringCipher.decrypt("", ""), guides.get(position));
+        bundle.putInt(StringCipher.decrypt("", ""), position);
         fragment.setArguments(bundle);
         return fragment;
     }

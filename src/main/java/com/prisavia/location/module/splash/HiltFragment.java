@@ -99,7 +99,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-                StringCipher.decode("", ""));
+                StringCipher.decrypt("", ""));
         ensureContextWrapper();
         inject();
     }

@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import storage.PreferenceStore;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 import sdk.SdkHelper;
 
@@ -36,7 +36,7 @@ import startup.AppInitializer;
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
-    public static final String AGREEMENT_KEY = StringCipher.decode("", "");
+    public static final String AGREEMENT_KEY = StringCipher.decrypt("", "");
     public SplashViewModel viewModel;
     public AgreementDialog agreementDialog;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -136,13 +136,13 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                 switch (position) {
                     case 0:
                         viewModel.reportOnce();
-                        EventLogger.logEvent(StringCipher.decode("", ""));
+                        EventLogger.logEvent(StringCipher.decrypt("", ""));
                         break;
                     case 1:
-                        EventLogger.logEvent(StringCipher.decode("", ""));
+                        EventLogger.logEvent(StringCipher.decrypt("", ""));
                         break;
                     case 2:
-                        EventLogger.logEvent(StringCipher.decode("", ""));
+                        EventLogger.logEvent(StringCipher.decrypt("", ""));
                         break;
                 }
             }
@@ -158,7 +158,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     public final void proceedIfAgreed() {
-        boolean result = PreferenceStore.getDefault().getBoolean(AGREEMENT_KEY, true);
+        boolean result = PreferenceStore.getInstance().getBoolean(AGREEMENT_KEY, true);
         if (result) {
             viewModel.setStartFlag(true);
         } else {
@@ -179,19 +179,19 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         int pos = binding.viewPager.getCurrentItem();
         switch (pos) {
             case 0:
-                EventLogger.logEvent(StringCipher.decode("", ""));
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
                 break;
             case 1:
-                EventLogger.logEvent(StringCipher.decode("", ""));
+                EventLogger.logEvent(StringCipher.decrypt("", ""));
                 break;
         }
         binding.viewPager.setCurrentItem(pos + 1);
     }
 
     private void onSkipClicked(View view) {
-        EventLogger.logEvent(StringCipher.decode("", ""));
-        EventLogger.logEvent(StringCipher.decode("", ""));
-        PreferenceStore.getDefault().putBoolean(AGREEMENT_KEY, false);
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
+        PreferenceStore.getInstance().putBoolean(AGREEMENT_KEY, false);
         navigateToMain();
     }
 
@@ -211,17 +211,17 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                     SdkHelper.init(getApplicationContext());
                     SdkHelper.configure(getApplicationContext(), true);
                     AppInitializer.initialize();
-                    EventLogger.logImportantEvent(StringCipher.decode("", ""));
+                    EventLogger.logImportantEvent(StringCipher.decrypt("", ""));
                 }
 
                 @Override
                 public void onDisagree() {
-                    EventLogger.logEvent(StringCipher.decode("", ""));
+                    EventLogger.logEvent(StringCipher.decrypt("", ""));
                     finishAfterTransition();
                 }
             });
         }
         agreementDialog.show();
-        EventLogger.logEvent(StringCipher.decode("", ""));
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
     }
 }

@@ -1,6 +1,6 @@
 package com.prisavia.location.module.splash;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import appcontext.AppContextHolder;
+import core.AppContextHolder;
 
 @HiltViewModel
 public class SplashViewModel extends BaseViewModel {
@@ -31,7 +31,7 @@ public class SplashViewModel extends BaseViewModel {
 
     @Inject
     public SplashViewModel() {
-        EventLogger.logEvent(StringCipher.decode("", ""));
+        EventLogger.logEvent(StringCipher.decrypt("", ""));
     }
 
     public void loadGuides() {
@@ -58,7 +58,7 @@ public class SplashViewModel extends BaseViewModel {
     public void reportOnce() {
         if (!reported) {
             reported = true;
-            EventLogger.logImportantEvent(StringCipher.decode("", ""));
+            EventLogger.logImportantEvent(StringCipher.decrypt("", ""));
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
-      return StringCipher.decode("", "");
+      return StringCipher.decrypt("", "");
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.prisavia.location.module.track;
 
-import a9.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c9.DataState;
+import model.DataState;
 import c9.TrackPoint;
 
 import com.amap.api.maps.model.LatLng;
@@ -38,15 +38,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import n5.RxSchedulers;
+import rx.RxSchedulers;
 
 import o9.TrackResult;
 
-import t8.LogUtil;
+import logging.LogUtil;
 
-import v8.AppContextHolder;
+import core.AppContextHolder;
 
-import x9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.di.StringCipher;
 
@@ -58,7 +58,7 @@ import app.di.StringCipher;
 @HiltViewModel
 public class TrackViewModel extends BaseViewModel {
 
-    public static final String TAG = StringCipher.decode("", "");
+    public static final String TAG = StringCipher.decrypt("", "");
 
     public final boolean enabled;
 
@@ -100,7 +100,7 @@ public class TrackViewModel extends BaseViewModel {
         this.memberRepository = memberRepository;
         initTraceClient(application);
         initTimeRange();
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
     }
 
     // region 初始化
@@ -154,7 +154,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void onMemberClicked() {
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
         MemberActivity.start(AppContextHolder.getContext(), 1003);
     }
 
@@ -196,7 +196,7 @@ public class TrackViewModel extends BaseViewModel {
     @Override
     public void g() {
         super.g();
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
     }
 
     // endregion
@@ -256,7 +256,7 @@ public class TrackViewModel extends BaseViewModel {
     public final void reportAnalyticsOnce() {
         if (analyticsReported) return;
         analyticsReported = true;
-        EventLogger.logOnce(StringCipher.decode("", ""));
+        EventLogger.logOnce(StringCipher.decrypt("", ""));
     }
 
     /**
@@ -291,7 +291,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     private TrackResult fallbackToRawPoints(List<TrackPoint> points, Throwable e) throws Throwable {
-        LogUtil.e(TAG, StringCipher.decode("", "") + e.getMessage());
+        LogUtil.error(TAG, StringCipher.decrypt("", "") + e.getMessage());
         pathBuffer.clear();
 
         for (TrackPoint point : points) {
@@ -307,7 +307,7 @@ public class TrackViewModel extends BaseViewModel {
 
     public static TrackResult requireValidTrace(TrackResult result) throws Throwable {
         if (result.path == null || result.path.size() <= 1) {
-            throw new Exception(StringCipher.decode("", ""));
+            throw new Exception(StringCipher.decrypt("", ""));
         }
         return result;
     }
@@ -342,7 +342,7 @@ public class TrackViewModel extends BaseViewModel {
 
     private SingleSource<TrackResult> queryProcessedTrace(List<TrackPoint> points) throws Throwable {
         if (points == null || points.isEmpty()) {
-            throw new Exception(StringCipher.decode("", ""));
+            throw new Exception(StringCipher.decrypt("", ""));
         }
         pathBuffer.clear();
         return new ProcessedTraceObservable(this, points)
@@ -376,10 +376,10 @@ public class TrackViewModel extends BaseViewModel {
 
     private SingleSource<List<TrackPoint>> requestTrackForUser(UserInfo userInfo) throws Throwable {
         if (userInfo.isVirtual()) {
-            EventLogger.log(StringCipher.decode("", ""));
+            EventLogger.log(StringCipher.decrypt("", ""));
             return trackRepository.fetchAll();
         }
-        EventLogger.log(StringCipher.decode("", ""));
+        EventLogger.log(StringCipher.decrypt("", ""));
         return trackRepository.queryByRange(BooleanUtil.toLong(startTime.f()), BooleanUtil.toLong(endTime.f()), userInfo.getId());
 
     }

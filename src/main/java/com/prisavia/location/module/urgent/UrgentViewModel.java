@@ -17,10 +17,10 @@ import g9.EventLogger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import bean.DataState;
+import model.DataState;
 import bean.DeviceInfo;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import livedata.SingleLiveEvent;
 

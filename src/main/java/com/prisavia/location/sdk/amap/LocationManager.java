@@ -36,7 +36,7 @@ import logging.LogUtil;
 
 import permission.PermissionChecker;
 
-import store.PrivacyStore;
+import privacy.PrivacyStore;
 
 import app.di.StringCipher;
 
@@ -104,7 +104,7 @@ public class LocationManager {
                         LocationComponent.class).getReporter();
         try {
             AMapLocationClient.updatePrivacyShow(application, true, true);
-            AMapLocationClient.updatePrivacyAgree(application, PrivacyStore.isPrivacyAgreed());
+            AMapLocationClient.updatePrivacyAgree(application, PrivacyStore.isAgreed());
             // 创建定位客户端
             locationClient = new AMapLocationClient(application);
 

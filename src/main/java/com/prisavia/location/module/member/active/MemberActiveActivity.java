@@ -12,7 +12,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityMemberActiveBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.module.main.MainActivity;
-import com.prisavia.location.utils.BooleanUtils;
+import com.prisavia.location.utils.BooleanUtil;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,7 +66,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     }
 
     public final void showLoading(Boolean isShow) {
-        if (BooleanUtils.isTrue(isShow)) {
+        if (BooleanUtil.isTrue(isShow)) {
             if (this.loadingDialog == null) {
                 this.loadingDialog = new CommonLoadingDialog(this);
             }

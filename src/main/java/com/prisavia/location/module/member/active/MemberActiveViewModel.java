@@ -15,14 +15,14 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import appcontext.AppContext;
+import core.AppContextHolder;
 
 import config.AgreementLinks;
 
 import entity.Goods;
 import entity.MemberItem;
 
-import event.LiveEvent;
+import livedata.SingleLiveEvent;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import payment.PaymentHelper;
 
-import rx.SchedulerProvider;
+import rx.RxSchedulers;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -40,11 +40,11 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import strings.StringCipher;
+import app.di.StringCipher;
 
-import tuple.DataPair;
+import tuple.ResultPair;
 
-import viewmodelbase.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -53,8 +53,8 @@ public class MemberActiveViewModel extends BaseViewModel {
     public final MemberRepository repository;
     public final MutableLiveData<List<Goods>> memberListLiveData = new MutableLiveData<>();
     public final List<MemberItem> memberItems = new ArrayList<>();
-    public final LiveEvent<?> finishEvent = new LiveEvent<>();
-    public final LiveEvent<Boolean> loadingEvent = new LiveEvent<>();
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Goods> selectedItem = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> agreementText = new MutableLiveData<>();
 
@@ -66,7 +66,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     // Marks the first goods entry as checked and makes it the current selection.
-    private DataPair onFirstItemLoaded(DataPair response) throws Throwable {
+    private ResultPair onFirstItemLoaded(ResultPair response) throws Throwable {
         if (response == null) {
             return null;
         }
@@ -87,15 +87,15 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public final void loadData() {
-        this.repository.loadGoods().map(response -> onFirstItemLoaded(response)).compose(SchedulerProvider.transformer(null, 3, TimeUnit.SECONDS))
-                .subscribe(new SingleObserver<DataPair<List<Goods>, List<MemberItem>>>() {
+        this.repository.loadGoods().map(response -> onFirstItemLoaded(response)).compose(RxSchedulers.transformer(null, 3, TimeUnit.SECONDS))
+                .subscribe(new SingleObserver<ResultPair<List<Goods>, List<MemberItem>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 MemberActiveViewModel.this.addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@NonNull DataPair<List<Goods>, List<MemberItem>> response) {
+            public void onSuccess(@NonNull ResultPair<List<Goods>, List<MemberItem>> response) {
                 MemberActiveViewModel.this.memberItems.clear();
                 MemberActiveViewModel.this.memberListLiveData.r(response.first());
                 MemberActiveViewModel.this.memberItems.addAll(response.second());
@@ -128,7 +128,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public final void buildAgreementText() {
-        final Context context = AppContext.get();
+        final Context context = AppContextHolder.getContext();
         String content = StringCipher.decrypt("", "");
         final String str0 = StringCipher.decrypt("", "");
         final String str1 = StringCipher.decrypt("", "");

@@ -2,7 +2,7 @@ package com.prisavia.location.module.message.deal;
 
 import android.widget.Toast;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import androidx.lifecycle.LiveData;
 

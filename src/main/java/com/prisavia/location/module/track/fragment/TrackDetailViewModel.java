@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.AppContextHolder;
+import core.AppContextHolder;
 
 import viewmodel.BaseViewModel;
 import bean.TrackItem;
