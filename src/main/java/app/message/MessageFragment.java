@@ -63,8 +63,8 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     @Override
-    public void configureBar(@NonNull final com.gyf.immersionbar.ImmersionBar config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull final com.gyf.immersionbar.ImmersionBar config) {
+        config.statusBarDarkFont(true);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
             remindDialog
                     .setButtonText(R.string.reminder)
                     .setContent(R.string.msg_agree_remind_content)
-                    .setTitle(R.string.agree_add_friend)
+                    .setTitleRes(R.string.agree_add_friend)
                     .setIconVisible(true);
             remindDialog
                     .setListener(new CommonRemindDialog.RemindListener() {

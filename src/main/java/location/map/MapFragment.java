@@ -83,8 +83,8 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     public boolean initialCenterPending = true;
 
     @Override
-    public void configureComponent(@NonNull ImmersionBar uiConfig) {
-        uiConfig.setEnabled(true);
+    public void configureStatusBar(@NonNull ImmersionBar uiConfig) {
+        uiConfig.statusBarDarkFont(true);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     }
 
     @Override
-    public void initViewModels() {
-        locationViewModel = getFragmentViewModelProvider().get(LocationViewModel.class);
+    public void initViewModel() {
+        locationViewModel = getViewModelProvider().get(LocationViewModel.class);
         mainViewModel = getActivityViewModelProvider().get(MainViewModel.class);
         binding.setViewModel(locationViewModel);
     }
@@ -430,7 +430,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
             shieldDialog = new CommonRemindDialog(requireActivity());
             shieldDialog.setButtonText(R.string.reminder)
                     .setContent(R.string.friend_shield_your)
-                    .setTitle(R.string.to_inform_he)
+                    .setTitleRes(R.string.to_inform_he)
                     .setIconVisible(true);
         }
 
@@ -477,7 +477,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
                     SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
             permissionDialog.setButtonText(R.string.allow_location_permission)
                     .setContent(spannable)
-                    .setTitle(R.string.go_setting)
+                    .setTitleRes(R.string.go_setting)
                     .setIconVisible(true);
         }
 

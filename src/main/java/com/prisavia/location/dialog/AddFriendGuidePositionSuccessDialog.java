@@ -9,7 +9,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBinding;
 import com.sjdwzj.location.R;
 
-@BaseDialog.Options(height = false)
+@BaseDialog.DialogConfig(height = false)
 public class AddFriendGuidePositionSuccessDialog extends BaseDialog<DialogAddFriendGuidePositionSuccessBinding> {
     public ActionListener actionListener;
 

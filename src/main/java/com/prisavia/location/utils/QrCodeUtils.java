@@ -39,16 +39,16 @@ public class QrCodeUtils {
             hints.put(EncodeHintType.CHARACTER_SET, charSet);
         }
         // 将字符串转换成二维矩阵
-        com.google.zxing.common.BitMatrix matrix = new MultiFormatWriter().b(data, BarcodeFormat.QR_CODE, size, size, hints);
-        int width = matrix.n();
-        int height = matrix.i();
+        com.google.zxing.common.BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, size, size, hints);
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
         int[] pixels = new int[width * height];
         int minX = -1, minY = -1, maxX = -1, maxY = -1;
         // 根据二维码矩阵信息，生成bitmap
         for (int y = 0; y < height; y++) {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
-                boolean isBlack = matrix.f(x, y);
+                boolean isBlack = matrix.get(x, y);
                 pixels[offset + x] = isBlack ? BLACK : WHITE;
                 if (isBlack) {
                     if (minX == -1) {
@@ -71,7 +71,7 @@ public class QrCodeUtils {
         // 绘制logo
         if (res != 0) {
             try {
-                Drawable drawable = ResourcesCompat.g(AppContextHolder.getContext().getResources(), res, null);
+                Drawable drawable = ResourcesCompat.getDrawable(AppContextHolder.getContext().getResources(), res, null);
                 if (drawable != null) {
                     Bitmap scaleBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(scaleBitmap);

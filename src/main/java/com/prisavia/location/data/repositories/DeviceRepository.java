@@ -63,7 +63,7 @@ public class DeviceRepository {
     public Single<Object> connect(String id) {
         return api.connectDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard())
+                .p(RxSchedulers.Transformers.applyMain())
                 .n0(this::onConnected);
     }
 
@@ -74,33 +74,33 @@ public class DeviceRepository {
     public Single<Object> disconnect(String id) {
         return api.disconnectDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard())
+                .p(RxSchedulers.Transformers.applyMain())
                 .n0(this::onDisconnected);
     }
 
     public Single<Object> setDeviceEnabled(String id, boolean enabled) {
         return api.setDeviceEnabled(new DeviceRequest(id, enabled))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard())
+                .p(RxSchedulers.Transformers.applyMain())
                 .n0(this::onUpdated);
     }
 
     public Single<Object> removeDevice(String id) {
         return api.removeDevice(new DeviceRequest(id))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard());
+                .p(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<DeviceStatus> queryStatus() {
         return api.queryDeviceStatus(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard());
+                .p(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> queryAll() {
         return api.queryAllDevices(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard());
+                .p(RxSchedulers.Transformers.applyMain());
     }
 
     public LiveData<List<DeviceInfo>> getDevices() {
@@ -126,7 +126,7 @@ public class DeviceRepository {
     public void refresh() {
         api.getDeviceList(new DeviceListRequest())
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard())
+                .p(RxSchedulers.Transformers.applyMain())
                 .n0(this::handleDeviceList)
                 .d(new SingleObserver<>() {
                     @Override

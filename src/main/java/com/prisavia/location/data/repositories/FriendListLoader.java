@@ -48,7 +48,7 @@ public class FriendListLoader {
     public Single<FriendPage> fetchPage(int offset, int limit) {
         return api.getFriendPage(new PageRequest(offset, limit))
                 .compose(ResponseUtils.dataTransformer(true))
-                .compose(RxSchedulers.Threads.ioToMain());
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public void loadFirstPage() {

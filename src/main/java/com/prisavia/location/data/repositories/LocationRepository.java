@@ -88,7 +88,7 @@ public class LocationRepository {
 
     public Single<ResultPair<List<Membership>, List<EvaluateItem>>> fetchAll() {
         return api.getSyncResult(new DeviceListRequest()).
-                compose(ResponseUtils.dataTransformer(false)).map(this::mapResult).compose(RxSchedulers.Threads.ioToMain());
+                compose(ResponseUtils.dataTransformer(false)).map(this::mapResult).compose(RxSchedulers.Transformers.applyMain());
     }
 
     public static void checkStatus(String userId, Integer status) throws Throwable {
@@ -130,10 +130,10 @@ public class LocationRepository {
                 .compose(ResponseUtils.dataTransformer(false)).map(ShareStatusMapper::map)
                 .doOnSuccess(status -> checkStatus(userId, status))
                 .map(LocationRepository::validateStatus)
-                .B1(RxSchedulers.timer(null, periodInSeconds, delayInSeconds, TimeUnit.SECONDS))
+                .B1(RxSchedulers.retry(null, periodInSeconds, delayInSeconds, TimeUnit.SECONDS))
                 .p1(0)
                 .map(LocationRepository::isCompleted)
-                .compose(RxSchedulers.Threads.ioToMain())
+                .compose(RxSchedulers.Transformers.applyMain())
                 .o0(store::syncState);
     }
 
@@ -178,23 +178,23 @@ public class LocationRepository {
 
         return api.queryByType(new TypedQueryRequest(userId, targetType, sourceType))
                 .compose(ResponseUtils.dataTransformer(false)).map(data -> selectByType(type, data))
-                .compose(RxSchedulers.Threads.ioToMain());
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<StatusInfo> fetchStatus() {
         return api.getStatus(new DeviceListRequest())
-                .compose(ResponseUtils.dataTransformer(false)).compose(RxSchedulers.Threads.ioToMain());
+                .compose(ResponseUtils.dataTransformer(false)).compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<FreeCodeResult> observeUpdates() {
         return api.getFreeCode(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true)).doOnSuccess(this::refresh)
-                .compose(RxSchedulers.Threads.ioToMain());
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<String> fetchByTimestamp(long timestamp) {
         return api.queryByTimestamp(new TimestampRequest(timestamp))
                 .compose(ResponseUtils.dataTransformer(false)).map(TimestampMapper::map)
-                .compose(RxSchedulers.Threads.ioToMain());
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 }

@@ -89,7 +89,7 @@ public class RemoteConfigRepository {
     public Single<ConfigResult> requestCustom(String key, String value) {
         return store.query(new ConfigRequest(key, value))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard());
+                .p(RxSchedulers.Transformers.applyMain());
     }
 
     public LiveData<Boolean> getErrorData() {
@@ -113,7 +113,7 @@ public class RemoteConfigRepository {
      */
     public void fetchConfig() {
         buildConfigRequest()
-                .B1(RxSchedulers.retryWithDelay(null, 100, 3L, TimeUnit.SECONDS))
+                .B1(RxSchedulers.retry(null, 100, 3L, TimeUnit.SECONDS))
                 .d(new SingleObserver<>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse response) {
@@ -235,7 +235,7 @@ public class RemoteConfigRepository {
     public Single<Object> fetchSetting(String key) {
         return api.requestSetting(new SettingRequest(key))
                 .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.standard());
+                .p(RxSchedulers.Transformers.applyMain());
     }
 
 }

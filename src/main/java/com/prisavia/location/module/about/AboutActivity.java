@@ -37,8 +37,8 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public void configureUi(@NonNull ImmersionBar config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull ImmersionBar config) {
+        config.statusBarDarkFont(true);
     }
 
     @Override

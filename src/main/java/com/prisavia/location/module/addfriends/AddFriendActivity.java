@@ -59,8 +59,8 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
     }
 
     @Override
-    public void configureUi(@NonNull ImmersionBar config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull ImmersionBar config) {
+        config.statusBarDarkFont(true);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
                     .setIconVisible(true)
                     .setButtonText(R.string.invite_friends)
                     .setContent(R.string.invite_content)
-                    .setTitle(R.string.invite_btn);
+                    .setTitleRes(R.string.invite_btn);
 
             inviteDialog.setListener(new CommonRemindDialog.RemindListener() {
                 @Override
@@ -163,7 +163,7 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
             (loginRemindDialog = new CommonRemindDialog(this))
                     .setButtonText(R.string.reminder)
                     .setContent(R.string.login_remind)
-                    .setTitle(R.string.dialog_go_contact);
+                    .setTitleRes(R.string.dialog_go_contact);
             loginRemindDialog.setListener(new CommonRemindDialog.RemindListener() {
                 @Override
                 public void onPositiveClick() {

@@ -229,7 +229,7 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public static void applyRequestResult(AddFriendViewModel viewmodel, io.reactivex.rxjava3.disposables.Disposable subscription) {
-        viewmodel.addSubscription(subscription);
+        viewmodel.addDisposable(subscription);
     }
 
     public static SingleLiveEvent backEventOf(AddFriendViewModel viewmodel) {

@@ -55,8 +55,8 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     }
 
     @Override
-    public void configureWindow(@NonNull ImmersionBar uiConfig) {
-        uiConfig.C2(true);
+    public void configureStatusBar(@NonNull ImmersionBar uiConfig) {
+        uiConfig.statusBarDarkFont(true);
     }
 
 

@@ -175,7 +175,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void initView() {
-        setToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         detailAdapter = new MemberDetailAdapter();
         detailAdapter.setOnItemSelectedListener(
                 this::onDetailSelected);

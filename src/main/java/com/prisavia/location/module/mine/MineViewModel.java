@@ -93,7 +93,7 @@ public class MineViewModel extends BaseViewModel {
         memberRepository.observeUpdates().subscribe(new SingleObserver<FreeCodeResult>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                handleError(d);
+                addDisposable(d);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class MineViewModel extends BaseViewModel {
         userRepository.fetchStatus().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                MineViewModel.this.handleError(d);
+                MineViewModel.this.addDisposable(d);
                 loading.setValue(true);
             }
 
@@ -300,7 +300,7 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                MineViewModel.this.handleError(d);
+                MineViewModel.this.addDisposable(d);
                 loading.setValue(true);
             }
 

@@ -29,8 +29,8 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
     public PermissionSettingViewModel viewModel;
 
     @Override
-    public void configureBars(@NonNull com.gyf.immersionbar.ImmersionBar bars) {
-        bars.C2(true);
+    public void configureStatusBar(@NonNull com.gyf.immersionbar.ImmersionBar bars) {
+        bars.statusBarDarkFont(true);
     }
 
     public static void start(Context context) {

@@ -48,7 +48,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     @Override
     public void configureStatusBar(@NonNull ImmersionBar config) {
-        config.C2(true);
+        config.statusBarDarkFont(true);
     }
 
     @Override

@@ -217,7 +217,7 @@ public class TrackViewModel extends BaseViewModel {
                 .Q0(this::adjustTimestamps)
                 .s0(this::queryProcessedTrace)
                 .Q0(TrackViewModel::requireValidTrace)
-                .p(RxSchedulers.IO.get())
+                .p(RxSchedulers.Transformers.applyMain())
                 .d(new SingleObserver<TrackResult>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TrackResult t) {
@@ -269,7 +269,7 @@ public class TrackViewModel extends BaseViewModel {
 
         Single.O0(lastResult.points)
                 .Q0(TrackViewModel::filterPoints)     // 基于 lastResult.points 做子集筛选
-                .p(RxSchedulers.IO.get())
+                .p(RxSchedulers.Transformers.applyMain())
                 .d(new SingleObserver<List<TrackPoint>>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<TrackPoint> result) {

@@ -63,8 +63,8 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     @Override
-    public void configureBehavior(@NonNull ImmersionBar defaultConfig) {
-        defaultConfig.C2(true);
+    public void configureStatusBar(@NonNull ImmersionBar defaultConfig) {
+        defaultConfig.statusBarDarkFont(true);
     }
 
     public static void start(Context context, int type) {
@@ -162,7 +162,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         if (helpDialog == null) {
             helpDialog = new CommonHelpDialog(this);
             helpDialog.setPositiveText(R.string.emergency_help).setContent(R.string.emergency_help_desc)
-                    .setTitle(R.string.urgent_sure);
+                    .setTitleRes(R.string.urgent_sure);
             helpDialog.setListener(new CommonHelpDialog.HelpListener() {
                 @Override
                 public void onNegativeClick() {
@@ -221,7 +221,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         if (chooseContactDialog == null) {
             chooseContactDialog = new CommonHelpDialog(this);
             chooseContactDialog.setPositiveText(R.string.emergency_help);
-            chooseContactDialog.setTitle(R.string.urgent_sure);
+            chooseContactDialog.setTitleRes(R.string.urgent_sure);
         }
         chooseContactDialog.setContent(getString(R.string.emergency_help_to_choice_desc, contact));
         chooseContactDialog.setListener(new CommonHelpDialog.HelpListener() {
@@ -241,7 +241,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     public final void initView() {
-        setToolbar(binding.toolBar);
+        setupToolbar(binding.toolBar);
         binding.toolBar.setNavigationOnClickListener(this::onNavigationClick);
 
         contactAdapter = new UrgentListAdapter(binding.getLifecycleOwner());

@@ -49,7 +49,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
 
     @Override
     public void configureStatusBar(@NonNull ImmersionBar config) {
-        config.setDarkFont(false);
+        config.statusBarDarkFont(false);
     }
 
     @Override

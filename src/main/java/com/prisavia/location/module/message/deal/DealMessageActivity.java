@@ -34,8 +34,8 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     }
 
     @Override
-    public void configUi(@NonNull com.gyf.immersionbar.ImmersionBar uiConfig) {
-        uiConfig.C2(true);
+    public void configureStatusBar(@NonNull com.gyf.immersionbar.ImmersionBar uiConfig) {
+        uiConfig.statusBarDarkFont(true);
     }
 
     @Override
