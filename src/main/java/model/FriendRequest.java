@@ -1,0 +1,26 @@
+package model;
+
+/**
+ * A friend request sent to the user: status 1 pending, 2 accepted, 3 rejected.
+ */
+public class FriendRequest {
+    public int id;
+    public int userId;
+    public int status;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

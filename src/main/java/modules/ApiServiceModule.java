@@ -1,0 +1,16 @@
+package modules;
+
+import com.google.gson.Gson;
+
+/**
+ * Gives the app's one Gson (the server calls' JSON, the pay parameters, the live location channel).
+ */
+public final class ApiServiceModule {
+
+    private ApiServiceModule() {
+    }
+
+    public static Gson provideApiService() {
+        return new Gson();
+    }
+}

@@ -1,0 +1,16 @@
+package response;
+
+import java.util.List;
+
+import c9.Discount;
+
+/**
+ * The discounts on offer.
+ */
+public class StatusInfo {
+    public List<Discount> discounts;
+
+    public List<Discount> getDiscounts() {
+        return discounts;
+    }
+}
