@@ -21,10 +21,10 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.EditTextBindingAdapter;
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Dirty bits: 1 for a phone LiveData change, 2 for a new view model, 4 for one-time setup of
@@ -76,14 +76,14 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
             public void onChange() {
                 // Skips the write when there is no view model or no LiveData, so early typing is
                 // dropped rather than throwing.
-                String phoneInputValue = TextBindingAdapter.getTextString(ActivityAddFriendBindingImpl.this.phoneInput);
+                String phoneInputValue = TextViewBindingAdapter.getTextString(ActivityAddFriendBindingImpl.this.phoneInput);
                 AddFriendViewModel viewModel = ActivityAddFriendBindingImpl.this.viewModel;
                 boolean hasViewModel = (viewModel != null);
                 if (hasViewModel) {
                     MutableLiveData<String> phoneLiveData = viewModel.getPhoneInput();
                     boolean hasLiveData = phoneLiveData != null;
                     if (hasLiveData) {
-                        phoneLiveData.r(phoneInputValue);
+                        phoneLiveData.setValue(phoneInputValue);
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         this.addPhoneText.setTag(null);
         this.wechatInviteText.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 pick the branch in onViewClick. The add-phone text uses 1 and the icon uses
+        // Ids 1 and 2 pick the branch in _internalCallbackOnClick. The add-phone text uses 1 and the icon uses
         // 2.
         this.addPhoneClickListener = new ClickCallback(this, 1);
         this.iconClickListener = new ClickCallback(this, 2);
@@ -138,23 +138,23 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         }
         if (containPhone != 0) {
             EditTextBindingAdapter.setTextNotEmpty(this.phoneInput, checkInput);
-            TextBindingAdapter.setText(this.phoneInput, text);
+            TextViewBindingAdapter.setText(this.phoneInput, text);
         }
         if ((_dirtyFlags & 4) != 0) {
             // Listeners and the watcher are attached only on a full invalidate. A model swap keeps
             // them, and they read this.viewModel when they fire.
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneTextWatcher);
             ViewBindingAdapter.setOnClick(this.iconImage, this.iconClickListener);
             ViewBindingAdapter.setOnClick(this.addPhoneText, this.addPhoneClickListener);
-            ViewBindingAdapter.setDimension(this.wechatInviteText, 10);
+            ViewBindingAdapter.setViewValue(this.wechatInviteText, 10);
         }
         if (((_dirtyFlags & 6)) != 0) {
-            TextBindingAdapter.setText(this.statusText, tip);
+            TextViewBindingAdapter.setText(this.statusText, tip);
         }
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 // A click before a view model is set does nothing.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import adapter.ViewClickAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Generated binding with no variables; its only work is clearing the click handler on
@@ -108,7 +108,7 @@ public class ActivityAddFriendGuideBindingImpl extends ActivityAddFriendGuideBin
 
         if ((dirtyFlags & 0x1L) != 0) {
             // Passes a null listener, so contentLayout has no click handler from this binding.
-            ViewClickAdapter.setOnClick(this.contentLayout, null);
+            ViewBindingAdapter.setOnClick(this.contentLayout, null);
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Id 1 is the only click source, so onViewClick does not check it.
+        // Id 1 is the only click source, so _internalCallbackOnClick does not check it.
         this.navigationClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
     }
 
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         BrowserViewModel viewModel = this.viewModel;
         boolean viewModelCheck = (viewModel != null);
         if (viewModelCheck) {

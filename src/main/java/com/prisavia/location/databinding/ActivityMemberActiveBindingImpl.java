@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import adapter.ViewClickAdapter;
+import bindingadapter.ViewBindingAdapter;
 import callback.ClickCallback;
 import util.ScreenUtils;
 
@@ -17,7 +17,7 @@ import util.ScreenUtils;
  * Also the click listener for the toolbar and subscribe button, routed through ClickCallback
  * source ids.
  */
-public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding implements ClickCallback.Listener {
+public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -239,10 +239,10 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             this.countdownText.setDuration(ViewModelDurationGetValueLong);
         }
         if ((0x8L & dirtyFlags) != 0) {
-            ViewClickAdapter.setOnClick(this.subscribeButton, mCallback11);
+            ViewBindingAdapter.setOnClick(this.subscribeButton, mCallback11);
             // Applied once per full invalidation; the status bar height is not read again on later
             // flag changes.
-            ViewClickAdapter.setHeight(this.spaceStatusBar, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setHeight(this.spaceStatusBar, ScreenUtils.getStatusBarHeight());
             this.toolbar.setNavigationOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -72,7 +72,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final TextView tvBenefitTitle;
 
   @NonNull
-  public final RecyclerView rvDetailList;
+  public final RecyclerView rvMemberDetail;
 
   @NonNull
   public final TextView tvEmergencySubtitle;
@@ -81,7 +81,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final TextView tvEmergencyTitle;
 
   @NonNull
-  public final RecyclerView rvEvaluateList;
+  public final RecyclerView rvMemberEvaluate;
 
   @NonNull
   public final TextView tvEvaluateTitle;
@@ -167,8 +167,8 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
       Guideline memberBenefitGuidelineRight, ImageView ivBenefitIcon, ImageView ivEmergencyIcon,
       ImageView ivPositingIcon, ImageView ivSecurityIcon, ImageView ivTrajectoryIcon,
       ImageView ivDiscount, LinearLayout llDiscount, TextView tvBenefitTitle,
-      RecyclerView rvDetailList, TextView tvEmergencySubtitle, TextView tvEmergencyTitle,
-      RecyclerView rvEvaluateList, TextView tvEvaluateTitle, TextView tvPositingSubtitle,
+      RecyclerView rvMemberDetail, TextView tvEmergencySubtitle, TextView tvEmergencyTitle,
+      RecyclerView rvMemberEvaluate, TextView tvEvaluateTitle, TextView tvPositingSubtitle,
       TextView tvPositingTitle, TextView tvPrice, TextView tvPriceUnit,
       TextView tvSecuritySubtitle, TextView tvSecurityTitle, TextView tvValidTo,
       TextView tvStatusText, TextView tvSubscribe, TextView tvTips,
@@ -193,10 +193,10 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.ivDiscount = ivDiscount;
     this.llDiscount = llDiscount;
     this.tvBenefitTitle = tvBenefitTitle;
-    this.rvDetailList = rvDetailList;
+    this.rvMemberDetail = rvMemberDetail;
     this.tvEmergencySubtitle = tvEmergencySubtitle;
     this.tvEmergencyTitle = tvEmergencyTitle;
-    this.rvEvaluateList = rvEvaluateList;
+    this.rvMemberEvaluate = rvMemberEvaluate;
     this.tvEvaluateTitle = tvEvaluateTitle;
     this.tvPositingSubtitle = tvPositingSubtitle;
     this.tvPositingTitle = tvPositingTitle;

@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.PriceFormatter;
 
 import binding.TextAttributeAdapter;
-import binding.ViewAttributeAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import java.util.List;
 
@@ -482,7 +482,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
                 dataState = dataStateLiveData.getValue();
             }
             if (dataState != null) {
-                expireText = dataState.formatExpireTime(StringCipher.decrypt("", ""));
+                expireText = dataState.formatValidTo(StringCipher.decrypt("", ""));
             } else {
                 expireText = null;
             }
@@ -538,27 +538,27 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         long listFlags = dirtyFlags & 0x78L;
         boolean discountVisible = listFlags != 0L ? (listEmpty || member) : false;
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewAttributeAdapter.setOnClick(this.ivBack, mCallback2);
-            TextAttributeAdapter.setStringAttribute(this.tvPrice, StringCipher.decrypt("", ""));
-            ViewAttributeAdapter.setIntValue(this.cbTerms, 10);
+            ViewBindingAdapter.setOnClick(this.ivBack, mCallback2);
+            TextAttributeAdapter.setFont(this.tvPrice, StringCipher.decrypt("", ""));
+            ViewBindingAdapter.setViewValue(this.cbTerms, 10);
             CompoundButtonBindingAdapter.setListeners(this.cbTerms, null, termsCheckedListener);
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if (listFlags != 0L) {
-            ViewAttributeAdapter.setVisible(this.llDiscount, discountVisible);
+            ViewBindingAdapter.setVisible(this.llDiscount, discountVisible);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvMemberLevel, levelText);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
         if (groupFlags != 0L) {
-            ViewAttributeAdapter.setVisible(this.groupLevel, groupVisible);
+            ViewBindingAdapter.setVisible(this.groupLevel, groupVisible);
         }
         if (stateFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvMemberStatus, statusText);
             TextViewBindingAdapter.setText(this.tvValidTo, expireText);
             TextViewBindingAdapter.setText(this.tvSubscribe, subscribeText);
-            ViewAttributeAdapter.setVisible(this.clRoot, member);
+            ViewBindingAdapter.setVisible(this.clRoot, member);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.cbTerms, checked);
@@ -570,7 +570,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

@@ -25,10 +25,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final SlidingIndicator slidingIndicator;
 
   @NonNull
-  public final TextView splashDoneText;
+  public final TextView nextStepText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView splashDoneText;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -38,12 +38,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, SlidingIndicator slidingIndicator,
-      TextView splashDoneText, TextView textView2, ViewPager2 viewPager) {
+      TextView nextStepText, TextView splashDoneText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.slidingIndicator = slidingIndicator;
+    this.nextStepText = nextStepText;
     this.splashDoneText = splashDoneText;
-    this.textView2 = textView2;
     this.viewPager = viewPager;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.sjdwzj.location.R;
 
-import adapters.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 

@@ -25,22 +25,22 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView firstImage;
 
   @NonNull
   public final DrawerView mineDrawerView;
 
   @NonNull
-  public final TextView ninthText;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView secondText;
 
   @NonNull
   public final TextView sixthText;
@@ -49,10 +49,10 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
   public final MapView track;
 
   @NonNull
-  public final TextView trackHistory;
+  public final TextView fourthText;
 
   @NonNull
-  public final TextView trackLatitude;
+  public final TextView fifthText;
 
   @NonNull
   public final TextView trackLongitude;
@@ -61,44 +61,44 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
   public final Toolbar trackToolbar;
 
   @NonNull
-  public final RippleButton uplodButton;
+  public final RippleButton rippleButton;
 
   @NonNull
-  public final TextView videoRecord;
+  public final TextView eighthText;
 
   @NonNull
-  public final TextView voiceRecord;
+  public final TextView ninthText;
 
   @NonNull
-  public final TextView wakeUp;
+  public final TextView seventhText;
 
   @Bindable
-  public TrackViewModel viewModel;
+  public TrackViewModel mViewModel;
 
   public ActivityTrackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-      DrawerView mineDrawerView, TextView ninthText, TextView seventhText, TextView sixthText,
-      MapView track, TextView trackHistory, TextView trackLatitude, TextView trackLongitude,
-      Toolbar trackToolbar, RippleButton uplodButton, TextView videoRecord, TextView voiceRecord,
-      TextView wakeUp) {
+      FrameLayout frameLayout, ImageView secondImage, ImageView thirdImage, ImageView firstImage,
+      DrawerView mineDrawerView, TextView firstText, TextView secondText, TextView sixthText,
+      MapView track, TextView fourthText, TextView fifthText, TextView trackLongitude,
+      Toolbar trackToolbar, RippleButton rippleButton, TextView eighthText, TextView ninthText,
+      TextView seventhText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.firstImage = firstImage;
     this.mineDrawerView = mineDrawerView;
-    this.ninthText = ninthText;
-    this.seventhText = seventhText;
+    this.firstText = firstText;
+    this.secondText = secondText;
     this.sixthText = sixthText;
     this.track = track;
-    this.trackHistory = trackHistory;
-    this.trackLatitude = trackLatitude;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
     this.trackLongitude = trackLongitude;
     this.trackToolbar = trackToolbar;
-    this.uplodButton = uplodButton;
-    this.videoRecord = videoRecord;
-    this.voiceRecord = voiceRecord;
-    this.wakeUp = wakeUp;
+    this.rippleButton = rippleButton;
+    this.eighthText = eighthText;
+    this.ninthText = ninthText;
+    this.seventhText = seventhText;
   }
 
   @NonNull
@@ -151,6 +151,6 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
 
   @Nullable
   public TrackViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

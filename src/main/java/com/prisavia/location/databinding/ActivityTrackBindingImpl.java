@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.CommonBindingAdapter;
-import adapter.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -295,48 +295,48 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
         // the empty hint shows when the point list is missing or has no points
         boolean showEmptyTip = (dirtyFlags & 0x288L) != 0 ? (viewModelTrackPointsNull ? true : viewModelTrackPointsEmpty) : false;
         if ((dirtyFlags & 0x282L) != 0) {
-            CommonBindingAdapter.setVisible(this.firstImage, viewModelNotExpanded);
-            CommonBindingAdapter.setVisible(this.rippleButton, viewModelNotExpanded);
-            CommonBindingAdapter.setInvisible(this.seventhText, viewModelExpandedGetValue);
-            CommonBindingAdapter.setVisible(this.ninthText, viewModelNotExpanded);
+            ViewBindingAdapter.setVisible(this.firstImage, viewModelNotExpanded);
+            ViewBindingAdapter.setVisible(this.rippleButton, viewModelNotExpanded);
+            ViewBindingAdapter.setInvisible(this.seventhText, viewModelExpandedGetValue);
+            ViewBindingAdapter.setVisible(this.ninthText, viewModelNotExpanded);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewBindingAdapter.setText(this.mUserNameView, userNameText);
             TextViewBindingAdapter.setText(this.mUserNameSecondView, userNameSecondText);
-            ImageBindingAdapter.setImageType(this.secondImage, viewModelUserInfoAvatarType);
+            ImageBindingAdapter.setImageResource(this.secondImage, viewModelUserInfoAvatarType);
         }
         if ((dirtyFlags & 0x390L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.thirdImage, avatarDrawable);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, endLabelText);
-            CommonBindingAdapter.setInvisible(this.firstText, viewModelEndLabelEmpty);
+            ViewBindingAdapter.setInvisible(this.firstText, viewModelEndLabelEmpty);
         }
         // 0x200 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x200L) != 0) {
-            CommonBindingAdapter.setOnClick(this.secondText, this.mCallback5);
-            CommonBindingAdapter.setOnClick(this.fifthText, this.mCallback1);
-            CommonBindingAdapter.setOnClick(this.rippleButton, this.mCallback4);
-            CommonBindingAdapter.setOnClick(this.seventhText, this.mCallback2);
-            CommonBindingAdapter.setOnClick(this.eighthText, this.mCallback3);
+            ViewBindingAdapter.setOnClick(this.secondText, this.mCallback5);
+            ViewBindingAdapter.setOnClick(this.fifthText, this.mCallback1);
+            ViewBindingAdapter.setOnClick(this.rippleButton, this.mCallback4);
+            ViewBindingAdapter.setOnClick(this.seventhText, this.mCallback2);
+            ViewBindingAdapter.setOnClick(this.eighthText, this.mCallback3);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             TextViewBindingAdapter.setText(this.secondText, endTimeText);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             TextViewBindingAdapter.setText(this.fourthText, startLabelText);
-            CommonBindingAdapter.setInvisible(this.fourthText, viewModelStartLabelEmpty);
+            ViewBindingAdapter.setInvisible(this.fourthText, viewModelStartLabelEmpty);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             TextViewBindingAdapter.setText(this.fifthText, startTimeText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            CommonBindingAdapter.setVisible(this.eighthText, showEmptyTip);
+            ViewBindingAdapter.setVisible(this.eighthText, showEmptyTip);
         }
     }
 
     @Override
-    public final void handleClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         TrackViewModel viewModel = mViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import adapter.CommonBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -108,19 +108,19 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
         // 0x4 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CommonBindingAdapter.setOnClick(this.tvEmpty, this.mCallback1);
-            CommonBindingAdapter.setTextStyle(this.tvEmpty, 2);
-            CommonBindingAdapter.setOnClick(this.viewAddArea, this.mCallback2);
+            ViewBindingAdapter.setOnClick(this.tvEmpty, this.mCallback1);
+            ViewBindingAdapter.setViewValue(this.tvEmpty, 2);
+            ViewBindingAdapter.setOnClick(this.viewAddArea, this.mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CommonBindingAdapter.setVisible(this.tvSubtitle, viewModelContactsEmpty);
-            CommonBindingAdapter.setVisible(this.viewEmptyBg, viewModelContactsEmpty);
+            ViewBindingAdapter.setVisible(this.tvSubtitle, viewModelContactsEmpty);
+            ViewBindingAdapter.setVisible(this.viewEmptyBg, viewModelContactsEmpty);
         }
     }
 
     @Override
-    public final void handleClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         UrgentViewModel viewModel = mViewModel;
         boolean viewModelNotNull = false;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sjdwzj.location.R;
 
-import adapter.ViewClickAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the two listeners to primaryText and secondaryText; iv_bg has an id only.
@@ -131,16 +131,16 @@ public class DialogAddFriendGuidePositionSuccessBindingImpl extends DialogAddFri
 
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on full invalidation; 5 is passed to the adapter as it stands.
-            ViewClickAdapter.setVisibility(this.primaryText, 5);
+            ViewBindingAdapter.setViewValue(this.primaryText, 5);
         }
         // 0x5 is the listener flag plus full invalidation, so a null listener is also passed
         // through.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewClickAdapter.setOnClick(this.primaryText, primaryClickListener);
+            ViewBindingAdapter.setOnClick(this.primaryText, primaryClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is the same rule for the secondary listener.
-            ViewClickAdapter.setOnClick(this.secondaryText, secondaryClickListener);
+            ViewBindingAdapter.setOnClick(this.secondaryText, secondaryClickListener);
         }
     }
     // dirty flag

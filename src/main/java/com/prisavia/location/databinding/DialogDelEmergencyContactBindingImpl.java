@@ -123,14 +123,14 @@ public class DialogDelEmergencyContactBindingImpl extends DialogDelEmergencyCont
 
         // batch binding
         if ((dirtyFlags & 5L) != 0) {
-            adapter.ViewBindingAdapter.setOnClick(this.cancelButton, cancelListener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.cancelButton, cancelListener);
         }
         if ((dirtyFlags & 4L) != 0) {
-            adapter.ViewBindingAdapter.setViewValue(this.cancelButton, 15);
-            adapter.ViewBindingAdapter.setViewValue(this.confirmButton, 15);
+            bindingadapter.ViewBindingAdapter.setViewValue(this.cancelButton, 15);
+            bindingadapter.ViewBindingAdapter.setViewValue(this.confirmButton, 15);
         }
         if ((dirtyFlags & flagExpectedValueForMashDirty) != 0) {
-            adapter.ViewBindingAdapter.setOnClick(this.confirmButton, confirmListener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.confirmButton, confirmListener);
         }
     }
 

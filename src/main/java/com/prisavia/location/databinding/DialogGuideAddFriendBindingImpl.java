@@ -123,10 +123,10 @@ public class DialogGuideAddFriendBindingImpl extends DialogGuideAddFriendBinding
 
         // batch binding
         if ((dirtyFlags & 5L) != 0) {
-            adapter.ViewBindingAdapter.setOnClick(this.mboundView1, closeListener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.mboundView1, closeListener);
         }
         if ((dirtyFlags & flagExpectedValueForMashDirty) != 0) {
-            adapter.ViewBindingAdapter.setOnClick(this.mboundView2, confirmListener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.mboundView2, confirmListener);
         }
     }
 

@@ -97,10 +97,10 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
         // Variable id 10 is the cancel listener and 19 is the retry listener. Any other id returns
         // false so the caller knows the variable does not belong to this layout.
         if (10 == variableId) {
-            setCancelClickListener((android.view.View.OnClickListener) variable);
+            setCancelListener((android.view.View.OnClickListener) variable);
         }
         else if (19 == variableId) {
-            setRetryClickListener((android.view.View.OnClickListener) variable);
+            setConfirmListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
     }
 
     @Override
-    public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
+    public void setCancelListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
         this.mCancelClickListener = CancelClickListener;
         synchronized(this) {
             // The flag is set under the lock so it cannot race with executeBindings, which reads
@@ -120,7 +120,7 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
         super.requestRebind();
     }
     @Override
-    public void setRetryClickListener(@Nullable android.view.View.OnClickListener RetryClickListener) {
+    public void setConfirmListener(@Nullable android.view.View.OnClickListener RetryClickListener) {
         this.mRetryClickListener = RetryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,11 +143,11 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
         // The mask 0x5 is the cancel flag (0x1) plus the full-invalidate flag (0x4). The cancel
         // view is skipped when only the retry listener changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.ivCancel, CancelClickListener);
+            ViewBindingAdapter.setOnClick(this.ivCancel, CancelClickListener);
         }
         // The mask 0x6 is the retry flag (0x2) plus the full-invalidate flag (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.tvRetry, RetryClickListener);
+            ViewBindingAdapter.setOnClick(this.tvRetry, RetryClickListener);
         }
     }
 

@@ -109,7 +109,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
         // The listener is reapplied when it changed (0x1) or on a full invalidate (0x2). A null
         // listener is passed through as it stands.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setClickListener(this.qrCodeView, Listener);
+            ViewBindingAdapter.setOnClick(this.qrCodeView, Listener);
         }
     }
 

@@ -125,8 +125,8 @@ public class FragmentFriendsBindingImpl extends FragmentFriendsBinding implement
         // The listeners are attached once, on a full invalidate. Changing the view model does not
         // need a reattach, because the callbacks look it up on each click.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter.setOnClickListener(this.headerView, mCallback2);
-            ViewBindingAdapter.setOnClickListener(this.bottomView, mCallback3);
+            ViewBindingAdapter.setOnClick(this.headerView, mCallback2);
+            ViewBindingAdapter.setOnClick(this.bottomView, mCallback3);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingadapter.ImageBindingAdapter;
 
@@ -126,7 +126,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         // This uses the same mask, so a null bean still pushes the defaults to all three views.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageResource(this.iconImage, guideBeanIconResId);
-            TextBindingAdapter.setText(this.titleText, guideBeanTitle);
+            TextViewBindingAdapter.setText(this.titleText, guideBeanTitle);
             ImageBindingAdapter.setImageResource(this.bannerImage, guideBeanImageResId);
         }
     }

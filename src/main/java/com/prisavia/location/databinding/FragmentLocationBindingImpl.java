@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -26,7 +26,7 @@ import util.ScreenUtils;
 
 import java.util.List;
 
-public class FragmentLocationBindingImpl extends FragmentLocationBinding implements ClickCallback.Listener {
+public class FragmentLocationBindingImpl extends FragmentLocationBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,20 +90,20 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 , (android.view.View) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.addressIcon.setTag(null);
-        this.directionIcon.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         this.drawerView.setTag(null);
         setContainedBinding(this.myFriendsBinding);
-        this.myLocationIcon.setTag(null);
-        this.myLocationTitleText.setTag(null);
-        this.myLocationTv.setTag(null);
-        this.recyclerView.setTag(null);
+        this.friendIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.addressText.setTag(null);
+        this.friendsList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.drawerLayout = (ConstraintLayout) bindings[6];
         this.drawerLayout.setTag(null);
-        this.space.setTag(null);
-        this.topMaskView.setTag(null);
+        this.spaceD.setTag(null);
+        this.maskView.setTag(null);
         setRootTag(view);
         this.clickListener2 = new ClickCallback(this, 2);
         this.clickListener6 = new ClickCallback(this, 6);
@@ -234,7 +234,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
 
     @Override
     public void setViewModel(@Nullable LocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -254,7 +254,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
         LiveData<List<UserInfo>> viewModelUsers = null;
         LiveData<DataState> viewModelUserState = null;
         LiveData<Boolean> viewModelEmptyStateValue = null;
-        LocationViewModel viewModel = this.viewModel;
+        LocationViewModel viewModel = this.mViewModel;
         boolean viewModelUsersGetValueNullIntegerSizeInt1 = false;
         boolean textUtilsIsEmptyViewModelEmptyState = false;
         DataState viewModelUserStateGetValue = null;
@@ -342,23 +342,23 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
             canExpand = textUtilsIsEmptyViewModelEmptyStateBoolean3 ? viewModelUsersGetValueNullIntegerSizeInt1 : false;
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindingAdapter.bindClick(this.addressIcon, this.clickListener2);
-            ViewBindingAdapter.bindClick(this.directionIcon, this.clickListener3);
-            this.myFriendsBinding.setPublishClickListener(this.clickListener4);
-            this.myFriendsBinding.setTrackClickListener(this.clickListener5);
-            ViewBindingAdapter.bindClick(this.myLocationTv, this.clickListener6);
-            ViewBindingAdapter.bindHeight(this.space, ScreenUtils.getStatusBarHeight());
-            ViewBindingAdapter.bindClick(this.topMaskView, this.clickListener1);
+            ViewBindingAdapter.setOnClick(this.leftIcon, this.clickListener2);
+            ViewBindingAdapter.setOnClick(this.rightIcon, this.clickListener3);
+            this.myFriendsBinding.setRootClickListener(this.clickListener4);
+            this.myFriendsBinding.setClickListener(this.clickListener5);
+            ViewBindingAdapter.setOnClick(this.addressText, this.clickListener6);
+            ViewBindingAdapter.setHeight(this.spaceD, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setOnClick(this.maskView, this.clickListener1);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             this.drawerView.setCanExpand(canExpand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapter.bindVisible(this.myFriendsBinding.getRoot(), viewModelEmptyState);
-            ViewBindingAdapter.bindVisible(this.myLocationIcon, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.bindVisible(this.myLocationTitleText, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.bindVisible(this.myLocationTv, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.bindVisible(this.recyclerView, viewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.myFriendsBinding.getRoot(), viewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.friendIcon, textUtilsIsEmptyViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.titleText, textUtilsIsEmptyViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.addressText, textUtilsIsEmptyViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.friendsList, viewModelEmptyState);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.myFriendsBinding.setLocationLiveData(viewModelUserState);
@@ -370,8 +370,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
-        com.prisavia.location.module.location.LocationViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
+        com.prisavia.location.module.location.LocationViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch (sourceId) {

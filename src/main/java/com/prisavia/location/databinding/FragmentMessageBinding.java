@@ -22,10 +22,10 @@ import com.sjdwzj.location.R;
 public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     @NonNull
-    public final AdapterNewFriendListItemBinding addFriendsLayout;
+    public final AdapterNewFriendListItemBinding newFriendListItem;
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final ImageView btnSearch;
@@ -37,10 +37,10 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     public final CoordinatorLayout llNoChatList;
 
     @NonNull
-    public final RecyclerView messageListRv;
+    public final RecyclerView messageList;
 
     @NonNull
-    public final Space space;
+    public final Space spaceBottom;
 
     @NonNull
     public final Space spaceTop;
@@ -49,7 +49,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final TextView tvNoChatList;
+    public final TextView emptyText;
 
     @NonNull
     public final TextView tvUnReadMessageNum;
@@ -58,20 +58,20 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     public final View vStatusBarLatch;
 
     @Bindable
-    public MessageViewModel viewModel;
+    public MessageViewModel mViewModel;
 
-    public FragmentMessageBinding(Object bindingComponent, View view, int localFieldCount, AdapterNewFriendListItemBinding addFriendsLayout, AppBarLayout appBar, ImageView btnSearch, ImageView ivAddNewFriend, CoordinatorLayout llNoChatList, RecyclerView messageListRv, Space space, Space spaceTop, TextView title, TextView tvNoChatList, TextView tvUnReadMessageNum, View vStatusBarLatch) {
+    public FragmentMessageBinding(Object bindingComponent, View view, int localFieldCount, AdapterNewFriendListItemBinding newFriendListItem, AppBarLayout appBarLayout, ImageView btnSearch, ImageView ivAddNewFriend, CoordinatorLayout llNoChatList, RecyclerView messageList, Space spaceBottom, Space spaceTop, TextView title, TextView emptyText, TextView tvUnReadMessageNum, View vStatusBarLatch) {
         super(bindingComponent, view, localFieldCount);
-        this.addFriendsLayout = addFriendsLayout;
-        this.appBar = appBar;
+        this.newFriendListItem = newFriendListItem;
+        this.appBarLayout = appBarLayout;
         this.btnSearch = btnSearch;
         this.ivAddNewFriend = ivAddNewFriend;
         this.llNoChatList = llNoChatList;
-        this.messageListRv = messageListRv;
-        this.space = space;
+        this.messageList = messageList;
+        this.spaceBottom = spaceBottom;
         this.spaceTop = spaceTop;
         this.title = title;
-        this.tvNoChatList = tvNoChatList;
+        this.emptyText = emptyText;
         this.tvUnReadMessageNum = tvUnReadMessageNum;
         this.vStatusBarLatch = vStatusBarLatch;
     }
@@ -87,7 +87,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_message);
+        return (FragmentMessageBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_message);
     }
 
     @Deprecated
@@ -111,6 +111,6 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
     @Nullable
     public MessageViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

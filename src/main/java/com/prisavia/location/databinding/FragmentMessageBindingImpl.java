@@ -24,14 +24,14 @@ import com.sjdwzj.location.R;
 
 import java.util.List;
 
-import adapter.ViewClickAdapter;
-import callback.BindingClickListener;
+import bindingadapter.ViewBindingAdapter;
+import callback.ClickCallback;
 import app.di.StringCipher;
 import model.Friend;
 import model.FriendRequest;
 import user.UserInfo;
 
-public class FragmentMessageBindingImpl extends FragmentMessageBinding implements BindingClickListener.Listener {
+public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,21 +93,21 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 (TextView) bindings[12],
                 (View) bindings[4]
         );
-        this.friendMemberList.setTag(null);
-        setContainedBinding(this.newFriendBinding);
+        this.messageList.setTag(null);
+        setContainedBinding(this.newFriendListItem);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView.setTag(null);
+        this.vStatusBarLatch.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 2);
-        mCallback2 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback3 = new ClickCallback(this, 2);
+        mCallback2 = new ClickCallback(this, 3);
+        mCallback1 = new ClickCallback(this, 1);
         // invalidate all
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 return true;
             }
         }
-        return newFriendBinding.hasPendingBindings();
+        return newFriendListItem.hasPendingBindings();
     }
 
     @Override
@@ -127,14 +127,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        newFriendBinding.invalidateAll();
+        newFriendListItem.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        newFriendBinding.setLifecycleOwner(lifecycleOwner);
+        newFriendListItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -371,28 +371,28 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         boolean hasContent = friendListDirtyFlags != 0 ? hasFriends != 0 ? true : hasRequest : false;
 
         if ((dirtyFlags & 0x20L) != 0) {
-            this.newFriendBinding.setOnRequestClick(mCallback1);
-            this.newFriendBinding.setOnRequestActionClick(mCallback3);
-            ViewClickAdapter.setOnClick(mboundView, mCallback2);
+            this.newFriendListItem.setOnRejectClick(mCallback1);
+            this.newFriendListItem.setOnAcceptClick(mCallback3);
+            ViewBindingAdapter.setOnClick(vStatusBarLatch, mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.newFriendBinding.setRequest(viewModelRequestGetValue);
-            ViewClickAdapter.setGone(mboundView1, requestMissing);
+            this.newFriendListItem.setItem(viewModelRequestGetValue);
+            ViewBindingAdapter.setGone(mboundView1, requestMissing);
         }
         if (friendListDirtyFlags != 0) {
-            ViewClickAdapter.setGone(mboundView3, hasContent);
+            ViewBindingAdapter.setGone(mboundView3, hasContent);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewClickAdapter.setGone(friendMemberList, friendListEmpty);
+            ViewBindingAdapter.setGone(messageList, friendListEmpty);
         }
         if (titleDirtyFlags != 0) {
             TextViewBindingAdapter.setText(title, titleText);
         }
-        ViewDataBinding.executeBindingsOn(newFriendBinding);
+        ViewDataBinding.executeBindingsOn(newFriendListItem);
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // viewModel

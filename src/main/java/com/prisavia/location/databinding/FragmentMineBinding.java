@@ -20,7 +20,7 @@ import com.sjdwzj.location.R;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutItemSettingsBinding aboutView;
+    public final LayoutItemSettingsBinding accountItem;
 
     @NonNull
     public final ImageView avatarBadgeView;
@@ -29,16 +29,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView avatarView;
 
     @NonNull
-    public final LayoutItemSettingsBinding cacheView;
+    public final LayoutItemSettingsBinding privacyItem;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final LayoutItemSettingsBinding feedbackView;
+    public final LayoutItemSettingsBinding notificationItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding helpView;
+    public final LayoutItemSettingsBinding aboutItem;
 
     @NonNull
     public final ImageView ivArrow;
@@ -47,25 +47,25 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView ivBackground;
 
     @NonNull
-    public final ImageView ivLogo;
+    public final ImageView iconFour;
 
     @NonNull
     public final ImageView ivUser;
 
     @NonNull
-    public final LayoutItemSettingsBinding logoutView;
+    public final LayoutItemSettingsBinding feedbackItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding manageView;
+    public final LayoutItemSettingsBinding logoutItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding notificationView;
+    public final LayoutItemSettingsBinding helpItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding privacyView;
+    public final LayoutItemSettingsBinding cacheItem;
 
     @NonNull
-    public final ConstraintLayout profile;
+    public final ConstraintLayout profileLayout;
 
     @NonNull
     public final Space space;
@@ -80,38 +80,38 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final Space space6;
 
     @NonNull
-    public final Space spaceLine1;
+    public final Space spaceFive;
 
     @NonNull
-    public final TextView userNameTv;
+    public final TextView nameText;
 
     @Bindable
     public MineViewModel viewModel;
 
-    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarBadgeView, LayoutItemSettingsBinding aboutView, LayoutItemSettingsBinding cacheView, LayoutItemSettingsBinding feedbackView, LayoutItemSettingsBinding helpView, LayoutItemSettingsBinding logoutView, LayoutItemSettingsBinding manageView, ConstraintLayout profile, LayoutItemSettingsBinding notificationView, LayoutItemSettingsBinding privacyView, ImageView avatarView, ImageView ivUser, ImageView ivBackground, ImageView ivArrow, ImageView ivLogo, Space space, Space space4, Space space5, Space space6, Space spaceLine1, TextView userNameTv, View divider) {
+    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarBadgeView, LayoutItemSettingsBinding accountItem, LayoutItemSettingsBinding privacyItem, LayoutItemSettingsBinding notificationItem, LayoutItemSettingsBinding aboutItem, LayoutItemSettingsBinding feedbackItem, LayoutItemSettingsBinding logoutItem, ConstraintLayout profileLayout, LayoutItemSettingsBinding helpItem, LayoutItemSettingsBinding cacheItem, ImageView avatarView, ImageView ivUser, ImageView ivBackground, ImageView ivArrow, ImageView iconFour, Space space, Space space4, Space space5, Space space6, Space spaceFive, TextView nameText, View divider) {
         super(bindingComponent, view, localFieldCount);
-        this.aboutView = aboutView;
+        this.accountItem = accountItem;
         this.avatarBadgeView = avatarBadgeView;
         this.avatarView = avatarView;
-        this.cacheView = cacheView;
+        this.privacyItem = privacyItem;
         this.divider = divider;
-        this.feedbackView = feedbackView;
-        this.helpView = helpView;
+        this.notificationItem = notificationItem;
+        this.aboutItem = aboutItem;
         this.ivArrow = ivArrow;
         this.ivBackground = ivBackground;
-        this.ivLogo = ivLogo;
+        this.iconFour = iconFour;
         this.ivUser = ivUser;
-        this.logoutView = logoutView;
-        this.manageView = manageView;
-        this.notificationView = notificationView;
-        this.privacyView = privacyView;
-        this.profile = profile;
+        this.feedbackItem = feedbackItem;
+        this.logoutItem = logoutItem;
+        this.helpItem = helpItem;
+        this.cacheItem = cacheItem;
+        this.profileLayout = profileLayout;
         this.space = space;
         this.space4 = space4;
         this.space5 = space5;
         this.space6 = space6;
-        this.spaceLine1 = spaceLine1;
-        this.userNameTv = userNameTv;
+        this.spaceFive = spaceFive;
+        this.nameText = nameText;
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_mine);
+        return (FragmentMineBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_mine);
     }
 
     @Deprecated

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -35,7 +35,7 @@ import util.ScreenUtils;
 public class FragmentMineBindingImpl extends FragmentMineBinding implements ClickCallback.ClickHandler {
 
     @Nullable
-    public static final ViewDataBinding.i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     @NonNull
@@ -74,8 +74,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     public long dirtyFlags = -1L;
 
     static {
-        includes = new ViewDataBinding.i_2(27);
-        includes.a(1, new String[] {StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")}, new int[] {10, 11, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings});
+        includes = new ViewDataBinding.IncludedLayouts(27);
+        includes.setIncludes(1, new String[] {StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), StringCipher.decrypt("", "")}, new int[] {10, 11, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings, R.layout.layout_item_settings});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.space1, 18);
         viewsWithIds.put(R.id.space2, 19);
@@ -89,22 +89,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.p0(bindingComponent, view, 27, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, includes, viewsWithIds));
     }
 
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 13,
                 (ImageView) objArr[4], (LayoutItemSettingsBinding) objArr[15], (LayoutItemSettingsBinding) objArr[10], (LayoutItemSettingsBinding) objArr[13], (LayoutItemSettingsBinding) objArr[17], (LayoutItemSettingsBinding) objArr[16], (LayoutItemSettingsBinding) objArr[12], (ConstraintLayout) objArr[1], (LayoutItemSettingsBinding) objArr[11], (LayoutItemSettingsBinding) objArr[14], (ImageView) objArr[21], (ImageView) objArr[22], (ImageView) objArr[23], (ImageView) objArr[24], (ImageView) objArr[6], (Space) objArr[18], (Space) objArr[19], (Space) objArr[20], (Space) objArr[25], (Space) objArr[2], (TextView) objArr[3], (View) objArr[26]);
-        this.avatarView.setTag(null);
-        this.O0(this.accountItem);
-        this.O0(this.privacyItem);
-        this.O0(this.notificationItem);
-        this.O0(this.aboutItem);
-        this.O0(this.feedbackItem);
-        this.O0(this.logoutItem);
+        this.avatarBadgeView.setTag(null);
+        this.setContainedBinding(this.accountItem);
+        this.setContainedBinding(this.privacyItem);
+        this.setContainedBinding(this.notificationItem);
+        this.setContainedBinding(this.aboutItem);
+        this.setContainedBinding(this.feedbackItem);
+        this.setContainedBinding(this.logoutItem);
         this.profileLayout.setTag(null);
-        this.O0(this.helpItem);
-        this.O0(this.cacheItem);
+        this.setContainedBinding(this.helpItem);
+        this.setContainedBinding(this.cacheItem);
         this.scrollView = (ScrollView) objArr[0];
         this.scrollView.setTag(null);
         this.nicknameText = (TextView) objArr[5];
@@ -118,7 +118,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.iconFour.setTag(null);
         this.spaceFive.setTag(null);
         this.nameText.setTag(null);
-        Q0(view);
+        setRootTag(view);
         this.onHeaderClickListener = new ClickCallback(this, 2);
         this.onAccountLogoutClickListener = new ClickCallback(this, 10);
         this.onPermissionClickListener = new ClickCallback(this, 6);
@@ -130,11 +130,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.onSubscribeClickListener = new ClickCallback(this, 1);
         this.onAboutClickListener = new ClickCallback(this, 9);
         this.onShareClickListener = new ClickCallback(this, 5);
-        m0();
+        invalidateAll();
     }
 
     @Override
-    public boolean j1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (36 == variableId) {
             this.setViewModel((MineViewModel) variable);
             return true;
@@ -144,70 +144,70 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16_384L;
         }
-        this.privacyItem.m0();
-        this.helpItem.m0();
-        this.logoutItem.m0();
-        this.notificationItem.m0();
-        this.cacheItem.m0();
-        this.accountItem.m0();
-        this.feedbackItem.m0();
-        this.aboutItem.m0();
-        this.E0();
+        this.privacyItem.invalidateAll();
+        this.helpItem.invalidateAll();
+        this.logoutItem.invalidateAll();
+        this.notificationItem.invalidateAll();
+        this.cacheItem.invalidateAll();
+        this.accountItem.invalidateAll();
+        this.feedbackItem.invalidateAll();
+        this.aboutItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean k0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.privacyItem.k0()) {
+        if (this.privacyItem.hasPendingBindings()) {
             return true;
         }
-        if (this.helpItem.k0()) {
+        if (this.helpItem.hasPendingBindings()) {
             return true;
         }
-        if (this.logoutItem.k0()) {
+        if (this.logoutItem.hasPendingBindings()) {
             return true;
         }
-        if (this.notificationItem.k0()) {
+        if (this.notificationItem.hasPendingBindings()) {
             return true;
         }
-        if (this.cacheItem.k0()) {
+        if (this.cacheItem.hasPendingBindings()) {
             return true;
         }
-        if (this.accountItem.k0()) {
+        if (this.accountItem.hasPendingBindings()) {
             return true;
         }
-        if (this.feedbackItem.k0()) {
+        if (this.feedbackItem.hasPendingBindings()) {
             return true;
         }
-        if (this.aboutItem.k0()) {
+        if (this.aboutItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void P0(@Nullable y_2 lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.privacyItem.P0(lifecycleOwner);
-        this.helpItem.P0(lifecycleOwner);
-        this.logoutItem.P0(lifecycleOwner);
-        this.notificationItem.P0(lifecycleOwner);
-        this.cacheItem.P0(lifecycleOwner);
-        this.accountItem.P0(lifecycleOwner);
-        this.feedbackItem.P0(lifecycleOwner);
-        this.aboutItem.P0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.privacyItem.setLifecycleOwner(lifecycleOwner);
+        this.helpItem.setLifecycleOwner(lifecycleOwner);
+        this.logoutItem.setLifecycleOwner(lifecycleOwner);
+        this.notificationItem.setLifecycleOwner(lifecycleOwner);
+        this.cacheItem.setLifecycleOwner(lifecycleOwner);
+        this.accountItem.setLifecycleOwner(lifecycleOwner);
+        this.feedbackItem.setLifecycleOwner(lifecycleOwner);
+        this.aboutItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean r0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return this.onChangeItemBinding1((LayoutItemSettingsBinding) object, fieldId);
@@ -388,12 +388,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
-        this.g(36);
-        super.E0();
+        this.notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -421,9 +421,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 } else {
                     liveDatanickname = null;
                 }
-                this.m1(3, liveDatanickname);
+                this.updateLiveDataRegistration(3, liveDatanickname);
                 if (liveDatanickname != null) {
-                    nickname = liveDatanickname.f();
+                    nickname = liveDatanickname.getValue();
                 } else {
                     nickname = null;
                 }
@@ -437,8 +437,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 } else {
                     isLoginData = null;
                 }
-                this.m1(9, isLoginData);
-                boolean loggedIn = ViewDataBinding.M0(isLoginData != null ? isLoginData.f() : null);
+                this.updateLiveDataRegistration(9, isLoginData);
+                boolean loggedIn = ViewDataBinding.safeUnbox(isLoginData != null ? isLoginData.getValue() : null);
                 if ((dirtyFlags & 0x6200L) != 0L) {
                     if (loggedIn) {
                         dirtyFlags |= 0x400000L;
@@ -456,12 +456,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 }
                 long avatarDirty = dirtyFlags & 0x6200L;
                 if (avatarDirty != 0L) {
-                    showExitItem = ViewDataBinding.M0(notLogin);
+                    showExitItem = ViewDataBinding.safeUnbox(loggedIn);
                 } else {
                     showExitItem = false;
                 }
                 if (avatarDirty != 0L) {
-                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.b(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
+                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
                 } else {
                     avatarDrawable = null;
                 }
@@ -477,8 +477,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 } else {
                     isMemberData = null;
                 }
-                this.m1(10, isMemberData);
-                showSubscribe = ViewDataBinding.M0(!ViewDataBinding.M0(isMemberData != null ? isMemberData.f() : null));
+                this.updateLiveDataRegistration(10, isMemberData);
+                showSubscribe = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(isMemberData != null ? isMemberData.getValue() : null));
             } else {
                 showSubscribe = false;
             }
@@ -490,9 +490,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 } else {
                     vipInfoData = null;
                 }
-                this.m1(12, vipInfoData);
+                this.updateLiveDataRegistration(12, vipInfoData);
                 if (vipInfoData != null) {
-                    vipInfo = vipInfoData.f();
+                    vipInfo = vipInfoData.getValue();
                 } else {
                     vipInfo = null;
                 }
@@ -542,8 +542,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             } else {
                 isHasExitAccount = null;
             }
-            this.m1(6, isHasExitAccount);
-            noExitAccount = !ViewDataBinding.M0(isHasExitAccount != null ? isHasExitAccount.f() : null);
+            this.updateLiveDataRegistration(6, isHasExitAccount);
+            noExitAccount = !ViewDataBinding.safeUnbox(isHasExitAccount != null ? isHasExitAccount.getValue() : null);
         } else {
             noExitAccount = false;
         }
@@ -577,68 +577,68 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         CharSequence validToDisplay = vipInfoDirty != 0L ? isSubscribe ? validToDate : validToString : emptyValidToText;
 
         if ((dirtyFlags & 0x6200L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.avatarView, avatarDrawable);
-            ViewBindingAdapter.setVisibleOrGone(this.aboutItem.a(), showExitItem);
+            ImageBindingAdapter.setImageDrawable(this.avatarBadgeView, avatarDrawable);
+            ViewBindingAdapter.setVisible(this.aboutItem.getRoot(), showExitItem);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.accountItem.a(), this.onAboutClickListener);
-            this.accountItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_about));
-            this.accountItem.setTitle(this.a().getResources().getString(R.string.about));
-            ViewBindingAdapter.setOnClick(this.privacyItem.a(), this.onContactClickListener);
-            this.privacyItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_contact));
-            this.privacyItem.setTitle(this.a().getResources().getString(R.string.add_emergency_contact));
-            ViewBindingAdapter.setOnClick(this.notificationItem.a(), this.onCustomerServiceClickListener);
-            this.notificationItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_customer_service));
-            this.notificationItem.setTitle(this.a().getResources().getString(R.string.mine_customer_service));
-            ViewBindingAdapter.setOnClick(this.aboutItem.a(), this.onExitClickListener);
-            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_exit));
-            this.aboutItem.setTitle(this.a().getResources().getString(R.string.logout));
-            ViewBindingAdapter.setOnClick(this.feedbackItem.a(), this.onAccountLogoutClickListener);
-            this.feedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_logout));
-            this.feedbackItem.setTitle(this.a().getResources().getString(R.string.account_logout));
-            ViewBindingAdapter.setOnClick(this.logoutItem.a(), this.onPermissionClickListener);
-            this.logoutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_permission));
-            this.logoutItem.setTitle(this.a().getResources().getString(R.string.mine_permission));
-            ViewBindingAdapter.setOnClick(this.helpItem.a(), this.onShareClickListener);
-            this.helpItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_share));
-            this.helpItem.setTitle(this.a().getResources().getString(R.string.mine_share));
-            ViewBindingAdapter.setOnClick(this.cacheItem.a(), this.onFeedbackClickListener);
-            this.cacheItem.setIcon(androidx.appcompat.content.res.AppCompatResources.b(this.a().getContext(), R.drawable.icon_small_user_feedback));
-            this.cacheItem.setTitle(this.a().getResources().getString(R.string.mine_user_feedback));
+            ViewBindingAdapter.setOnClick(this.accountItem.getRoot(), this.onAboutClickListener);
+            this.accountItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_about));
+            this.accountItem.setTitle(this.getRoot().getResources().getString(R.string.about));
+            ViewBindingAdapter.setOnClick(this.privacyItem.getRoot(), this.onContactClickListener);
+            this.privacyItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_contact));
+            this.privacyItem.setTitle(this.getRoot().getResources().getString(R.string.add_emergency_contact));
+            ViewBindingAdapter.setOnClick(this.notificationItem.getRoot(), this.onCustomerServiceClickListener);
+            this.notificationItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_customer_service));
+            this.notificationItem.setTitle(this.getRoot().getResources().getString(R.string.mine_customer_service));
+            ViewBindingAdapter.setOnClick(this.aboutItem.getRoot(), this.onExitClickListener);
+            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_exit));
+            this.aboutItem.setTitle(this.getRoot().getResources().getString(R.string.logout));
+            ViewBindingAdapter.setOnClick(this.feedbackItem.getRoot(), this.onAccountLogoutClickListener);
+            this.feedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_logout));
+            this.feedbackItem.setTitle(this.getRoot().getResources().getString(R.string.account_logout));
+            ViewBindingAdapter.setOnClick(this.logoutItem.getRoot(), this.onPermissionClickListener);
+            this.logoutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_permission));
+            this.logoutItem.setTitle(this.getRoot().getResources().getString(R.string.mine_permission));
+            ViewBindingAdapter.setOnClick(this.helpItem.getRoot(), this.onShareClickListener);
+            this.helpItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_share));
+            this.helpItem.setTitle(this.getRoot().getResources().getString(R.string.mine_share));
+            ViewBindingAdapter.setOnClick(this.cacheItem.getRoot(), this.onFeedbackClickListener);
+            this.cacheItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_user_feedback));
+            this.cacheItem.setTitle(this.getRoot().getResources().getString(R.string.mine_user_feedback));
             ViewBindingAdapter.setOnClick(this.nicknameText, this.onHeaderClickListener);
-            ViewBindingAdapter.setMaxLines(this.nicknameText, 10);
+            ViewBindingAdapter.setViewValue(this.nicknameText, 10);
             ViewBindingAdapter.setOnClick(this.iconFour, this.onMemberClickListener);
-            ViewBindingAdapter.setWidth(this.spaceFive, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setHeight(this.spaceFive, ScreenUtils.getStatusBarHeight());
             ViewBindingAdapter.setOnClick(this.nameText, this.onSubscribeClickListener);
         }
         if (logoutItemDirty != 0L) {
-            ViewBindingAdapter.setVisibleOrGone(this.feedbackItem.a(), showAccountLogout);
+            ViewBindingAdapter.setVisible(this.feedbackItem.getRoot(), showAccountLogout);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.A(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
         if (vipInfoDirty != 0L) {
-            TextViewBindingAdapter.A(this.validToText, validToDisplay);
-            TextViewBindingAdapter.A(this.bannerButtonText, bannerButtonLabel);
-            ViewBindingAdapter.setVisibleOrGone(this.bannerButtonText, showBannerButton);
-            TextViewBindingAdapter.A(this.bannerSubtitleText, vipSubtitle);
+            TextViewBindingAdapter.setText(this.validToText, validToDisplay);
+            TextViewBindingAdapter.setText(this.bannerButtonText, bannerButtonLabel);
+            ViewBindingAdapter.setVisible(this.bannerButtonText, showBannerButton);
+            TextViewBindingAdapter.setText(this.bannerSubtitleText, vipSubtitle);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            ViewBindingAdapter.setVisibleOrGone(this.nameText, showSubscribe);
+            ViewBindingAdapter.setVisible(this.nameText, showSubscribe);
         }
 
 
-        ViewDataBinding.G(this.privacyItem);
-        ViewDataBinding.G(this.helpItem);
-        ViewDataBinding.G(this.logoutItem);
-        ViewDataBinding.G(this.notificationItem);
-        ViewDataBinding.G(this.cacheItem);
-        ViewDataBinding.G(this.accountItem);
-        ViewDataBinding.G(this.feedbackItem);
-        ViewDataBinding.G(this.aboutItem);
+        ViewDataBinding.executeBindingsOn(this.privacyItem);
+        ViewDataBinding.executeBindingsOn(this.helpItem);
+        ViewDataBinding.executeBindingsOn(this.logoutItem);
+        ViewDataBinding.executeBindingsOn(this.notificationItem);
+        ViewDataBinding.executeBindingsOn(this.cacheItem);
+        ViewDataBinding.executeBindingsOn(this.accountItem);
+        ViewDataBinding.executeBindingsOn(this.feedbackItem);
+        ViewDataBinding.executeBindingsOn(this.aboutItem);
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean viewModelJavaLangObjectNull = false;

@@ -55,10 +55,10 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
   public final View detailView4;
 
   @Bindable
-  public TrackViewModel mTrackViewModel;
+  public TrackViewModel trackViewModel;
 
   @Bindable
-  public TrackDetailViewModel mTrackDetailViewModel;
+  public TrackDetailViewModel trackDetailViewModel;
 
   public FragmentTrackDetailBinding(Object bindingComponent, View root, int localFieldCount, EditText editText,
       ImageView imageView, RecyclerView recyclerView, Space spacer, Toolbar toolbar,
@@ -80,47 +80,47 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
 
   @Nullable
   public TrackViewModel getTrackViewModel() {
-    return mTrackViewModel;
+    return trackViewModel;
   }
 
   public abstract void setTrackDetailViewModel(@Nullable TrackDetailViewModel trackDetailViewModel);
 
   @Nullable
   public TrackDetailViewModel getTrackDetailViewModel() {
-    return mTrackDetailViewModel;
+    return trackDetailViewModel;
   }
 
   @NonNull
   public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.n_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentTrackDetailBinding) ViewDataBinding.l0(inflater, R.layout.fragment_track_detail, root, attachToRoot, component);
+    return (FragmentTrackDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_track_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTrackDetailBinding) ViewDataBinding.l0(inflater, R.layout.fragment_track_detail, null, false, component);
+    return (FragmentTrackDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_track_detail, null, false, component);
   }
 
   public static FragmentTrackDetailBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.n_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentTrackDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrackDetailBinding) ViewDataBinding.o(component, view, R.layout.fragment_track_detail);
+    return (FragmentTrackDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_track_detail);
   }
 }

@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding implements ClickCallback.ClickHandler {
 
@@ -58,7 +58,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         @Override
         public void onChange() {
             // writes the text of editText back into trackDetailViewModel.searchKeyword
-            String trackDetailViewModelSearchKeywordValue = TextBindingAdapter.getTextString(editText);
+            String trackDetailViewModelSearchKeywordValue = TextViewBindingAdapter.getTextString(editText);
             // trackDetailViewModel
             TrackDetailViewModel trackDetailViewModel = FragmentTrackDetailBindingImpl.this.trackDetailViewModel;
             // trackDetailViewModel.searchKeyword
@@ -76,7 +76,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
                 trackDetailViewModelSearchKeyword = (searchKeyword) != (null);
                 if (trackDetailViewModelSearchKeyword) {
 
-                    searchKeyword.r(trackDetailViewModelSearchKeywordValue);
+                    searchKeyword.setValue(trackDetailViewModelSearchKeywordValue);
                 }
             }
         }
@@ -108,24 +108,24 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         this.tvHint.setTag(null);
         this.groupLock = (androidx.constraintlayout.widget.Group) bindings[5];
         this.groupLock.setTag(null);
-        this.vLock.setTag(null);
-        Q0(root);
+        this.detailView2.setTag(null);
+        setRootTag(root);
         // listeners
         clickListenerPrimary = new ClickCallback(this, 1);
         clickListenerSecondary = new ClickCallback(this, 2);
-        m0();
+        invalidateAll();
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        E0();
+        requestRebind();
     }
 
     @Override
-    public boolean k0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,8 +155,8 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(68);
-        super.E0();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setTrackDetailViewModel(@Nullable TrackDetailViewModel TrackDetailViewModel) {
@@ -164,8 +164,8 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(69);
-        super.E0();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -238,7 +238,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
             }
             updateLiveDataRegistration(0, trackViewModelTrackStateEmpty);
             notTrackStateEmpty = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
-                    trackViewModelTrackStateEmpty != null ? trackViewModelTrackStateEmpty.f() : null));
+                    trackViewModelTrackStateEmpty != null ? trackViewModelTrackStateEmpty.getValue() : null));
         } else {
             notTrackStateEmpty = false;
         }
@@ -254,7 +254,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
                         }
                         updateLiveDataRegistration(1, trackDetailViewModelSearchState);
                         notSearchState = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
-                                trackDetailViewModelSearchState != null ? trackDetailViewModelSearchState.f() : null));
+                                trackDetailViewModelSearchState != null ? trackDetailViewModelSearchState.getValue() : null));
                 } else {
                         notSearchState = false;
                 }
@@ -268,7 +268,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
                         }
                         updateLiveDataRegistration(2, trackDetailViewModelSearchKeyword);
                         if (trackDetailViewModelSearchKeyword != null) {
-                            trackDetailViewModelSearchKeywordValue = trackDetailViewModelSearchKeyword.f();
+                            trackDetailViewModelSearchKeywordValue = trackDetailViewModelSearchKeyword.getValue();
                         } else {
                             trackDetailViewModelSearchKeywordValue = null;
                         }
@@ -289,13 +289,13 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
             ViewBindingAdapter.setVisible(this.groupLock, notTrackStateEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.editText, trackDetailViewModelSearchKeywordValue);
-            ViewBindingAdapter.setVisible(this.imageView, searchKeywordEmpty);
+            TextViewBindingAdapter.setText(this.editText, trackDetailViewModelSearchKeywordValue);
+            ViewBindingAdapter.setVisible(this.imageView, !searchKeywordEmpty);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, etSearchListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, etSearchListener);
             ViewBindingAdapter.setOnClick(this.imageView, clickListenerPrimary);
-            ViewBindingAdapter.setOnClick(this.vLock, clickListenerSecondary);
+            ViewBindingAdapter.setOnClick(this.detailView2, clickListenerSecondary);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setVisible(this.tvHint, notSearchState);

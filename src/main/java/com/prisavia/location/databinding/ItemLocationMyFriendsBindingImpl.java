@@ -20,13 +20,13 @@ import com.sjdwzj.location.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ImageBindingAdapter;
-import binding.ViewBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import binding.ViewColorAdapter;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBinding  {
 
@@ -63,20 +63,20 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         this.tvAction.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q0(root);
-        m0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        E0();
+        requestRebind();
     }
 
     @Override
-    public boolean k0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,8 +113,8 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(72);
-        super.E0();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
     @Override
     public void setLocationLiveData(@Nullable LiveData<DataState> LocationLiveData) {
@@ -123,8 +123,8 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(33);
-        super.E0();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
     @Override
     public void setRootClickListener(@Nullable View.OnClickListener RootClickListener) {
@@ -132,8 +132,8 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(45);
-        super.E0();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -141,8 +141,8 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(50);
-        super.E0();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
     }
 
     @Override
-    public void E() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -344,8 +344,8 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
                         }
                     }
                     avatarDrawable = userInfoIsMine
-                            ? DrawableLoader.getDrawable(ivAvatar.getContext(), R.drawable.icon_avatar_mine)
-                            : DrawableLoader.getDrawable(ivAvatar.getContext(), R.drawable.icon_avatar_friend);
+                            ? AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.icon_avatar_mine)
+                            : AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.icon_avatar_friend);
                 } else {
                     avatarDrawable = null;
                     userInfoIsMine = false;
@@ -365,12 +365,12 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
                 DataState locationState;
                 if (locationLiveData != null) {
                     // read locationLiveData.getValue()
-                    locationState = locationLiveData.f();
+                    locationState = locationLiveData.getValue();
                 } else {
                     locationState = null;
                 }
                 if (locationState != null) {
-                    locationStateActive = locationState.isActive();
+                    locationStateActive = locationState.isMember();
                 } else {
                     locationStateActive = false;
                 }
@@ -421,17 +421,17 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         // batch bindings
 
         if ((dirtyFlags & 0x421L) != 0) {
-            ImageBindingAdapter.setImage(this.ivAvatar, avatarDrawable);
+            ImageBindingAdapter.setImageDrawable(this.ivAvatar, avatarDrawable);
         }
         if ((dirtyFlags & 0x605L) != 0) {
-            TextBindingAdapter.setText(this.tvLocation, locationInfoAddr);
+            TextViewBindingAdapter.setText(this.tvLocation, locationInfoAddr);
         }
         if (locationColorFlags != 0) {
             TextView view = this.tvLocation;
             ViewColorAdapter.setColor(view, locationHighlighted, ViewDataBinding.getColorFromResource(view, R.color.color_404040));
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            TextBindingAdapter.setText(this.tvName, userInfoRemarkOrPhone);
+            TextViewBindingAdapter.setText(this.tvName, userInfoRemarkOrPhone);
         }
         if ((dirtyFlags & 0x505L) != 0) {
             this.tvTime.setTime(locationInfoTimestamp);
@@ -440,10 +440,10 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
             ViewBindingAdapter.setOnClick(this.tvAction, clickListener);
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewBindingAdapter.setDimension(this.tvAction, 10);
+            ViewBindingAdapter.setViewValue(this.tvAction, 10);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            ViewBindingAdapter.setClickListener(this.rootLayout, rootClickListener);
+            ViewBindingAdapter.setOnClick(this.rootLayout, rootClickListener);
         }
     }
 

@@ -24,8 +24,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import format.PriceFormatter;
 
-import adapter.ViewClickAdapter;
-import adapter.ViewVisibilityAdapter;
+import binding.TextAttributeAdapter;
 
 import app.di.StringCipher;
 
@@ -304,12 +303,12 @@ public class ItemMemberActiveNormalGoodsBindingImpl extends ItemMemberActiveNorm
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapter.b(image, imageBackground);
+            ViewBindingAdapter.setBackground(image, imageBackground);
             price.setTextColor(priceColor);
             badge.setTextColor(badgeColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewClickAdapter.setOnClick(mboundView0, listener);
+            bindingadapter.ViewBindingAdapter.setOnClick(mboundView0, listener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(title, titleText);
@@ -318,8 +317,8 @@ public class ItemMemberActiveNormalGoodsBindingImpl extends ItemMemberActiveNorm
             TextViewBindingAdapter.setText(price, priceText);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewVisibilityAdapter.applyFlag(originalPrice, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewVisibilityAdapter.applyStyle(price, StringCipher.decrypt("", ""));
+            TextAttributeAdapter.applyFlag(originalPrice, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextAttributeAdapter.setFont(price, StringCipher.decrypt("", ""));
         }
     }
 }

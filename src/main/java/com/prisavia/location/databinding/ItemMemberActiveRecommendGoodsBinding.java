@@ -20,41 +20,41 @@ import com.sjdwzj.location.R;
 
 public abstract class ItemMemberActiveRecommendGoodsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final ImageView ivBackground;
     @NonNull
     public final Space topSpace;
     @NonNull
     public final Space bottomSpace;
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView subtitle;
+    public final TextView tvTagText;
     @NonNull
-    public final TextView price;
+    public final TextView tvPrice;
     @NonNull
-    public final TextView originalPrice;
+    public final TextView tvOriginalPrice;
     @NonNull
-    public final TextView badge;
+    public final TextView tvHighlight;
 
     @Bindable
-    public Goods goods;
+    public Goods mGoods;
 
     @Bindable
-    public LiveData<Goods> goodsLiveData;
+    public LiveData<Goods> mGoodsLiveData;
 
     @Bindable
-    public View.OnClickListener listener;
+    public View.OnClickListener mListener;
 
-    public ItemMemberActiveRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, Space topSpace, Space bottomSpace, TextView title, TextView subtitle, TextView price, TextView originalPrice, TextView badge) {
+    public ItemMemberActiveRecommendGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackground, Space topSpace, Space bottomSpace, TextView tvTitle, TextView tvTagText, TextView tvPrice, TextView tvOriginalPrice, TextView tvHighlight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivBackground = ivBackground;
         this.topSpace = topSpace;
         this.bottomSpace = bottomSpace;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.price = price;
-        this.originalPrice = originalPrice;
-        this.badge = badge;
+        this.tvTitle = tvTitle;
+        this.tvTagText = tvTagText;
+        this.tvPrice = tvPrice;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvHighlight = tvHighlight;
     }
 
     @NonNull
@@ -85,17 +85,17 @@ public abstract class ItemMemberActiveRecommendGoodsBinding extends ViewDataBind
 
     @Nullable
     public Goods getGoods() {
-        return goods;
+        return mGoods;
     }
 
     @Nullable
     public View.OnClickListener getListener() {
-        return listener;
+        return mListener;
     }
 
     @Nullable
     public LiveData<Goods> getGoodsLiveData() {
-        return goodsLiveData;
+        return mGoodsLiveData;
     }
 
     @NonNull

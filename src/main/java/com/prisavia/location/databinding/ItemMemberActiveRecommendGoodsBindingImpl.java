@@ -15,8 +15,7 @@ import com.sjdwzj.location.R;
 
 import format.PriceFormatter;
 
-import adapter.ViewClickAdapter;
-import adapter.ViewVisibilityAdapter;
+import binding.TextAttributeAdapter;
 
 import app.di.StringCipher;
 
@@ -117,7 +116,7 @@ public class ItemMemberActiveRecommendGoodsBindingImpl extends ItemMemberActiveR
     }
     @Override
     public void setGoodsLiveData(@Nullable androidx.lifecycle.LiveData<Goods> GoodsLiveData) {
-        updateRegistration(0, GoodsLiveData);
+        updateLiveDataRegistration(0, GoodsLiveData);
         this.mGoodsLiveData = GoodsLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -265,7 +264,7 @@ public class ItemMemberActiveRecommendGoodsBindingImpl extends ItemMemberActiveR
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewClickAdapter.setOnClick(this.mboundView0, listener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.mboundView0, listener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -276,8 +275,8 @@ public class ItemMemberActiveRecommendGoodsBindingImpl extends ItemMemberActiveR
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.tvOriginalPrice, androidx.databinding.ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewVisibilityAdapter.setContentDescription(this.tvPrice, StringCipher.decrypt("", ""));
+            TextAttributeAdapter.applyFlag(this.tvOriginalPrice, androidx.databinding.ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextAttributeAdapter.setFont(this.tvPrice, StringCipher.decrypt("", ""));
         }
     }
     // dirty flag

@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 
 import format.PriceFormatter;
 
-import bindingadapter.FontAdapter;
-import bindingadapter.ViewAdapter;
+import binding.TextAttributeAdapter;
 
 import util.ScreenUtils;
 
@@ -202,9 +201,9 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
             itemStatus = null;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setWidth(this.background, ScreenUtils.getScreenWidth() * 0.2888889F);
-            ViewAdapter.setWidth(this.titleText, ScreenUtils.getScreenWidth() * 0.25F);
-            FontAdapter.setFont(this.priceText, StringCipher.decrypt("", ""));
+            bindingadapter.ViewBindingAdapter.setWidth(this.background, ScreenUtils.getScreenWidth() * 0.2888889F);
+            bindingadapter.ViewBindingAdapter.setWidth(this.titleText, ScreenUtils.getScreenWidth() * 0.25F);
+            TextAttributeAdapter.setFont(this.priceText, StringCipher.decrypt("", ""));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdapter.setBackground(this.background, backgroundBackgroundDrawableDrawable);
@@ -212,16 +211,16 @@ public class ItemMemberDetailBindingImpl extends ItemMemberDetailBinding {
             this.nameText.setSelected(selectedValue);
             this.levelText.setSelected(selectedValue);
             this.statusText.setSelected(selectedValue);
-            ViewAdapter.setVisibleOrGone(this.selectedOverlay, overlayVisible);
+            bindingadapter.ViewBindingAdapter.setVisible(this.selectedOverlay, overlayVisible);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewAdapter.setVisibleOrInvisible(this.titleText, titleVisible);
+            bindingadapter.ViewBindingAdapter.setVisibleOrInvisible(this.titleText, titleVisible);
             TextViewBindingAdapter.setText(this.priceText, priceString);
             TextViewBindingAdapter.setText(this.nameText, itemName);
             TextViewBindingAdapter.setText(this.statusText, itemStatus);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.setClickListener(this.rootLayout, clickListener);
+            bindingadapter.ViewBindingAdapter.setOnClick(this.rootLayout, clickListener);
         }
     }
 }

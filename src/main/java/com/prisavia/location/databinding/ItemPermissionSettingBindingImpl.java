@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 public class ItemPermissionSettingBindingImpl extends ItemPermissionSettingBinding {
 
@@ -151,7 +151,7 @@ public class ItemPermissionSettingBindingImpl extends ItemPermissionSettingBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewAdapter.setThrottledClickListener(this.settingText, clickListener);
+            ViewBindingAdapter.setOnClick(this.settingText, clickListener);
         }
     }
 }

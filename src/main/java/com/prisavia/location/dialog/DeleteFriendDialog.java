@@ -16,8 +16,8 @@ public class DeleteFriendDialog extends BaseDialog<DialogDeleteFriendBinding> {
 
     public DeleteFriendDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCancelListener(this::onConfirmClick);
-        binding.setConfirmListener(this::onCancelClick);
+        binding.setCancelListener(this::onCancelClick);
+        binding.setConfirmListener(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {
