@@ -6,7 +6,7 @@ import g9.EventLogger;
 
 import app.di.StringCipher;
 
-import com.prisavia.location.data.repositories.LocationShareRepository;
+import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.module.member.StampedItem;
 
 import com.google.gson.reflect.TypeToken;
@@ -24,14 +24,14 @@ public class LocationCache {
 
 
     public static Gson gson;
-    public static LocationShareRepository repository;
+    public static LocationRepository repository;
     public static final long EXPIRE_MS = 30 * 60 * 1000;
     public static final String PREFS_NAME = StringCipher.decrypt("", "");
     public static final String CACHE_KEY = StringCipher.decrypt("", "");
     public static HashMap<String, StampedItem> cache;
 
     @Singleton
-    public static void init(Gson gson1, LocationShareRepository repository1) {
+    public static void init(Gson gson1, LocationRepository repository1) {
         gson = gson1;
         repository = repository1;
         load();
@@ -72,9 +72,9 @@ public class LocationCache {
             }
             repository
                 .requestLocationShare(key,10,3)
-                .d(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
 
                     }
                     @Override
@@ -114,15 +114,15 @@ public class LocationCache {
     }
     public static void save() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
-        preferenceStore.putString(CACHE_KEY,gson.C(cache));
+        preferenceStore.putString(CACHE_KEY,gson.toJson(cache));
     }
 
     public static HashMap<String, StampedItem> parse(String json){
         HashMap   map  = null;
         try {
-            map = gson.p(json, new TypeToken<HashMap<String,
+            map = gson.fromJson(json, new TypeToken<HashMap<String,
                     StampedItem>>() {
-                    }.g());
+                    }.getType());
         } catch (Exception e) {
            e.printStackTrace();
         }

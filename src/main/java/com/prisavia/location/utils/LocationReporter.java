@@ -12,7 +12,7 @@ import com.amap.api.location.AMapLocation;
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.repositories.DeviceRepository;
 import com.prisavia.location.data.repositories.FriendListLoader;
-import com.prisavia.location.data.repositories.LocationRepository;
+import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.UserRepository;
 
 import androidx.annotation.NonNull;
@@ -54,7 +54,7 @@ public class LocationReporter {
     public static final String CMD_LOCATION_SYNC  = StringCipher.decrypt("", "");
 
     public final Gson                gson;
-    public final LocationRepository   locationRepository;
+    public final LocationRepository2   locationRepository;
     public final UserRepository    reportRepository;
     public final FriendListLoader uploadRepository;
     public final DeviceRepository controlRepository;
@@ -77,7 +77,7 @@ public class LocationReporter {
 
     @javax.inject.Inject
     public LocationReporter(Gson cachedGson,
-                            LocationRepository reportRepository,
+                            LocationRepository2 reportRepository,
                             UserRepository locationRepository,
                             FriendListLoader uploadRepository,
                             DeviceRepository controlRepository) {
@@ -88,22 +88,22 @@ public class LocationReporter {
         this.uploadRepository = uploadRepository;
         this.controlRepository = controlRepository;
         // create httpClient
-        OkHttpClient.a_2 httpClientBuilder = new OkHttpClient.a_2();
-        httpClientBuilder.j0(30, TimeUnit.SECONDS);
-        httpClientBuilder.R0(30, TimeUnit.SECONDS);
-        httpClientBuilder.k(30, TimeUnit.SECONDS);
-        httpClientBuilder.d0(30, TimeUnit.SECONDS);
-        this.httpClient = httpClientBuilder.f();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+        httpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        httpClientBuilder.pingInterval(30, TimeUnit.SECONDS);
+        this.httpClient = httpClientBuilder.build();
         this.startPolling();
     }
     public static void startService() {
-        dagger.hilt.android.EntryPointAccessors.d(AppContextHolder.getContext(), ReporterComponent.class)
+        dagger.hilt.android.EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ReporterComponent.class)
                 .getReporter()
                 .startPolling();
 
     }
     public static void stopService() {
-        dagger.hilt.android.EntryPointAccessors.d(AppContextHolder.getContext(), ReporterComponent.class)
+        dagger.hilt.android.EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ReporterComponent.class)
                 .getReporter()
                 .stopPolling();
 
@@ -112,7 +112,7 @@ public class LocationReporter {
 
         CommandMessage command;
         try {
-            command = this.gson.o(input, CommandMessage.class);
+            command = this.gson.fromJson(input, CommandMessage.class);
             return command;
         } catch (Exception e) {
             e.printStackTrace();
@@ -124,7 +124,7 @@ public class LocationReporter {
             return false;
         }
         if (command.cmd.equals(CMD_USER_LOAD)) {
-            this.reportRepository.loadUsers();
+            this.reportRepository.loadLocations();
         } else if (command.cmd.equals(CMD_USER_FETCH)) {
             this.reportRepository.fetchUsers();
         } else if (command.cmd.equals(CMD_FRIEND_LIST)) {
@@ -144,7 +144,7 @@ public class LocationReporter {
 
         List<LocationInfo> list;
         try {
-            list = gson.n(body, new LocationListTypeToken(this));
+            list = gson.fromJson(body, new LocationListTypeToken(this));
             return list;
         } catch (Exception e) {
             e.printStackTrace();
@@ -175,13 +175,13 @@ public class LocationReporter {
         return new ArrayList(map.values());
     }
     public void onLocationChanged(AMapLocation location) {
-        if (location != null && !TextUtils.isEmpty(LocationRepository.cachedSecret)) {
+        if (location != null && !TextUtils.isEmpty(LocationRepository2.cachedSecret)) {
             if (location.getLatitude() == 0.0d && location.getLongitude() == 0.0d) {
                 return;
             }
             if (this.activeCall != null) {
                 String text = LocationMessage.encodeLocation(this.gson, location);
-                if (!BooleanUtil.isTrue(this.activeCall.a(text))) {
+                if (!BooleanUtil.isTrue(this.activeCall.send(text))) {
                     this.uploadLocation(location);
                 }
             } else {
@@ -201,58 +201,58 @@ public class LocationReporter {
     }
 
     public final void startPolling() {
-        if (TextUtils.isEmpty(LocationRepository.cachedSecret)) {
+        if (TextUtils.isEmpty(LocationRepository2.cachedSecret)) {
             return;
         }
         if (this.running.compareAndSet(false, true)) {
-            Request request = new Request.a_2().B(BASE_URL + LocationRepository.cachedSecret).b();
-            Observable.w1(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
+            Request request = new Request.Builder().url(BASE_URL + LocationRepository2.cachedSecret).build();
+            Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
                         @Override
-                        public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {
+                        public void subscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {
 
-                            LocationReporter.this.activeCall = LocationReporter.this.httpClient.b(request, new WebSocketListener() {
+                            LocationReporter.this.activeCall = LocationReporter.this.httpClient.newWebSocket(request, new WebSocketListener() {
                                 @Override
-                                public void b(@NonNull WebSocket call, int code, @NonNull String message) {
-                                    super.b(call, code, message);
+                                public void onClosing(@NonNull WebSocket call, int code, @NonNull String message) {
+                                    super.onClosing(call, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     Objects.toString(call);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
-                                    if (!emitter.c()) {
+                                    if (!emitter.isDisposed()) {
                                         emitter.onComplete();
                                     }
                                 }
 
                                 @Override
-                                public void a(@NonNull WebSocket call, int code, @NonNull String message) {
-                                    super.a(call, code, message);
+                                public void onClosed(@NonNull WebSocket call, int code, @NonNull String message) {
+                                    super.onClosed(call, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
-                                    if (!emitter.c()) {
+                                    if (!emitter.isDisposed()) {
                                         emitter.onComplete();
                                     }
                                 }
 
                                 @Override
-                                public void c(@NonNull WebSocket call, @NonNull Throwable err, @Nullable Response response) {
-                                    super.c(call, err, response);
+                                public void onFailure(@NonNull WebSocket call, @NonNull Throwable err, @Nullable Response response) {
+                                    super.onFailure(call, err, response);
                                     LogUtil.error(StringCipher.decrypt("", ""),
                                             StringCipher.decrypt("", "")
                                             + err
                                             + StringCipher.decrypt("", "")
                                             + response
                                             + StringCipher.decrypt("", ""));
-                                    emitter.b(err);
+                                    emitter.onError(err);
                                 }
 
                                 @Override
-                                public void d(@NonNull WebSocket call, @NonNull ByteString response) {
-                                    super.d(call, response);
-                                    String data = response.p0();
+                                public void onMessage(@NonNull WebSocket call, @NonNull ByteString response) {
+                                    super.onMessage(call, response);
+                                    String data = response.utf8();
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -260,8 +260,8 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void e(@NonNull WebSocket call, @NonNull String msg) {
-                                    super.e(call, msg);
+                                public void onMessage(@NonNull WebSocket call, @NonNull String msg) {
+                                    super.onMessage(call, msg);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -269,17 +269,17 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void f(@NonNull WebSocket call, @NonNull Response response) {
-                                    super.f(call, response);
+                                public void onOpen(@NonNull WebSocket call, @NonNull Response response) {
+                                    super.onOpen(call, response);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     Objects.toString(response);
                                     StringCipher.decrypt("", "");
                                 }
                             });
-                            emitter.d(activeCall::cancel);
+                            emitter.setCancellable(activeCall::cancel);
                         }
-                    }).n5(new io.reactivex.rxjava3.functions.Function<Observable<Throwable>, ObservableSource<?>>() {
+                    }).retryWhen(new io.reactivex.rxjava3.functions.Function<Observable<Throwable>, ObservableSource<?>>() {
                         public final AtomicInteger attempts = new AtomicInteger(0);
 
                         private boolean shouldRetry(Throwable throwable) throws Throwable {
@@ -293,25 +293,25 @@ public class LocationReporter {
                             int seconds = (int) Math.pow(2.0d, this.attempts.get());
                             StringCipher.decrypt("", "");
                             StringCipher.decrypt("", "");
-                            return Observable.u7(seconds, TimeUnit.SECONDS);
+                            return Observable.timer(seconds, TimeUnit.SECONDS);
                         }
                         @Override
                         public ObservableSource<?> apply(Observable<Throwable> errors) {
-                              return errors.P6(this::shouldRetry)
-                                    .s2(this::retryDelay);
+                              return errors.takeWhile(this::shouldRetry)
+                                    .flatMap(this::retryDelay);
                         }
-                    }).R3(LocationReporter.this::parseCommand)
-                    .m2(LocationReporter.this::dispatchCommand)
-                    .R3(LocationReporter::extractBody)
-                    .R3(LocationReporter.this::fetchLocations)
-                    .K(5L, TimeUnit.SECONDS)
-                    .m2(LocationReporter::hasLocations)
-                    .R3(LocationReporter::mergeLocations).x4()
-                    .k6(io.reactivex.rxjava3.schedulers.Schedulers.e())
-                    .t4(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.g())
-                    .b(new Observer<List<LocationInfo>>() {
+                    }).map(LocationReporter.this::parseCommand)
+                    .filter(LocationReporter.this::dispatchCommand)
+                    .map(LocationReporter::extractBody)
+                    .map(LocationReporter.this::fetchLocations)
+                    .buffer(5L, TimeUnit.SECONDS)
+                    .filter(LocationReporter::hasLocations)
+                    .map(LocationReporter::mergeLocations).onErrorComplete()
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<List<LocationInfo>>() {
                         @Override
-                        public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
+                        public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                             LocationReporter.this.locationDisposable = subscription;
                             StringCipher.decrypt("", "");
                             StringCipher.decrypt("", "");
@@ -341,9 +341,9 @@ public class LocationReporter {
                             StringCipher.decrypt("", "");
                             LocationReporter.this.running.set(false);
                             // 连接结束后 10 秒重新轮询
-                            if (LocationReporter.this.timerDisposable == null || LocationReporter.this.timerDisposable.c()) {
-                                LocationReporter.this.timerDisposable = Observable.u7(10L, TimeUnit.SECONDS)
-                                        .f6(this::onTimer);
+                            if (LocationReporter.this.timerDisposable == null || LocationReporter.this.timerDisposable.isDisposed()) {
+                                LocationReporter.this.timerDisposable = Observable.timer(10L, TimeUnit.SECONDS)
+                                        .subscribe(this::onTimer);
                             }
                         }
             });
@@ -352,11 +352,11 @@ public class LocationReporter {
 
     public final void stopPolling() {
         if (this.locationDisposable != null) {
-            this.locationDisposable.e();
+            this.locationDisposable.dispose();
         }
 
         if (this.timerDisposable != null) {
-            this.timerDisposable.e();
+            this.timerDisposable.dispose();
         }
 
         this.running.set(false);
@@ -364,9 +364,9 @@ public class LocationReporter {
 
     public final void uploadLocation(AMapLocation location) {
         this.locationRepository.uploadLocation(location)
-                .d(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                     }
 
                     @Override
@@ -397,8 +397,8 @@ public class LocationReporter {
                 instance = new LocationMessage();
             }
             instance.cmd = StringCipher.decrypt("", "");
-            instance.body = gson.C(new LocationPayload(location.getLatitude(), location.getLongitude(), location.getAddress(), location.getSpeed(), location.getBearing()));
-            return gson.C(instance);
+            instance.body = gson.toJson(new LocationPayload(location.getLatitude(), location.getLongitude(), location.getAddress(), location.getSpeed(), location.getBearing()));
+            return gson.toJson(instance);
         }
 
         public static class LocationPayload {

@@ -3,7 +3,7 @@ package com.prisavia.location.data.repositories;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.RemoteApi;
+import remote.RemoteApi;
 
 import com.prisavia.location.utils.ResponseUtils;
 
@@ -17,7 +17,7 @@ import javax.inject.Singleton;
 
 import model.DeviceInfo;
 
-import payload.DeviceListRequest;
+import common.DeviceListRequest;
 
 import request.DeviceRequest;
 
@@ -57,50 +57,50 @@ public class DeviceRepository {
     }
 
     private void handleDeviceList(DeviceListResponse response) throws Throwable {
-        devices.r(response.getDevices());
+        devices.setValue(response.getDevices());
     }
 
     public Single<Object> connect(String id) {
         return api.connectDevice(new DeviceRequest(id))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::onConnected);
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onConnected);
     }
 
     public void clearDevices() {
-        devices.r(null);
+        devices.setValue(null);
     }
 
-    public Single<Object> disconnect(String id) {
+    public Single<Object> sendHeartbeat(String id) {
         return api.disconnectDevice(new DeviceRequest(id))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::onDisconnected);
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onDisconnected);
     }
 
     public Single<Object> setDeviceEnabled(String id, boolean enabled) {
         return api.setDeviceEnabled(new DeviceRequest(id, enabled))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::onUpdated);
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onUpdated);
     }
 
     public Single<Object> removeDevice(String id) {
         return api.removeDevice(new DeviceRequest(id))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<DeviceStatus> queryStatus() {
         return api.queryDeviceStatus(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> queryAll() {
         return api.queryAllDevices(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public LiveData<List<DeviceInfo>> getDevices() {
@@ -108,14 +108,14 @@ public class DeviceRepository {
     }
 
     public DeviceInfo findConnected() {
-        final var list = devices.f();
+        final var list = devices.getValue();
 
         if (list == null || list.size() == 0) {
             return null;
         }
 
         for (var item : list) {
-            if (item.isConnected()) {
+            if (item.isSelected()) {
                 return item;
             }
         }
@@ -125,15 +125,15 @@ public class DeviceRepository {
 
     public void refresh() {
         api.getDeviceList(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::handleDeviceList)
-                .d(new SingleObserver<>() {
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::handleDeviceList)
+                .subscribe(new SingleObserver<>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         // 取消上一次尚未完成的刷新
                         if (subscription != null) {
-                            subscription.e();
+                            subscription.dispose();
                         }
 
                         subscription = disposable;

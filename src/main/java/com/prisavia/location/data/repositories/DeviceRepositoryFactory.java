@@ -1,6 +1,6 @@
 package com.prisavia.location.data.repositories;
 
-import api.RemoteApi;
+import remote.RemoteApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import remote.RemoteApi;
 
-import model.FriendItem;
+import app.model.FriendMessage;
 
 import com.prisavia.location.utils.ResponseUtils;
 
@@ -33,7 +33,7 @@ public class FriendListLoader {
     public final RemoteApi api;
 
     public boolean loading;
-    public final MutableLiveData<List<FriendItem>> friends = new MutableLiveData<>();
+    public final MutableLiveData<List<FriendMessage>> friends = new MutableLiveData<>();
 
     @Inject
     public FriendListLoader(RemoteApi api) {
@@ -41,7 +41,7 @@ public class FriendListLoader {
         loadFirstPage();
     }
 
-    public LiveData<List<FriendItem>> getFriends() {
+    public LiveData<List<FriendMessage>> getFriends() {
         return friends;
     }
 
@@ -65,7 +65,7 @@ public class FriendListLoader {
             @Override
             public void onSuccess(@NonNull FriendPage result) {
                 loading = false;
-                friends.r(result.getItems());
+                friends.setValue(result.getItems());
             }
 
             @Override
@@ -76,6 +76,6 @@ public class FriendListLoader {
     }
 
     public void clear() {
-        friends.r(null);
+        friends.setValue(null);
     }
 }

@@ -47,10 +47,10 @@ public class LocationRepository {
 
     public final RemoteApi api;
 
-    public final StateRepository store;
+    public final LocationRepository2 store;
 
     @Inject
-    public LocationRepository(RemoteApi api, StateRepository store) {
+    public LocationRepository(RemoteApi api, LocationRepository2 store) {
         this.api = api;
         this.store = store;
     }
@@ -130,11 +130,11 @@ public class LocationRepository {
                 .compose(ResponseUtils.dataTransformer(false)).map(ShareStatusMapper::map)
                 .doOnSuccess(status -> checkStatus(userId, status))
                 .map(LocationRepository::validateStatus)
-                .B1(RxSchedulers.retry(null, periodInSeconds, delayInSeconds, TimeUnit.SECONDS))
-                .p1(0)
+                .retryWhen(RxSchedulers.retry(null, periodInSeconds, delayInSeconds, TimeUnit.SECONDS))
+                .onErrorReturnItem(0)
                 .map(LocationRepository::isCompleted)
                 .compose(RxSchedulers.Transformers.applyMain())
-                .o0(store::syncState);
+                .doOnTerminate(store::syncState);
     }
 
     public static String selectByType(int type, LocationQueryResult result) throws Throwable {

@@ -48,7 +48,7 @@ public class LocationRepository2 {
 
     public static final String KEY_SECRET = StringCipher.decrypt("", "");
 
-    public static String cachedSecret = storage.PreferenceStore.getInstance().getString(StringCipher.decrypt("", ""), null);
+    public static String cachedSecret = storage.PreferenceStore.getInstance().getString(KEY_SECRET, null);
 
     public final MutableLiveData<String> tokenData;
     public final LiveData<Boolean> tokenPresent;
@@ -71,21 +71,21 @@ public class LocationRepository2 {
     @javax.inject.Inject
     public LocationRepository2(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
         this.tokenData = new MutableLiveData<>();
-        this.tokenPresent = Transformations.b(tokenData, LocationRepository2::hasToken);
+        this.tokenPresent = Transformations.map(tokenData, LocationRepository2::hasToken);
 
         this.stateData = new MutableLiveData<>();
-        this.state = Transformations.b(stateData, LocationRepository2::defaultIfNull);
+        this.state = Transformations.map(stateData, LocationRepository2::defaultIfNull);
 
         this.api = api;
         this.userRepository = userRepository;
         this.cacheRepository = cacheRepository;
         this.trackingManager = trackingManager;
 
-        this.tokenData.r(storage.PreferenceStore.getInstance().getString(StringCipher.decrypt("", ""), null));
-        this.tokenPresent.l(LocationRepository2::onTokenChanged);
+        this.tokenData.setValue(storage.PreferenceStore.getInstance().getString(KEY_TOKEN, null));
+        this.tokenPresent.observeForever(LocationRepository2::onTokenChanged);
 
         this.syncState();
-        this.state.l(LocationRepository2::onStateChanged);
+        this.state.observeForever(LocationRepository2::onStateChanged);
     }
 
     /**
@@ -129,7 +129,7 @@ public class LocationRepository2 {
         if (response != null) {
             storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, response.getInfo());
 
-            app.support.SupportManager.setUserInfo(getToken(), response.getInfo(), cachedSecret);
+            // waits for app.support.SupportManager (customer service, issue 11): app.support.SupportManager.setUserInfo(getToken(), response.getInfo(), cachedSecret);
 
             if (!response.isPermanent()) {
                 handler.postDelayed(this::syncState, response.getEndTime() - response.getCurrentTime());
@@ -139,7 +139,7 @@ public class LocationRepository2 {
 
     private void onStateLoaded(DataState response) throws Throwable {
         if (response != null) {
-            stateData.o(response);
+            stateData.postValue(response);
         }
     }
 
@@ -172,11 +172,11 @@ public class LocationRepository2 {
      */
     public Single<DataState> requestState() {
         return api.getState(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .n0(this::onLocationReceived)
-                .Q0(LocationRepository2::toState)
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::onStateLoaded);
+                .compose(ResponseUtils.dataTransformer(true))
+                .doOnSuccess(this::onLocationReceived)
+                .map(LocationRepository2::toState)
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onStateLoaded);
     }
 
     private void recordRequestTime(long startRequestTime, Object it) throws Throwable {
@@ -186,13 +186,13 @@ public class LocationRepository2 {
 
     public Single<Object> uploadLocation(AMapLocation location) {
         return api.uploadLocation(new LocationUploadRequest(location.getLatitude(), location.getLongitude(), location.getAddress(), location.getSpeed(), location.getBearing()))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public static LocationRepository2 getInstance(Context context) {
         return dagger.hilt.android.EntryPointAccessors
-                .d(context, LocationRepositoryComponent.class)
+                .fromApplication(context, LocationRepositoryComponent.class)
                 .getLocationRepository();
     }
 
@@ -218,17 +218,17 @@ public class LocationRepository2 {
 
     public Single<LoginResponse> login(String phone, String password) {
         if (failureCount >= 5) {
-            return Single.p0(new RetryLimitException());
+            return Single.error(new RetryLimitException());
         }
         return api.login(new LoginRequest(phone, password))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(it -> onLoginResult(phone, it))
-                .j0(this::onRetryError);
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(it -> onLoginResult(phone, it))
+                .doOnError(this::onRetryError);
     }
 
     public void logout() {
-        if (!com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.f())) {
+        if (!com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.getValue())) {
             return;
         }
         cachedSecret = null;
@@ -237,9 +237,9 @@ public class LocationRepository2 {
         storage.PreferenceStore.getInstance().putString(KEY_SECRET, "");
         storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, "");
 
-        if (com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.f())) {
-            tokenData.o(null);
-            stateData.o(null);
+        if (com.prisavia.location.utils.BooleanUtil.isTrue(tokenPresent.getValue())) {
+            tokenData.postValue(null);
+            stateData.postValue(null);
         }
 
         com.prisavia.location.utils.LocationReporter.stopService();
@@ -252,7 +252,7 @@ public class LocationRepository2 {
     public final void saveLogin(String account, String token) {
         cachedSecret = token;
 
-        tokenData.r(account);
+        tokenData.setValue(account);
         storage.PreferenceStore.getInstance().putString(KEY_TOKEN, account);
         storage.PreferenceStore.getInstance().putString(KEY_SECRET, token);
 
@@ -266,10 +266,10 @@ public class LocationRepository2 {
 
     public Single<LoginResponse> register(String phone, String password) {
         return api.register(new RegisterRequest(phone, password))
-                .p(ResponseUtils.dataTransformer(false))
-                .B1(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::onRegisterResult);
+                .compose(ResponseUtils.dataTransformer(false))
+                .retryWhen(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onRegisterResult);
     }
 
     /**
@@ -277,13 +277,13 @@ public class LocationRepository2 {
      */
     public void syncState() {
         requestState()
-                .p(RxSchedulers.Transformers.applyIo())
-                .B1(RxSchedulers.retryIf(LocationRepository2::shouldRetry, 10, TimeUnit.SECONDS))
-                .d(new SingleObserver<DataState>() {
+                .compose(RxSchedulers.Transformers.applyIo())
+                .retryWhen(RxSchedulers.retryIf(LocationRepository2::shouldRetry, 10, TimeUnit.SECONDS))
+                .subscribe(new SingleObserver<DataState>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         if (subscription != null) {
-                            subscription.e();
+                            subscription.dispose();
                         }
 
                         subscription = disposable;
@@ -308,21 +308,21 @@ public class LocationRepository2 {
      * 获取状态信息
      */
     public Single<?> fetchStatus() {
-        return api.getStatus(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+        return api.deleteAccount(new DeviceListRequest())
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<?> sendHeartbeat(String task) {
         long startRequestTime = System.currentTimeMillis();
         if (startRequestTime - lastRequestTime < 60 * 1000L) {
-            return Single.p0(new TooFrequentException());
+            return Single.error(new TooFrequentException());
         }
 
         return api.sendHeartbeat(new HeartbeatRequest(task))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(it -> recordRequestTime(startRequestTime, it));
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(it -> recordRequestTime(startRequestTime, it));
     }
 
     /**

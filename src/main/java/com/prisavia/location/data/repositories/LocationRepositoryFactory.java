@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class LocationRepositoryFactory implements Factory<LocationRepository> {
   public final Provider<RemoteApi> apiProvider;
 
-  public final Provider<StateRepository> storeProvider;
+  public final Provider<LocationRepository2> storeProvider;
 
   public LocationRepositoryFactory(Provider<RemoteApi> apiProvider,
-      Provider<StateRepository> storeProvider) {
+      Provider<LocationRepository2> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
@@ -29,11 +29,11 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
   }
 
   public static LocationRepositoryFactory create(Provider<RemoteApi> apiProvider,
-      Provider<StateRepository> storeProvider) {
+      Provider<LocationRepository2> storeProvider) {
     return new LocationRepositoryFactory(apiProvider, storeProvider);
   }
 
-  public static LocationRepository newInstance(RemoteApi api, StateRepository store) {
+  public static LocationRepository newInstance(RemoteApi api, LocationRepository2 store) {
     return new LocationRepository(api, store);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import api.LocalConfigStore;
-import api.RemoteApi;
+import remote.RemoteApi;
 
 import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ResponseUtils;
@@ -88,8 +88,8 @@ public class RemoteConfigRepository {
 
     public Single<ConfigResult> requestCustom(String key, String value) {
         return store.query(new ConfigRequest(key, value))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public LiveData<Boolean> getErrorData() {
@@ -113,8 +113,8 @@ public class RemoteConfigRepository {
      */
     public void fetchConfig() {
         buildConfigRequest()
-                .B1(RxSchedulers.retry(null, 100, 3L, TimeUnit.SECONDS))
-                .d(new SingleObserver<>() {
+                .retryWhen(RxSchedulers.retry(null, 100, 3L, TimeUnit.SECONDS))
+                .subscribe(new SingleObserver<>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse response) {
                         final var items = response.getItems();
@@ -150,7 +150,7 @@ public class RemoteConfigRepository {
                     }
 
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class RemoteConfigRepository {
      * @return 配置文件请求
      */
     public final Single<ConfigResponse> buildConfigRequest() {
-        return api.getConfigs(new ConfigTypesRequest(new int[]{TYPE_TWO, TYPE_FOUR, TYPE_FIVE, TYPE_TWELVE})).p(ResponseUtils.dataTransformer(true)).p(RxSchedulers.Transformers.background());
+        return api.getConfigs(new ConfigTypesRequest(new int[]{TYPE_TWO, TYPE_FOUR, TYPE_FIVE, TYPE_TWELVE})).compose(ResponseUtils.dataTransformer(true)).compose(RxSchedulers.Transformers.applyIo());
     }
 
     /**
@@ -180,7 +180,7 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            this.endpoint = map.x1(StringCipher.decrypt("", ""));
+            this.endpoint = map.getString(StringCipher.decrypt("", ""));
         }
     }
 
@@ -192,7 +192,7 @@ public class RemoteConfigRepository {
 
         if (map.containsKey(PREFS_KEY)) {
             final var store = PreferenceStore.getInstance();
-            store.putString(PREFS_KEY, map.x1(PREFS_KEY));
+            store.putString(PREFS_KEY, map.getString(PREFS_KEY));
         }
     }
 
@@ -204,15 +204,15 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            loadingData.o(map.a1(StringCipher.decrypt("", "")));
+            loadingData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            this.enabled = BooleanUtil.isTrue(map.a1(StringCipher.decrypt("", "")));
+            this.enabled = BooleanUtil.isTrue(map.getBoolean(StringCipher.decrypt("", "")));
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            errorData.o(map.a1(StringCipher.decrypt("", "")));
+            errorData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
         }
     }
 
@@ -224,7 +224,7 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            resultData.o(map.a1(StringCipher.decrypt("", "")));
+            resultData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
         }
     }
 
@@ -234,8 +234,8 @@ public class RemoteConfigRepository {
 
     public Single<Object> fetchSetting(String key) {
         return api.requestSetting(new SettingRequest(key))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.prisavia.location.data.repositories;
 
 import api.LocalConfigStore;
-import api.RemoteApi;
+import remote.RemoteApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

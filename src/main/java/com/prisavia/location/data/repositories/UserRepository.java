@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import model.DataState;
-import model.LocationRecord;
+import model.FriendRequest;
 
 import javax.inject.Singleton;
 
@@ -54,7 +54,7 @@ public class UserRepository {
     public final RemoteConfigRepository session;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final MutableLiveData<List<LocationRecord>> locationsData;
+    public final MutableLiveData<List<FriendRequest>> locationsData;
     public final MutableLiveData<List<UserInfo>> userListData;
     public UserInfo currentUser;
 
@@ -62,7 +62,7 @@ public class UserRepository {
     public final MediatorLiveData<UserInfo> currentUserData;
 
     public final List<UserChangeListener> listeners = new ArrayList<>();
-    public final LiveData<List<LocationRecord>> filteredLocations;
+    public final LiveData<List<FriendRequest>> filteredLocations;
 
     public boolean pageLoading;
     public boolean userListLoading;
@@ -74,8 +74,8 @@ public class UserRepository {
         this.userListData = new MutableLiveData<>(null);
 
         this.currentUserData = new MediatorLiveData<>();
-        this.filteredLocations = Transformations.b(locationsData, UserRepository::filterActive);
-        this.users = Transformations.b(userListData, UserRepository::sortByLocationTime);
+        this.filteredLocations = Transformations.map(locationsData, UserRepository::filterActive);
+        this.users = Transformations.map(userListData, UserRepository::sortByLocationTime);
 
         this.api = api;
         this.session = session;
@@ -112,13 +112,13 @@ public class UserRepository {
         return result;
     }
 
-    public static List<LocationRecord> filterActive(List<LocationRecord> source) {
+    public static List<FriendRequest> filterActive(List<FriendRequest> source) {
         if (source == null) {
             return null;
         }
 
-        ArrayList<LocationRecord> result = new ArrayList<>(5);
-        for (LocationRecord item : source) {
+        ArrayList<FriendRequest> result = new ArrayList<>(5);
+        for (FriendRequest item : source) {
             if (item.getStatus() == 1) {
                 result.add(item);
             }
@@ -127,19 +127,19 @@ public class UserRepository {
     }
 
     private void onLocationStateChanged(LocationRepository2 repository, Boolean state) {
-        DataState state2 = repository.getStateLiveData().f();
-        if ((com.prisavia.location.utils.BooleanUtil.isTrue(state) && state2 != null && state2.isEnabled()) ||
+        DataState state2 = repository.getStateLiveData().getValue();
+        if ((com.prisavia.location.utils.BooleanUtil.isTrue(state) && state2 != null && state2.isMember()) ||
                 (com.prisavia.location.utils.BooleanUtil.isTrue(state) && session.isEnabled())) {
             fetchCurrentUser();
         }
     }
 
     private void onLocationInfoChanged(LocationRepository2 repository, DataState state) {
-        if (state != null && !state.isEnabled() && !session.isEnabled()) {
+        if (state != null && !state.isMember() && !session.isEnabled()) {
             currentUser = null;
-            currentUserData.r(null);
-        } else if (com.prisavia.location.utils.BooleanUtil.isTrue((Boolean) session.getLoadingData().f())
-                && (session.isEnabled() || !com.prisavia.location.utils.BooleanUtil.isTrue(repository.getTokenPresentLiveData().f()))) {
+            currentUserData.setValue(null);
+        } else if (com.prisavia.location.utils.BooleanUtil.isTrue((Boolean) session.getLoadingData().getValue())
+                && (session.isEnabled() || !com.prisavia.location.utils.BooleanUtil.isTrue(repository.getTokenPresentLiveData().getValue()))) {
             fetchCurrentUser();
         }
     }
@@ -163,7 +163,7 @@ public class UserRepository {
         mainHandler.post(() -> notifyListeners(userInfo));
     }
 
-    public LiveData<List<LocationRecord>> getLocationsLiveData() {
+    public LiveData<List<FriendRequest>> getLocationsLiveData() {
         return locationsData;
     }
 
@@ -171,9 +171,9 @@ public class UserRepository {
         if (pageLoading) {
             return;
         }
-        requestLocationPage(0, 200).d(new SingleObserver<LocationPageResponse>() {
+        requestLocationPage(0, 200).subscribe(new SingleObserver<LocationPageResponse>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 pageLoading = true;
             }
 
@@ -190,7 +190,7 @@ public class UserRepository {
         });
     }
 
-    public LiveData<List<LocationRecord>> getFilteredLocationsLiveData() {
+    public LiveData<List<FriendRequest>> getFilteredLocationsLiveData() {
         return filteredLocations;
     }
 
@@ -203,9 +203,9 @@ public class UserRepository {
             return;
         }
 
-        requestUsers().d(new SingleObserver<List<UserInfo>>() {
+        requestUsers().subscribe(new SingleObserver<List<UserInfo>>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 userListLoading = true;
             }
 
@@ -234,13 +234,13 @@ public class UserRepository {
      * 移除用户
      */
     public boolean removeUser(UserInfo it) {
-        List<UserInfo> currentList = userListData.f();
+        List<UserInfo> currentList = userListData.getValue();
         if (currentList == null) {
             return false;
         }
         boolean removed = currentList.remove(it);
         if (removed) {
-            userListData.r(currentList);
+            userListData.setValue(currentList);
         }
         return removed;
     }
@@ -248,7 +248,7 @@ public class UserRepository {
     public void fetchCurrentUser() {
         // 已达成功状态且存在值，直接返回
         if (currentUser != null) {
-            currentUserData.r(currentUser);
+            currentUserData.setValue(currentUser);
             return;
         }
 
@@ -257,9 +257,9 @@ public class UserRepository {
             return;
         }
 
-        requestCurrentUser().d(new SingleObserver<UserInfo>() {
+        requestCurrentUser().subscribe(new SingleObserver<UserInfo>() {
             @Override
-            public void a(@androidx.annotation.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+            public void onSubscribe(@androidx.annotation.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 currentUserLoading = true;
             }
 
@@ -267,7 +267,7 @@ public class UserRepository {
             public void onSuccess(@androidx.annotation.NonNull UserInfo userModel) {
                 currentUserLoading = false;
                 currentUser = userModel;
-                currentUserData.r(currentUser);
+                currentUserData.setValue(currentUser);
             }
 
             @Override
@@ -283,8 +283,8 @@ public class UserRepository {
      */
     public Single<UserInfo> requestCurrentUser() {
         return api.getCurrentUser(new DeviceListRequest())
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
 
@@ -306,7 +306,7 @@ public class UserRepository {
      * 更新用户位置信息
      */
     public void updateUserLocation(LocationInfo locationInfo) {
-        List<UserInfo> currentList = userListData.f();
+        List<UserInfo> currentList = userListData.getValue();
         if (currentList == null) {
             return;
         }
@@ -319,7 +319,7 @@ public class UserRepository {
             if (user.getId().equals(locationInfo.getUserId())) {
                 user.setLocation(locationInfo);
                 notifyUserChanged(user);
-                userListData.o(new ArrayList<>(currentList));
+                userListData.postValue(new ArrayList<>(currentList));
                 break;
             }
         }
@@ -329,7 +329,7 @@ public class UserRepository {
      * 更新用户位置信息
      */
     public void updateUserLocations(List<LocationInfo> locationInfos) {
-        List<UserInfo> currentList = userListData.f();
+        List<UserInfo> currentList = userListData.getValue();
         if (currentList == null) {
             return;
         }
@@ -356,32 +356,32 @@ public class UserRepository {
                 }
             }
         }
-        userListData.o(new ArrayList<>(currentList));
+        userListData.postValue(new ArrayList<>(currentList));
     }
 
     public Single<LocationPageResponse> requestLocationPage(int page, int limit) {
         return api.getLocationPage(new LocationPageRequest(page, limit))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain())
-                .n0(this::applyLocationPage);
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::applyLocationPage);
     }
 
     public Single<Object> requestUserDetail(int userId) {
         return api.getUserDetail(new IntValueRequest(userId))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> requestUserById(String id) {
         return api.getUserById(new UserLookupRequest(id))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> requestUserLocation(int userId) {
         return api.getUserLocation(new IntValueRequest(userId))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     /**
@@ -389,18 +389,18 @@ public class UserRepository {
      */
     public final Single<List<UserInfo>> requestUsers() {
         return api.getUsers(new UserListRequest(0, 200))
-                .p(ResponseUtils.dataTransformer(true))
-                .Q0(UserListResponse::getUsers)
-                .n0(userListData::o);
+                .compose(ResponseUtils.dataTransformer(true))
+                .map(UserListResponse::getUsers)
+                .doOnSuccess(userListData::postValue);
     }
 
     private void applyLocationPage(LocationPageResponse response) throws Throwable {
-        locationsData.o(response.getRecords());
+        locationsData.postValue(response.getRecords());
     }
 
     public void clearData() {
-        userListData.r(Collections.emptyList());
-        locationsData.r(Collections.emptyList());
+        userListData.setValue(Collections.emptyList());
+        locationsData.setValue(Collections.emptyList());
     }
 
     /**
@@ -408,20 +408,20 @@ public class UserRepository {
      */
     public Single<Object> updateUserFlag(String userId, boolean isFriend) {
         return api.updateUserFlag(new UserUpdateRequest(userId, isFriend))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> updateUserRemark(String userId, String remark) {
         return api.updateUserRemark(new UserUpdateRequest(userId, remark))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> requestRemoveUser(String userId) {
         return api.removeUser(new UserUpdateRequest(userId))
-                .p(ResponseUtils.dataTransformer(true))
-                .p(RxSchedulers.Transformers.applyMain());
+                .compose(ResponseUtils.dataTransformer(true))
+                .compose(RxSchedulers.Transformers.applyMain());
     }
 
     /**
