@@ -234,7 +234,7 @@ public class SupportManager {
             }
             CommonRemindDialog dialog = new CommonRemindDialog(context);
             dialog.setButtonText(com.sjdwzj.location.R.string.reminder).setContent(tips).setIconVisible(true);
-            dialog.setTitle(com.sjdwzj.location.R.string.logout_sure);
+            dialog.setTitleRes(com.sjdwzj.location.R.string.logout_sure);
             dialog.setListener(new CommonRemindDialog.RemindListener() {
                 @Override
                 public void onPositiveClick() {

@@ -31,6 +31,7 @@ public class DialogCommonHelpBinding extends ManualBinding {
         return new DialogCommonHelpBinding(inflater.inflate(R.layout.dialog_common_help, null, false));
     }
 
+    /** The main button; the help dialog hands it its callers' negative callback, their action. */
     public void setPositiveListener(View.OnClickListener listener) {
         positiveButton.setOnClickListener(listener);
     }

@@ -31,11 +31,13 @@ public class DialogLoginRemindBinding extends ManualBinding {
         return new DialogLoginRemindBinding(inflater.inflate(R.layout.dialog_login_remind, null, false));
     }
 
+    /** The close button. */
     public void setPositiveListener(View.OnClickListener listener) {
-        buttonText.setOnClickListener(listener);
+        closeButton.setOnClickListener(listener);
     }
 
+    /** The main button: its callers' action is their negative callback, as with the help dialog. */
     public void setNegativeListener(View.OnClickListener listener) {
-        closeButton.setOnClickListener(listener);
+        buttonText.setOnClickListener(listener);
     }
 }

@@ -19,8 +19,8 @@ public class CommonHelpDialog extends BaseDialog<DialogCommonHelpBinding> {
         super(context, R.style.Theme_Common_Dialog);
 
 
-        binding.setPositiveListener(this::onPositiveClick);
-        binding.setNegativeListener(this::onNegativeClick);
+        binding.setPositiveListener(this::onNegativeClick);
+        binding.setNegativeListener(this::onPositiveClick);
     }
 
     private void onNegativeClick(View view) {

@@ -47,6 +47,11 @@ public class CommonRemindDialog extends BaseDialog<DialogLoginRemindBinding> {
         return this;
     }
 
+    public CommonRemindDialog setCancelButtonVisible(boolean visible) {
+        binding.closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     public CommonRemindDialog setTitleRes(@StringRes int resId) {
         binding.titleText.setText(resId);
         return this;

@@ -135,7 +135,7 @@ public class PhoneUtil {
         } else {
             CommonRemindDialog dialog = new CommonRemindDialog(activity);
             dialog.setButtonText(R.string.reminder)
-                    .setTitleText(R.string.go_request_contacts_permission)
+                    .setTitleRes(R.string.go_request_contacts_permission)
                     .setCancelButtonVisible(false)
                     .setContent(R.string.request_contacts_content)
                     .setIconVisible(true)

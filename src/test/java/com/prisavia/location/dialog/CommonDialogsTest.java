@@ -32,7 +32,7 @@ public class CommonDialogsTest {
     }
 
     @Test
-    public void helpDialogShowsItsTitleAndCallsTheListenerOfTheButtonPressed() {
+    public void helpDialogShowsItsTitleAndItsMainButtonRunsTheCallersAction() {
         CommonHelpDialog dialog = new CommonHelpDialog(activity);
         dialog.setTitleRes(R.string.urgent_sure).setContent("content");
         dialog.setListener(new CommonHelpDialog.HelpListener() {
@@ -49,15 +49,16 @@ public class CommonDialogsTest {
         dialog.show();
         assertEquals(activity.getString(R.string.urgent_sure), dialog.binding.titleText.getText().toString());
 
+        // callers put their action (send help) in onNegativeClick, behind the main button
         dialog.binding.positiveButton.performClick();
         assertFalse(dialog.isShowing());
         dialog.show();
         dialog.binding.negativeButton.performClick();
-        assertEquals(List.of("positive", "negative"), calls);
+        assertEquals(List.of("negative", "positive"), calls);
     }
 
     @Test
-    public void remindDialogButtonAndCloseCallTheirListenerAndBackKeepsAnUncancelableDialog() {
+    public void remindDialogMainButtonRunsTheCallersActionAndBackKeepsAnUncancelableDialog() {
         CommonRemindDialog dialog = new CommonRemindDialog(activity)
                 .setTitleRes(R.string.reminder)
                 .setDialogCancelable(false);
@@ -82,6 +83,6 @@ public class CommonDialogsTest {
         dialog.binding.buttonText.performClick();
         dialog.show();
         dialog.binding.closeButton.performClick();
-        assertEquals(List.of("positive", "negative"), calls);
+        assertEquals(List.of("negative", "positive"), calls);
     }
 }
