@@ -5,13 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import lg.g_2;
+import javax.inject.Qualifier;
 
-import ng.d_2;
+import java.lang.annotation.Target;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@g_2
-@d_2({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Qualifier
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 public @interface MemberTarget {
 }
