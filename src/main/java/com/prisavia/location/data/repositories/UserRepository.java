@@ -95,7 +95,7 @@ public class UserRepository {
      * 按位置更新时间排序用户列表
      */
     public static int compareByLocationTime(UserInfo u1, UserInfo u2) {
-        if (u1.getLocation() == null) return 1;  // 为null的排后面
+        if (u1.getLocation() == null) return u2.getLocation() == null ? 0 : 1;  // 为null的排后面
         if (u2.getLocation() == null) return -1;
         return Long.compare(u1.getLocation().getTimestamp(), u2.getLocation().getTimestamp());
     }

@@ -1,0 +1,73 @@
+package com.prisavia.location.data.repositories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.prisavia.location.data.api.bean.LocationInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.FriendMessage;
+import model.FriendRequest;
+
+public class UserRepositoryTest extends ServerTest {
+
+    @Test
+    public void aRequestShowsForTheOtherUserPendingOnlyAndAcceptingMakesFriendsBothWays() {
+        String a = "13800000001", b = "13800000002", c = "13800000003";
+        String tokenA = login(a), tokenC = login(c), tokenB = login(b);
+        account.saveLogin(a, tokenA);
+        String idA = users.requestCurrentUser().blockingGet().getId();
+        users.requestUserById(b).blockingGet();
+        assertCode(1101, users.requestUserById(b));
+        assertCode(1103, users.requestUserById(a));
+        assertCode(1100, users.requestUserById("13900000000"));
+        account.saveLogin(c, tokenC);
+        users.requestUserById(b).blockingGet();
+
+        account.saveLogin(b, tokenB);
+        List<FriendMessage> inbox = value(messages.getFriends());
+        assertEquals(2, inbox.size());
+        assertEquals(c, inbox.get(0).getContact());
+        assertEquals(1, inbox.get(0).getState());
+        FriendRequest fromC = value(users.getFilteredLocationsLiveData()).get(0);
+        users.requestUserLocation(fromC.getUserId()).blockingGet();
+        users.loadLocations();
+        assertEquals(2, value(users.getLocationsLiveData()).size());
+        List<FriendRequest> pending = value(users.getFilteredLocationsLiveData());
+        assertEquals(1, pending.size());
+        assertEquals(idA, String.valueOf(pending.get(0).getUserId()));
+
+        users.requestUserDetail(pending.get(0).getUserId()).blockingGet();
+        users.fetchUsers();
+        assertEquals(a, value(users.getUsersLiveData()).get(0).getPhone());
+        account.saveLogin(a, tokenA);
+        assertEquals(b, value(users.getUsersLiveData()).get(0).getPhone());
+        assertCode(1102, users.requestUserById(b));
+    }
+
+    @Test
+    public void friendsSortByLocationTimeOldestFirstThoseWithoutALocationLast() {
+        List<UserInfo> friends = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            UserInfo friend = new UserInfo();
+            if (i % 3 != 0) {
+                friend.location = new LocationInfo();
+                friend.location.timestamp = (i * 37) % 101;
+            }
+            friends.add(friend);
+        }
+        List<UserInfo> sorted = UserRepository.sortByLocationTime(friends);
+        for (int i = 1; i < 66; i++) {
+            assertTrue(sorted.get(i - 1).getLocation().getTimestamp() <= sorted.get(i).getLocation().getTimestamp());
+        }
+        for (int i = 66; i < 100; i++) {
+            assertNull(sorted.get(i).getLocation());
+        }
+    }
+}
