@@ -193,7 +193,7 @@ public class LocationRepository2 {
     public static LocationRepository2 getInstance(Context context) {
         return dagger.hilt.android.EntryPointAccessors
                 .fromApplication(context, LocationRepositoryComponent.class)
-                .getLocationRepository();
+                .getUserRepository();
     }
 
     public static String getToken() {
@@ -338,6 +338,6 @@ public class LocationRepository2 {
     @dagger.hilt.EntryPoint
     @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface LocationRepositoryComponent {
-        LocationRepository2 getLocationRepository();
+        LocationRepository2 getUserRepository();
     }
 }

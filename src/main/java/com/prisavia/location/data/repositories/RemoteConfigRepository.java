@@ -79,11 +79,11 @@ public class RemoteConfigRepository {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface RemoteConfigRepositoryComponent {
-        RemoteConfigRepository create();
+        RemoteConfigRepository getPreferencesRepository();
     }
 
     public static RemoteConfigRepository create(Context context) {
-        return EntryPointAccessors.fromApplication(context, RemoteConfigRepositoryComponent.class).create();
+        return EntryPointAccessors.fromApplication(context, RemoteConfigRepositoryComponent.class).getPreferencesRepository();
     }
 
     public Single<ConfigResult> requestCustom(String key, String value) {

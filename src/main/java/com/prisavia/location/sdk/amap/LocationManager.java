@@ -101,7 +101,7 @@ public class LocationManager {
         }
         LocationReporter reporter =
                 EntryPointAccessors.fromApplication(application,
-                        LocationComponent.class).getReporter();
+                        LocationComponent.class).getLocationHelper();
         try {
             AMapLocationClient.updatePrivacyShow(application, true, true);
             AMapLocationClient.updatePrivacyAgree(application, PrivacyStore.isAgreed());
@@ -160,9 +160,9 @@ public class LocationManager {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface LocationComponent {
-        LocationRepository2 getRepository();
+        LocationRepository2 getUserRepository();
 
-        LocationReporter getReporter();
+        LocationReporter getLocationHelper();
     }
 
     public interface LocationListener {

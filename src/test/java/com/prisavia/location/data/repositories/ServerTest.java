@@ -55,7 +55,7 @@ public abstract class ServerTest {
 
     static class Component implements GeneratedComponent, LocationReporter.ReporterComponent {
         @Override
-        public LocationReporter getReporter() {
+        public LocationReporter getLocationHelper() {
             return reporter;
         }
     }
