@@ -71,8 +71,8 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
     public final View.OnClickListener loginClickListener;
     public long dirtyFlags = -1L;
 
-    public final InverseBindingListener phoneInputListener = () -> writeBack(phoneInput, 0);
-    public final InverseBindingListener codeInputListener = () -> writeBack(codeInput, 1);
+    public final InverseBindingListener phoneInputListener = () -> writeBack(0);
+    public final InverseBindingListener codeInputListener = () -> writeBack(1);
 
     public ActivityCodeLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -95,11 +95,11 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
     }
 
     /** Writes what the user typed into the view model's phone (field 0) or code (field 1). */
-    private void writeBack(TextView view, int field) {
+    private void writeBack(int field) {
         LoginViewModel viewModel = this.viewModel;
         MutableLiveData<String> data = viewModel == null ? null : field == 0 ? viewModel.getPhoneNumber() : viewModel.getVerificationCode();
         if (data != null) {
-            data.setValue(TextViewBindingAdapter.getTextString(view));
+            data.setValue(TextViewBindingAdapter.getTextString(field == 0 ? phoneInput : codeInput));
         }
     }
 
