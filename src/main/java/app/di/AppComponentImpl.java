@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import api.LocalConfigStore;
-import api.RemoteApi;
+import remote.RemoteApi;
 
 import app.di.HiltComponents.ActivityComponent;
 import app.di.HiltComponents.ActivityRetainedComponent;
@@ -92,7 +92,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
@@ -105,7 +105,6 @@ import location.map.MapFragment;
 import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
-import modules.GsonModule;
 import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
@@ -362,7 +361,7 @@ public final class AppComponentImpl extends SingletonComponent {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -451,47 +450,7 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
-    public void injectTrackActivity(TrackActivity arg0) {
-    }
-
-    @Override
-    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
-    }
-
-    @Override
-    public void injectUrgentActivity(UrgentActivity arg0) {
-    }
-
-    @Override
-    public void injectAboutActivity(AboutActivity arg0) {
-    }
-
-    @Override
-    public void injectAddFriendActivity(AddFriendActivity arg0) {
-    }
-
-    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
-    }
-
-    @Override
-    public void injectDealMessageActivity(DealMessageActivity arg0) {
-    }
-
-    @Override
-    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
-    }
-
-    @Override
-    public void injectLoginCodeActivity(LoginCodeActivity arg0) {
-    }
-
-    @Override
-    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
-    }
-
-    @Override
-    public void injectMemberActivity(MemberActivity arg0) {
     }
 
     @Override
@@ -522,7 +481,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySetProvider.keySet()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -578,27 +537,7 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment arg0) {
-    }
-
-    @Override
-    public void injectMessageFragment(MessageFragment arg0) {
-    }
-
-    @Override
-    public void injectChatFragment(ChatFragment arg0) {
-    }
-
-    @Override
-    public void injectMapFragment(MapFragment arg0) {
-    }
-
-    @Override
     public void injectGuideFragment(GuideFragment arg0) {
-    }
-
-    @Override
-    public void injectTrackFragment(TrackFragment arg0) {
     }
 
     @Override
@@ -642,39 +581,11 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private final ViewModelCImpl self;
 
-    private Provider<AddFriendViewModel> addFriendViewModelProvider;
-
     private Provider<BrowserViewModel> browserViewModelProvider;
-
-    private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
-
-    private Provider<DealViewModel> dealViewModelProvider;
-
-    private Provider<FriendsViewModel> friendsViewModelProvider;
-
-    private Provider<LocationViewModel> locationViewModelProvider;
-
-    private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
 
-    private Provider<MemberViewModel> memberViewModelProvider;
-
-    private Provider<MessageViewModel> messageViewModelProvider;
-
-    private Provider<MineViewModel> mineViewModelProvider;
-
-    private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
-
     private Provider<SplashViewModel> splashViewModelProvider;
-
-    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
-
-    private Provider<TrackViewModel> trackViewModelProvider;
-
-    private Provider<UrgentViewModel> urgentViewModelProvider;
-
-    private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -688,27 +599,13 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(StringCipher.decrypt("", ""), addFriendViewModelProvider).put(StringCipher.decrypt("", ""), browserViewModelProvider).put(StringCipher.decrypt("", ""), customerServiceViewModelProvider).put(StringCipher.decrypt("", ""), dealViewModelProvider).put(StringCipher.decrypt("", ""), friendsViewModelProvider).put(StringCipher.decrypt("", ""), locationViewModelProvider).put(StringCipher.decrypt("", ""), loginViewModelProvider).put(StringCipher.decrypt("", ""), mainViewModelProvider).put(StringCipher.decrypt("", ""), memberViewModelProvider).put(StringCipher.decrypt("", ""), messageViewModelProvider).put(StringCipher.decrypt("", ""), mineViewModelProvider).put(StringCipher.decrypt("", ""), permissionSettingViewModelProvider).put(StringCipher.decrypt("", ""), splashViewModelProvider).put(StringCipher.decrypt("", ""), trackDetailViewModelProvider).put(StringCipher.decrypt("", ""), trackViewModelProvider).put(StringCipher.decrypt("", ""), urgentViewModelProvider).put(StringCipher.decrypt("", ""), userFeedbackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), browserViewModelProvider).put(MainViewModel.class.getName(), mainViewModelProvider).put(SplashViewModel.class.getName(), splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
-      this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
-      this.dealViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
-      this.friendsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
-      this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
-      this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
-      this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
-      this.messageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 9);
-      this.mineViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 10);
-      this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
-      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
-      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
-      this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
-      this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -733,56 +630,14 @@ public final class AppComponentImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
-          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
-
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
-
-          case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
-          return (T) new CustomerServiceViewModel();
-
-          case 3: // com.prisavia.location.module.message.deal.DealViewModel
-          return (T) new DealViewModel(appComponent.groupRepository.get());
-
-          case 4: // com.prisavia.location.module.friends.FriendsViewModel
-          return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
-
-          case 5: // com.prisavia.location.module.location.LocationViewModel
-          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
-
-          case 6: // com.prisavia.location.module.login.LoginViewModel
-          return (T) new LoginViewModel(appComponent.userRepository.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
 
-          case 8: // com.prisavia.location.module.member.MemberViewModel
-          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
-
-          case 9: // com.prisavia.location.module.message.MessageViewModel
-          return (T) new MessageViewModel(appComponent.chatRepository.get(), appComponent.groupRepository.get(), appComponent.userRepository.get());
-
-          case 10: // com.prisavia.location.module.mine.MineViewModel
-          return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());
-
-          case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
-          return (T) new PermissionSettingViewModel();
-
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
-
-          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
-          return (T) new TrackDetailViewModel();
-
-          case 14: // com.prisavia.location.module.track.TrackViewModel
-          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
-
-          case 15: // com.prisavia.location.module.urgent.UrgentViewModel
-          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
-
-          case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
-          return (T) new UserFeedbackViewModel();
 
           default: throw new AssertionError(id);
         }
@@ -894,7 +749,7 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Deprecated
-    public AppComponentBuilder gsonModule(GsonModule gsonModule) {
+    public AppComponentBuilder gsonModule(ApiServiceModule gsonModule) {
       Preconditions.checkNotNull(gsonModule);
       return this;
     }

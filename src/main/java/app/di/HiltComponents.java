@@ -63,11 +63,11 @@ public final class HiltComponents {
             dagger.hilt.components.SingletonComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             LocationRepositoryInjector,
             RemoteConfigRepositoryInjector,
             LocationSdkComponent,
-            LocationReporter.ReporterComponent {
+            LocationReporter.ReporterComponent,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
         public abstract void injectApp(App app);
 
@@ -92,24 +92,12 @@ public final class HiltComponents {
             DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint,
             SplashActivityComponent,
-            AboutActivityComponent,
-            AddFriendActivityComponent,
-            LoginCodeActivityComponent,
-            MemberActivity_GeneratedInjector,
-            DealMessageActivityComponent,
-            PermissionSettingActivityComponent,
-            TrackActivityComponent,
-            UrgentActivityInjector {
+            ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
 
         public abstract void injectBrowserActivity(BrowserActivity activity);
-
-        public abstract void injectCustomerServiceActivity(CustomerServiceActivity activity);
-
-        public abstract void injectUserFeedbackActivity(UserFeedbackActivity activity);
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -121,16 +109,8 @@ public final class HiltComponents {
     public abstract static class FragmentComponent implements GeneratedComponent,
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GuideFragmentComponent,
-            MessageFragmentComponent,
-            MapFragmentComponent {
-
-        public abstract void injectSettingsFragment(SettingsFragment fragment);
-
-        public abstract void injectChatFragment(ChatFragment fragment);
-
-        public abstract void injectTrackFragment(TrackFragment fragment);
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
 
         public interface Builder extends FragmentComponentBuilder {
         }
