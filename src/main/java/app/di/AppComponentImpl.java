@@ -19,11 +19,7 @@ import app.di.HiltComponents.SingletonComponent;
 import app.di.HiltComponents.ViewComponent;
 import app.di.HiltComponents.ViewModelComponent;
 import app.di.HiltComponents.ViewWithFragmentComponent;
-import app.message.MessageFragment;
-import app.message.ViewModelKeySetProvider;
 
-import chat.ChatFragment;
-import chat.ChatKeySetProvider;
 
 import com.prisavia.location.App;
 import com.prisavia.location.data.repositories.DeviceRepository;
@@ -33,49 +29,17 @@ import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
-import com.prisavia.location.module.about.AboutActivity;
-import com.prisavia.location.module.addfriends.AddFriendActivity;
-import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
-import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
-import com.prisavia.location.module.customerservice.CustomerServiceActivity;
-import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
-import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
-import com.prisavia.location.module.feedback.UserFeedbackActivity;
-import com.prisavia.location.module.feedback.UserFeedbackViewModel;
-import com.prisavia.location.module.friends.FriendsViewModel;
-import com.prisavia.location.module.location.LocationViewModel;
-import com.prisavia.location.module.login.LoginCodeActivity;
-import com.prisavia.location.module.login.LoginViewModel;
-import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
-import com.prisavia.location.module.member.MemberActivity;
-import com.prisavia.location.module.member.MemberViewModel;
-import com.prisavia.location.module.member.MemberViewModelKeyProvider;
-import com.prisavia.location.module.message.MessageViewModel;
-import com.prisavia.location.module.message.deal.DealMessageActivity;
-import com.prisavia.location.module.message.deal.DealViewModel;
-import com.prisavia.location.module.message.deal.ViewModelKeySetFactory;
-import com.prisavia.location.module.mine.MineViewModel;
-import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
-import com.prisavia.location.module.permission.PermissionSettingActivity;
-import com.prisavia.location.module.permission.PermissionSettingViewModel;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
-import com.prisavia.location.module.track.TrackActivity;
-import com.prisavia.location.module.track.TrackViewModel;
-import com.prisavia.location.module.track.ViewModelKeyFactory;
-import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
-import com.prisavia.location.module.urgent.HiltViewModelKeySetFactory;
-import com.prisavia.location.module.urgent.UrgentActivity;
-import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -101,19 +65,13 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
-import location.map.MapFragment;
-import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
 import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
 
-import settings.SettingsFragment;
-import settings.SettingsKeySetProvider;
 
-import track.TrackFragment;
-import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -599,7 +557,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), browserViewModelProvider).put(MainViewModel.class.getName(), mainViewModelProvider).put(SplashViewModel.class.getName(), splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {

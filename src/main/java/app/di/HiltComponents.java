@@ -1,29 +1,16 @@
 package app.di;
 
-import app.message.MessageFragmentComponent;
 
-import chat.ChatFragment;
 
 import com.prisavia.location.App;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
-import com.prisavia.location.module.about.AboutActivityComponent;
-import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
-import com.prisavia.location.module.customerservice.CustomerServiceActivity;
-import com.prisavia.location.module.feedback.UserFeedbackActivity;
-import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
-import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
-import com.prisavia.location.module.message.deal.DealMessageActivityComponent;
-import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
-import com.prisavia.location.module.track.TrackActivityComponent;
-import com.prisavia.location.module.urgent.UrgentActivityInjector;
-import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -45,11 +32,8 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import location.map.MapFragmentComponent;
 
-import settings.SettingsFragment;
 
-import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -65,7 +49,6 @@ public final class HiltComponents {
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             LocationRepositoryInjector,
             RemoteConfigRepositoryInjector,
-            LocationSdkComponent,
             LocationReporter.ReporterComponent,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 

@@ -52,7 +52,7 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     public void setStartFlag(boolean value) {
-        startFlag.r(value);
+        startFlag.setValue(value);
     }
 
     public void reportOnce() {

@@ -45,8 +45,14 @@ public abstract class ServerTest {
 
     static LocationReporter reporter;
 
-    /** App with the entry point the repositories call (LocationReporter), until App is the Hilt root. */
-    public static class TestApp extends com.prisavia.location.App implements GeneratedComponentManager<Object> {
+    /** An application whose one entry point (LocationReporter, which the repositories call) is this test's. */
+    public static class TestApp extends android.app.Application implements GeneratedComponentManager<Object> {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            core.AppContextHolder.init(this);
+        }
+
         @Override
         public Object generatedComponent() {
             return new Component();
