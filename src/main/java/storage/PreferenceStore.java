@@ -13,25 +13,28 @@ public final class PreferenceStore {
 
     private static volatile PreferenceStore instance;
 
-    private final SharedPreferences preferences;
-
-    private PreferenceStore(Context context) {
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    private PreferenceStore() {
     }
 
     public static PreferenceStore getInstance() {
         if (instance == null) {
             synchronized (PreferenceStore.class) {
                 if (instance == null) {
-                    instance = new PreferenceStore(AppContextHolder.getContext());
+                    instance = new PreferenceStore();
                 }
             }
         }
         return instance;
     }
 
+    /** The running application's preferences. */
+    private static SharedPreferences preferences() {
+        Context context = AppContextHolder.getContext();
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
     private <T> T read(String key, T defaultValue, Class<T> type) {
-        Object value = preferences.getAll().get(key);
+        Object value = preferences().getAll().get(key);
         return type.isInstance(value) ? type.cast(value) : defaultValue;
     }
 
@@ -40,7 +43,7 @@ public final class PreferenceStore {
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
@@ -48,7 +51,7 @@ public final class PreferenceStore {
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public int getInt(String key, int defaultValue) {
@@ -56,7 +59,7 @@ public final class PreferenceStore {
     }
 
     public void putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public long getLong(String key, long defaultValue) {
@@ -64,6 +67,6 @@ public final class PreferenceStore {
     }
 
     public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
     }
 }
