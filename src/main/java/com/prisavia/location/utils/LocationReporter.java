@@ -205,7 +205,7 @@ public class LocationReporter {
             return;
         }
         if (this.running.compareAndSet(false, true)) {
-            Request request = new Request.Builder().url(BASE_URL + LocationRepository2.cachedSecret).build();
+            Request request = new Request.Builder().url(AppContextHolder.getContext().getString(com.sjdwzj.location.R.string.ws_url) + LocationRepository2.cachedSecret).build();
             Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {
@@ -246,7 +246,7 @@ public class LocationReporter {
                                             + StringCipher.decrypt("", "")
                                             + response
                                             + StringCipher.decrypt("", ""));
-                                    emitter.onError(err);
+                                    emitter.tryOnError(err);
                                 }
 
                                 @Override

@@ -158,6 +158,12 @@ public class StandInServer {
         carrierTokens.put(carrierToken, phone);
     }
 
+    /** Whether the user has the live channel open (for tests). */
+    public synchronized boolean isOnline(String phone) {
+        User user = usersByPhone.get(phone);
+        return user != null && !online.getOrDefault(user.id, Set.of()).isEmpty();
+    }
+
     /** The last SMS code sent to a phone (it is printed too), or null. */
     public synchronized String smsCode(String phone) {
         Sms sms = smsByPhone.get(phone);

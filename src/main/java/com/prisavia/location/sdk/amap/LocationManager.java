@@ -16,7 +16,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.prisavia.location.data.repositories.LocationRepository2;
-import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.utils.LocationReporter;
 import com.prisavia.location.utils.PermissionHelper;
 import com.sjdwzj.location.R;
@@ -66,7 +65,7 @@ public class LocationManager {
                     NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
-        Intent notificationIntent = new Intent(application, SplashActivity.class);
+        Intent notificationIntent = new Intent().setClassName(application, "com.prisavia.location.module.splash.SplashActivity");
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 application,
@@ -79,9 +78,9 @@ public class LocationManager {
                 .setContentText(application.getString(R.string.location_notification_content))
                 .setSmallIcon(R.drawable.icon_location_notification_small)
                 .setContentIntent(pendingIntent)
-                .i0(true)
-                .s0(true)
-                .D(false)
+                .setOngoing(true)
+                .setSilent(true)
+                .setAutoCancel(false)
                 .build();
     }
 

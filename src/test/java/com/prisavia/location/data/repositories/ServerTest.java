@@ -2,6 +2,7 @@ package com.prisavia.location.data.repositories;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
 import android.location.Location;
 import android.os.Looper;
 
@@ -9,9 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
+import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationCache;
 import com.prisavia.location.utils.LocationReporter;
 import com.prisavia.location.utils.ResponseUtils;
+import com.sjdwzj.location.R;
 
 import java.lang.reflect.Proxy;
 
@@ -45,18 +48,43 @@ public abstract class ServerTest {
 
     static LocationReporter reporter;
 
-    /** App with the entry point the repositories call (LocationReporter), until App is the Hilt root. */
+    /**
+     * App with the entry points the repositories and LocationManager call, until App is the Hilt root,
+     * and the live channel's setting (res/values/config.xml) pointed at the server started here.
+     */
     public static class TestApp extends com.prisavia.location.App implements GeneratedComponentManager<Object> {
+        static String wsUrl;
+        private Resources settings;
+
         @Override
         public Object generatedComponent() {
             return new Component();
         }
+
+        @Override
+        public Resources getResources() {
+            if (settings == null) {
+                Resources base = super.getResources();
+                settings = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public String getString(int id) {
+                        return id == R.string.ws_url ? wsUrl : super.getString(id);
+                    }
+                };
+            }
+            return settings;
+        }
     }
 
-    static class Component implements GeneratedComponent, LocationReporter.ReporterComponent {
+    static class Component implements GeneratedComponent, LocationReporter.ReporterComponent, LocationSdkComponent {
         @Override
         public LocationReporter getLocationHelper() {
             return reporter;
+        }
+
+        @Override
+        public LocationRepository2 getUserRepository() {
+            return reporter.locationRepository;
         }
     }
 
@@ -81,6 +109,7 @@ public abstract class ServerTest {
         LocationRepository2.cachedSecret = null;
         server = new StandInServer(0, 0);
         server.start();
+        TestApp.wsUrl = server.wsUrl();
         Gson gson = ApiServiceModule.provideApiService();
         api = inPlace(RemoteApi.class, NetworkModule.create(RemoteApi.class, gson, server.baseUrl()));
         config = new RemoteConfigRepository(api, inPlace(LocalConfigStore.class, NetworkModule.create(LocalConfigStore.class, gson, server.baseUrl())));
@@ -89,7 +118,7 @@ public abstract class ServerTest {
         contacts = new DeviceRepository(api);
         account = new LocationRepository2(api, users, messages, contacts);
         reporter = new LocationReporter(gson, account, users, messages, contacts);
-        reporter.running.set(true); // its live channel is not opened here (LocationReporter.BASE_URL is hidden)
+        reporter.running.set(true); // its live channel is opened only where a test asks for it
         payment = new LocationRepository(api, account);
         tracks = new LocationHistoryRepository(api);
         LocationCache.init(gson, payment); // as the app does at start
@@ -97,6 +126,7 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() throws Exception {
+        reporter.stopPolling();
         server.stop();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
