@@ -16,6 +16,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.utils.LocationReporter;
 import com.prisavia.location.utils.PermissionHelper;
 import com.sjdwzj.location.R;
@@ -65,7 +66,7 @@ public class LocationManager {
                     NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(channel);
         }
-        Intent notificationIntent = new Intent().setClassName(application, "com.prisavia.location.module.splash.SplashActivity");
+        Intent notificationIntent = new Intent(application, SplashActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 application,

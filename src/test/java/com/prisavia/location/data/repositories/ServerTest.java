@@ -49,12 +49,18 @@ public abstract class ServerTest {
     static LocationReporter reporter;
 
     /**
-     * App with the entry points the repositories and LocationManager call, until App is the Hilt root,
-     * and the live channel's setting (res/values/config.xml) pointed at the server started here.
+     * An application whose entry points (LocationReporter, which the repositories call, and LocationManager's)
+     * are this test's, with the live channel's setting (res/values/config.xml) pointed at the server started here.
      */
-    public static class TestApp extends com.prisavia.location.App implements GeneratedComponentManager<Object> {
+    public static class TestApp extends android.app.Application implements GeneratedComponentManager<Object> {
         static String wsUrl;
         private Resources settings;
+
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            core.AppContextHolder.init(this);
+        }
 
         @Override
         public Object generatedComponent() {
