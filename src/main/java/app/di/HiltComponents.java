@@ -11,6 +11,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -49,6 +50,7 @@ public final class HiltComponents {
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             LocationRepositoryInjector,
             RemoteConfigRepositoryInjector,
+            LocationSdkComponent,
             LocationReporter.ReporterComponent,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 

@@ -79,9 +79,9 @@ public class LocationManager {
                 .setContentText(application.getString(R.string.location_notification_content))
                 .setSmallIcon(R.drawable.icon_location_notification_small)
                 .setContentIntent(pendingIntent)
-                .i0(true)
-                .s0(true)
-                .D(false)
+                .setOngoing(true)
+                .setSilent(true)
+                .setAutoCancel(false)
                 .build();
     }
 
