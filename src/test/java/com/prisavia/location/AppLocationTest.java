@@ -25,6 +25,7 @@ public class AppLocationTest {
         App app = App.getInstance();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PrivacyStore.setAgreed(true);
+        LocationManager.started.set(false); // a new process: no client yet
         app.initAfterAgreement();
         Location fix = new Location(android.location.LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(31.2);

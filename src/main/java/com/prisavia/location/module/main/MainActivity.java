@@ -45,6 +45,18 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         context.startActivity(intent);
     }
 
+    {
+        // one line a tab, in this order: location, friends, messages, mine (each added with its fragment)
+
+        // location
+
+        // friends
+
+        // messages
+
+        // mine
+    }
+
     @Override
     public void initViewModel() {
         super.initViewModel();

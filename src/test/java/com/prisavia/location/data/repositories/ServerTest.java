@@ -113,6 +113,7 @@ public abstract class ServerTest {
         store.setAccessible(true);
         store.set(null, null); // the prefs of this test's app, not of an earlier one
         LocationRepository2.cachedSecret = null;
+        com.prisavia.location.sdk.amap.LocationManager.started.set(false); // a new process: no location client yet
         server = new StandInServer(0, 0);
         server.start();
         TestApp.wsUrl = server.wsUrl();
