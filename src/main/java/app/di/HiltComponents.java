@@ -8,6 +8,7 @@ import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
@@ -78,6 +79,7 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            LoginCodeActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);

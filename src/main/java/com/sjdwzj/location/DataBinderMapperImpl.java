@@ -10,6 +10,7 @@ import com.prisavia.location.databinding.ActivityAboutBindingImpl;
 import com.prisavia.location.databinding.ActivitySplashBindingImpl;
 import com.prisavia.location.databinding.ActivityAddFriendGuideBindingImpl;
 import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
+import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
 import com.prisavia.location.databinding.ActivityPermissionSettingBindingImpl;
 import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBindingImpl;
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_about", R.layout.activity_about, (component, view) -> new ActivityAboutBindingImpl(component, view));
         add("activity_add_friend_guide", R.layout.activity_add_friend_guide, (component, view) -> new ActivityAddFriendGuideBindingImpl(component, view));
         add("activity_browser", R.layout.activity_browser, (component, view) -> new ActivityBrowserBindingImpl(component, view));
+        add("activity_code_login", R.layout.activity_code_login, (component, view) -> new ActivityCodeLoginBindingImpl(component, view));
         add("activity_splash", R.layout.activity_splash, (component, view) -> new ActivitySplashBindingImpl(component, view));
         add("activity_permission_setting", R.layout.activity_permission_setting, (component, view) -> new ActivityPermissionSettingBindingImpl(component, view));
         add("dialog_add_friend_guide_position_success", R.layout.dialog_add_friend_guide_position_success, (component, view) -> new DialogAddFriendGuidePositionSuccessBindingImpl(component, view));

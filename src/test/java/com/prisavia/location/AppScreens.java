@@ -43,7 +43,22 @@ public final class AppScreens {
         return start(intent);
     }
 
-    public static void wait(Duration time) {
+    /** Idles the main looper until {@code condition} holds, for at most 5 s (server calls run on other threads). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    public static void idleFor(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 

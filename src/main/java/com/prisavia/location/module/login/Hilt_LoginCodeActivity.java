@@ -55,7 +55,7 @@ abstract class Hilt_LoginCodeActivity<T extends ViewBinding> extends BaseActivit
             injected = true;
             LoginCodeActivityComponent injector =
                     ((LoginCodeActivityComponent) generatedComponent());
-            injector.inject(UnsafeCasts.<LoginCodeActivity>unsafeCast(this));
+            injector.injectLoginCodeActivity(UnsafeCasts.<LoginCodeActivity>unsafeCast(this));
         }
     }
 

@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = LoginCodeActivity.class)
 @GeneratedEntryPoint
 public interface LoginCodeActivityComponent {
-  void inject(LoginCodeActivity loginCodeActivity);
+  void injectLoginCodeActivity(LoginCodeActivity loginCodeActivity);
 }

@@ -26,7 +26,7 @@ import com.prisavia.location.utils.ResponseUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import auth.AuthResult;
+import response.LoginResponse;
 
 import g9.EventLogger;
 import g9.UrlConfig;
@@ -256,14 +256,14 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void loginWithToken(String customInfo, String accessToken) {
-        userRepository.register(customInfo, accessToken).subscribe(new SingleObserver<AuthResult>() {
+        userRepository.register(customInfo, accessToken).subscribe(new SingleObserver<LoginResponse>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull AuthResult o) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LoginResponse o) {
                 ToastUtils.showResource(R.string.login_success, 0);
                 loginSuccessEvent.call();
             }

@@ -57,7 +57,7 @@ public class SplashActivityTest {
 
         click(splash.binding.getRoot(), splash.getString(R.string.splash_next_step));
         assertEquals(1, splash.binding.viewPager.getCurrentItem());
-        AppScreens.wait(Duration.ofSeconds(11));
+        AppScreens.idleFor(Duration.ofSeconds(11));
         assertEquals(2, splash.binding.viewPager.getCurrentItem());
 
         click(splash.binding.getRoot(), splash.getString(R.string.splash_done));
@@ -66,7 +66,7 @@ public class SplashActivityTest {
         // the next start goes straight to the main screen, after two seconds
         Activity again = AppScreens.launch();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        AppScreens.wait(Duration.ofSeconds(2));
+        AppScreens.idleFor(Duration.ofSeconds(2));
         assertTrue(AppScreens.next(again) instanceof MainActivity);
     }
 
