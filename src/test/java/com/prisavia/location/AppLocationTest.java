@@ -12,12 +12,10 @@ import com.prisavia.location.sdk.amap.LocationManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import privacy.PrivacyStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class AppLocationTest {
 
     @Test

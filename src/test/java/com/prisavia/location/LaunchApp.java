@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,10 +31,11 @@ import stubs.server.StandInServer;
 /**
  * The README's start command: starts the stand-in server, launches the app from the manifest's
  * launcher intent, follows the screens it opens, prints the texts shown and saves a screenshot
- * (target/screenshots/launch.png). -Dlaunch.agreed=true starts as an install that agreed before.
+ * (target/screenshots/launch.png). -Dlaunch.agreed=true starts as an install that agreed and saw the guide before.
  * Not part of the test suite (surefire leaves it out unless named with -Dtest).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
@@ -43,7 +45,9 @@ public class LaunchApp {
         server.start();
         try {
             if (Boolean.getBoolean("launch.agreed")) {
+                // as after an earlier start that agreed and went through the guide
                 PrivacyStore.setAgreed(true);
+                storage.PreferenceStore.getInstance().putBoolean(com.prisavia.location.module.splash.SplashActivity.AGREEMENT_KEY, false);
             }
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

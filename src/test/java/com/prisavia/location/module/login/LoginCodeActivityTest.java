@@ -12,12 +12,12 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.prisavia.location.AppScreens;
+import com.prisavia.location.TestApp;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.sjdwzj.location.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +37,11 @@ public class LoginCodeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(8080, 8081);
-        server.start();
+        server = TestApp.server();
         LocationRepository2.cachedSecret = null; // a new process: nobody logged in
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class)
                 .putExtra(LoginCodeActivity.EXTRA_SOURCE, LoginCodeActivity.SOURCE_OTHER);
         screen = (LoginCodeActivity) AppScreens.start(intent);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     private ActivityCodeLoginBindingImpl binding() {

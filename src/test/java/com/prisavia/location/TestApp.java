@@ -1,0 +1,54 @@
+package com.prisavia.location;
+
+import android.content.res.Resources;
+
+import com.sjdwzj.location.R;
+
+import stubs.server.StandInServer;
+
+/**
+ * The app as tests start it (robolectric.properties): the real App, with its own stand-in server
+ * started first on free ports and the app's server settings pointing there, so that test runs in
+ * parallel don't share a port. The server of the previous test's app is stopped.
+ */
+public class TestApp extends App {
+
+    private static StandInServer server;
+    private Resources settings;
+
+    /** The stand-in server of the running app. */
+    public static StandInServer server() {
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            if (server != null) {
+                server.stop();
+            }
+            server = new StandInServer(0, 0);
+            server.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public Resources getResources() {
+        if (settings == null) {
+            Resources base = super.getResources();
+            settings = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                @Override
+                public String getString(int id) {
+                    if (id == R.string.api_base_url) {
+                        return server.baseUrl();
+                    }
+                    return id == R.string.ws_url ? server.wsUrl() : super.getString(id);
+                }
+            };
+        }
+        return settings;
+    }
+}
