@@ -1,5 +1,9 @@
 package model;
 
+import com.sjdwzj.location.R;
+
+import core.AppContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -43,6 +47,12 @@ public class DataState {
      */
     public boolean isShowButton() {
         return !(isMember() && permanent);
+    }
+
+    public String getStatusName() {
+        int name = isMember() ? (permanent ? R.string.member_permanent : R.string.member_level_undefined)
+                : status == 0 ? R.string.member_level_0 : R.string.member_expired;
+        return AppContextHolder.getContext().getString(name);
     }
 
     public String formatValidTo(String pattern) {

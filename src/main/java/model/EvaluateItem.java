@@ -1,5 +1,7 @@
 package model;
 
+import com.sjdwzj.location.R;
+
 /**
  * A pay way: channel and method as the server names them, payType 1..4 as the app does.
  */
@@ -52,5 +54,23 @@ public class EvaluateItem {
 
     public void setDiscountLabel(String discountLabel) {
         this.discountLabel = discountLabel;
+    }
+
+    /** The discount of this pay way on the chosen plan, if any. */
+    public String getSubtitle() {
+        return discountLabel;
+    }
+
+    public int getIconRes() {
+        switch (payType) {
+            case 1:
+                return R.drawable.icon_wechat_payment;
+            case 2:
+                return R.drawable.icon_wechat_scan_payment;
+            case 3:
+                return R.drawable.icon_alipay_payment;
+            default:
+                return R.drawable.icon_alipay_scan_payment;
+        }
     }
 }

@@ -59,6 +59,11 @@ public class Membership {
         return durationCode;
     }
 
+    /** 1 for a plain plan; the recommended plan (defaultFlag 1) is another type, marked as the most bought. */
+    public int getType() {
+        return defaultFlag == 1 ? 2 : 1;
+    }
+
     public boolean isSelected() {
         return selected;
     }

@@ -2,13 +2,16 @@ package app.di;
 
 
 
+import com.google.gson.Gson;
 import com.prisavia.location.App;
+import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
@@ -61,6 +64,10 @@ public final class HiltComponents {
         public abstract LocationReporter getLocationHelper();
 
         public abstract RemoteConfigRepository getPreferencesRepository();
+
+        public abstract Gson getGson();
+
+        public abstract LocationRepository getLocationRepository();
     }
 
     public abstract static class ActivityRetainedComponent implements GeneratedComponent,
@@ -78,6 +85,7 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            MemberActivity_GeneratedInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.CurrentActivity;
 import app.di.AppComponentImpl;
 import app.di.HiltComponents;
+import com.prisavia.location.utils.LocationCache;
 import core.AppContextHolder;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -46,6 +47,7 @@ public class App extends Application implements GeneratedComponentManagerHolder 
         component.injectApp(this);
         component.getUserRepository();
         component.getPreferencesRepository();
+        LocationCache.init(component.getGson(), component.getLocationRepository()); // orders left unfinished are checked again
         if (PrivacyStore.isAgreed()) {
             initAfterAgreement();
         }

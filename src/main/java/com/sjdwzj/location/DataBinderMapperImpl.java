@@ -10,6 +10,7 @@ import com.prisavia.location.databinding.ActivityAboutBindingImpl;
 import com.prisavia.location.databinding.ActivitySplashBindingImpl;
 import com.prisavia.location.databinding.ActivityAddFriendGuideBindingImpl;
 import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
+import com.prisavia.location.databinding.ActivityMemberBindingImpl;
 import com.prisavia.location.databinding.ActivityPermissionSettingBindingImpl;
 import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBindingImpl;
@@ -21,6 +22,8 @@ import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
+import com.prisavia.location.databinding.ItemMemberDetailBindingImpl;
+import com.prisavia.location.databinding.ItemMemberEvaluateBindingImpl;
 import com.prisavia.location.databinding.ItemPermissionSettingBindingImpl;
 import com.prisavia.location.databinding.LayoutItemSettingsBinding;
 
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_about", R.layout.activity_about, (component, view) -> new ActivityAboutBindingImpl(component, view));
         add("activity_add_friend_guide", R.layout.activity_add_friend_guide, (component, view) -> new ActivityAddFriendGuideBindingImpl(component, view));
         add("activity_browser", R.layout.activity_browser, (component, view) -> new ActivityBrowserBindingImpl(component, view));
+        add("activity_member", R.layout.activity_member, (component, view) -> new ActivityMemberBindingImpl(component, view));
         add("activity_splash", R.layout.activity_splash, (component, view) -> new ActivitySplashBindingImpl(component, view));
         add("activity_permission_setting", R.layout.activity_permission_setting, (component, view) -> new ActivityPermissionSettingBindingImpl(component, view));
         add("dialog_add_friend_guide_position_success", R.layout.dialog_add_friend_guide_position_success, (component, view) -> new DialogAddFriendGuidePositionSuccessBindingImpl(component, view));
@@ -62,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_urgent_send_fail", R.layout.dialog_urgent_send_fail, (component, view) -> new DialogUrgentSendFailBindingImpl(component, view));
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
+        add("item_member_detail", R.layout.item_member_detail, (component, view) -> new ItemMemberDetailBindingImpl(component, view));
+        add("item_member_evaluate", R.layout.item_member_evaluate, (component, view) -> new ItemMemberEvaluateBindingImpl(component, view));
         add("", R.layout.item_location_my_friends, (component, view) -> new ItemLocationMyFriendsBindingImpl(component, view));
         add("", R.layout.item_permission_setting, (component, view) -> new ItemPermissionSettingBindingImpl(component, view));
         add("", R.layout.layout_item_settings, (component, view) -> new LayoutItemSettingsBinding(view));

@@ -161,6 +161,13 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clRoot;
 
+  /** The pay ways shown on the page itself (ll_pay), and the terms text beside the check box. */
+  @NonNull
+  public final LinearLayout paymentWayContainer;
+
+  @NonNull
+  public final TextView tvAgreement;
+
   public ActivityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View benefitBackground, ImageView ivBack, ImageView ivLevelBg, ImageView ivStatusBg,
       ImageView ivTopBg, Guideline memberBenefitGuidelineLeft,
@@ -223,6 +230,8 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
     this.viewEvaluateTitle = viewEvaluateTitle;
     this.viewMemberDiscount = viewMemberDiscount;
     this.clRoot = clRoot;
+    this.paymentWayContainer = _root.findViewById(R.id.ll_pay);
+    this.tvAgreement = _root.findViewById(R.id.tv_user_agreement);
   }
 
   @NonNull

@@ -14,11 +14,9 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import inject.Bind;
-
 import app.di.StringCipher;
 
-import payment.PaymentOrder;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import util.ScreenUtils;
 
@@ -28,8 +26,7 @@ public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
     public String orderId;
     public MemberViewModel memberViewModel;
 
-    @Bind
-    public PaymentOrder paymentOrder;
+    public Disposable paymentOrder;
 
     public String getOrderId() {
         return orderId;
@@ -80,8 +77,8 @@ public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        if (paymentOrder != null && !paymentOrder.isCompleted()) {
-            paymentOrder.cancel();
+        if (paymentOrder != null && !paymentOrder.isDisposed()) {
+            paymentOrder.dispose();
             memberViewModel.startPayRequest(orderId, 4, true, true);
         }
 

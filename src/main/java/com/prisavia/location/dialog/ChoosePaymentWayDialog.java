@@ -80,8 +80,8 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
 
         for (EvaluateItem item : paymentWays) {
             LayoutItemPaymentWayBinding itemPaymentWayBinding = LayoutItemPaymentWayBinding.inflate(inflater, binding.paymentWayContainer, true);
-            itemPaymentWayBinding.setIcon(context.getResources().getDrawable(item.getIconResId()));
-            itemPaymentWayBinding.setTitle(item.getTitle());
+            itemPaymentWayBinding.setIcon(context.getResources().getDrawable(item.getIconRes()));
+            itemPaymentWayBinding.setTitle(item.getName());
             itemPaymentWayBinding.setSubtitle(item.getSubtitle());
 
             if (item.isSelected()) {
@@ -122,7 +122,7 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
     }
 
     public final void selectPaymentWay(EvaluateItem item) {
-        selectedPayType.r(item.getPayType());
+        selectedPayType.setValue(item.getPayType());
         String event = null;
         switch (item.getPayType()) {
             case 1:

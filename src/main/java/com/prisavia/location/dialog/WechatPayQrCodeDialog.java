@@ -49,8 +49,8 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         orderPollTask = memberViewModel.startPayRequest(orderNo, 2, false, true);
         // Any earlier QR task is checked before the field is overwritten, so repeated calls do not
         // silently drop it.
-        if (this.qrCodeTask != null && !this.qrCodeTask.c()) {
-            this.qrCodeTask.e();
+        if (this.qrCodeTask != null && !this.qrCodeTask.isDisposed()) {
+            this.qrCodeTask.dispose();
         }
         // The bitmap is built through runAsync and then passed to showQrBitmap. Errors go to
         // handleQrError, which ignores them, so the image stays empty on failure.
@@ -86,15 +86,15 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         // Clears the image so the bitmap is not held after the dialog closes.
         binding.qrCodeImage.setImageBitmap(null);
 
-        if (orderPollTask != null && !orderPollTask.c()) {
-            orderPollTask.e();
+        if (orderPollTask != null && !orderPollTask.isDisposed()) {
+            orderPollTask.dispose();
             // Runs only when the poll task passes the check, repeating the request for the same
             // order with true as the third argument. Both memberViewModel and orderNo come from
             // showQrCode. If that was never called, orderPollTask is null and this is skipped.
             memberViewModel.startPayRequest(orderNo, 2, true, true);
         }
-        if (qrCodeTask != null && !qrCodeTask.c()) {
-            qrCodeTask.e();
+        if (qrCodeTask != null && !qrCodeTask.isDisposed()) {
+            qrCodeTask.dispose();
         }
     }
 

@@ -27,14 +27,14 @@ abstract class Hilt_MemberActivity<T extends androidx.viewbinding.ViewBinding> e
   public final void registerContextListener() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final ActivityComponentManager j() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -52,13 +52,13 @@ abstract class Hilt_MemberActivity<T extends androidx.viewbinding.ViewBinding> e
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MemberActivity_GeneratedInjector) d()).inject((MemberActivity) UnsafeCasts.a(this));
+      ((MemberActivity_GeneratedInjector) generatedComponent()).injectMemberActivity((MemberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d() {
-    return j().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -154,23 +154,23 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void observeViewModel() {
-        viewModel.getEvaluateItemsData().k(this,
+        viewModel.getEvaluateList().observe(this,
                 this::refreshPaymentWays);
-        viewModel.getMembershipsLiveData().k(this,
+        viewModel.getMemberships().observe(this,
                 this::submitDetailList);
-        viewModel.getSubscriptionStatusLive().k(this,
+        viewModel.getDismissEvent().observe(this,
                 this::onCloseRequested);
-        viewModel.getPayOrderEventLive().k(this,
+        viewModel.getPayOrderEvent().observe(this,
                 this::onPayRequested);
-        viewModel.getEvaluateTypesLive().k(this,
+        viewModel.getEvaluateTypes().observe(this,
                 this::submitEvaluations);
-        viewModel.getNavigateEvent().k(this,
+        viewModel.getNavigateEvent().observe(this,
                 this::showAlipayQr);
-        viewModel.getRenewEvent().k(this,
+        viewModel.getRenewEvent().observe(this,
                 this::showWechatQr);
-        viewModel.getMessageEvent().k(this,
+        viewModel.getMessageEvent().observe(this,
                 this::onSubscribeSuccess);
-        viewModel.getLoadingEventLive().k(this,
+        viewModel.getLoadingEvent().observe(this,
                 this::onLoadingChanged);
     }
 
@@ -197,13 +197,13 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
             }
             LayoutItemPaymentWayBinding vb = LayoutItemPaymentWayBinding.inflate(inflater, binding.paymentWayContainer, true);
             vb.setIcon(getDrawable(evaluateItem.getIconRes()));
-            vb.setName(evaluateItem.getName());
-            if (evaluateItem.isDefault()) {
+            vb.setTitle(evaluateItem.getName());
+            if (evaluateItem.isSelected()) {
                 viewModel.selectPosition(evaluateItem.getPayType());
             }
             vb.setLifecycleOwner(this);
             vb.setPayType(evaluateItem.getPayType());
-            vb.setSelectedPosition(viewModel.getSelectedPositionData());
+            vb.setSelectedPayType(viewModel.getSelectedPosition());
             vb.getRoot().setOnClickListener(
                     v -> onPaymentWayClicked(evaluateItem, v));
         }
@@ -233,7 +233,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     public final void showPaymentChooser(Membership item) {
         if (choosePaymentDialog == null) {
-            choosePaymentDialog = new ChoosePaymentWayDialog(this, this, viewModel.getEvaluateList());
+            choosePaymentDialog = new ChoosePaymentWayDialog(this, this, viewModel.getEvaluateItems());
         }
         choosePaymentDialog.setListener(position -> onPaymentChosen(item, position));
         choosePaymentDialog.setTitle(item.getTitle()).showIfAvailable();
@@ -309,7 +309,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
                 public void onCancel() {
                     EventLogger.log(StringCipher.decrypt("", ""));
                     EventLogger.log(StringCipher.decrypt("", ""));
-                    viewModel.selectMembership(viewModel.findRecommendedMembership());
+                    viewModel.selectMembership(viewModel.findDefaultMembership());
                     viewModel.purchaseRenewal();
                 }
             });

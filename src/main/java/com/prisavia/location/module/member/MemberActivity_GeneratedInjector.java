@@ -8,5 +8,5 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MemberActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MemberActivity_GeneratedInjector {
-    void inject(MemberActivity memberActivity);
+    void injectMemberActivity(MemberActivity memberActivity);
 }

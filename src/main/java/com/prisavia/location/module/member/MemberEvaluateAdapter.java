@@ -21,12 +21,12 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
     public final AsyncListDiffer<EvaluateType> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<EvaluateType>() {
         @Override
         public boolean areContentsTheSame(@NonNull EvaluateType oldItem, @NonNull EvaluateType newItem) {
-            return Objects.equals(oldItem.getId(), newItem.getId());
+            return Objects.equals(oldItem.getLevel(), newItem.getLevel());
         }
 
         @Override
         public boolean areItemsTheSame(@NonNull EvaluateType oldItem, @NonNull EvaluateType newItem) {
-            return Objects.equals(oldItem.getLabel(), newItem.getLabel());
+            return Objects.equals(oldItem.getTitle(), newItem.getTitle());
         }
     });
 

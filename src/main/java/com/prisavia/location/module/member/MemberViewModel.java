@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import c9.Discount;
-import c9.EvaluateItem;
-import c9.EvaluateType;
-import c9.Membership;
+import model.EvaluateItem;
+import model.EvaluateType;
+import model.Membership;
 import model.DataState;
 import c9.PaymentInfo;
 
@@ -33,7 +33,7 @@ import androidx.annotation.NonNull;
 
 import privacy.PrivacyStore;
 
-import e9.DiscountResponse;
+import response.StatusInfo;
 
 import g9.EventLogger;
 
@@ -137,18 +137,18 @@ public class MemberViewModel extends BaseViewModel {
             disableFuture = true;
         }
         if (disableFuture) {
-            evaluateItemsLive.r(null);
+            evaluateItemsLive.setValue(null);
         } else {
-            evaluateItemsLive.r(evaluateItems);
+            evaluateItemsLive.setValue(evaluateItems);
         }
         return pair;
     }
 
-    public LiveData<Membership> getSelectedMembership() {
+    public LiveData<Membership> getMembership() {
         return selectedMembership;
     }
 
-    public LiveData<CharSequence> getDiscountText() {
+    public LiveData<CharSequence> getTitle() {
         return discountText;
     }
 
@@ -156,7 +156,7 @@ public class MemberViewModel extends BaseViewModel {
         return evaluateTypes;
     }
 
-    public MutableLiveData<Boolean> getTermsChecked() {
+    public MutableLiveData<Boolean> getChecked() {
         return termsChecked;
     }
 
@@ -165,12 +165,12 @@ public class MemberViewModel extends BaseViewModel {
 
     }
 
-    public LiveData<DataState> getMemberState() {
+    public LiveData<DataState> getDataState() {
         return memberDataRepository.getStateLiveData();
     }
 
     public Membership findDefaultMembership() {
-        List<Membership> data = memberships.f();
+        List<Membership> data = memberships.getValue();
         if (data == null) {
             return null;
         }
@@ -194,7 +194,7 @@ public class MemberViewModel extends BaseViewModel {
         return messageEvent;
     }
 
-    public LiveData<List<EvaluateItem>> getEvaluateItemsLive() {
+    public LiveData<List<EvaluateItem>> getEvaluateList() {
         return evaluateItemsLive;
     }
 
@@ -230,7 +230,7 @@ public class MemberViewModel extends BaseViewModel {
         evaluateTypes.add(evaluate4);
         EvaluateType evaluate5 = new EvaluateType(R.drawable.icon_evaluate_5, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
         evaluateTypes.add(evaluate5);
-        this.evaluateTypes.r(evaluateTypes);
+        this.evaluateTypes.setValue(evaluateTypes);
     }
 
     public final void applyPendingPair() {
@@ -251,31 +251,31 @@ public class MemberViewModel extends BaseViewModel {
                 }
             }
             if (!discounts.isEmpty()) {
-                List<EvaluateItem> list = evaluateItemsLive.f();
+                List<EvaluateItem> list = evaluateItemsLive.getValue();
                 if (list == null || list.isEmpty()) {
                     membership.setDiscountLabel(discounts.get(0).getLabel());
                 } else {
-                    updateDiscountText(BooleanUtil.toInt(selectedPosition.f()));
+                    updateDiscountText(BooleanUtil.toInt(selectedPosition.getValue()));
                 }
             } else {
                 membership.setDiscountLabel(null);
             }
             membership.setDiscounts(discounts);
         }
-        updateEvaluateItems(selectedMembership.f());
+        updateEvaluateItems(selectedMembership.getValue());
     }
 
     public final void fetchProducts() {
-        paymentRepository.fetchAll().Q0(this::filterProducts).B1(RxSchedulers.retry(null, 3, TimeUnit.SECONDS)).d(new io.reactivex.rxjava3.core.SingleObserver<ResultPair<List<Membership>, List<EvaluateItem>>>() {
+        paymentRepository.fetchAll().map(this::filterProducts).retryWhen(RxSchedulers.retry(null, 3, TimeUnit.SECONDS)).subscribe(new io.reactivex.rxjava3.core.SingleObserver<ResultPair<List<Membership>, List<EvaluateItem>>>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
             public void onSuccess(ResultPair<List<Membership>, List<EvaluateItem>> data) {
                 MemberViewModel.this.pendingPair = data;
-                memberships.r(data.getFirst());
+                memberships.setValue(data.getFirst());
                 evaluateItems.clear();
                 evaluateItems.addAll(data.getSecond());
                 applyPendingPair();
@@ -290,7 +290,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public boolean hasActiveSubscription() {
-        DataState value = memberDataRepository.getStateLiveData().f();
+        DataState value = memberDataRepository.getStateLiveData().getValue();
         return value != null && !value.isExpired();
     }
 
@@ -309,16 +309,16 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void postNavigate(String payInfo, String orderId) {
-        navigateEvent.r(new Pair<>(payInfo, orderId));
+        navigateEvent.setValue(new Pair<>(payInfo, orderId));
     }
 
-    public void dismiss() {
+    public void onBackClick() {
         dismissEvent.call();
     }
 
-    public void purchaseSelected() {
+    public void onSubscribeClick() {
         renewing = false;
-        final Membership data = selectedMembership.f();
+        final Membership data = selectedMembership.getValue();
         if (data == null) {
             return;
         }
@@ -327,7 +327,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public void purchaseRenewal() {
         renewing = true;
-        final Membership data = selectedMembership.f();
+        final Membership data = selectedMembership.getValue();
         if (data == null) {
             return;
         }
@@ -336,7 +336,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void payByWxOrderInfo(final String orderInfo, final String orderId) {
         try {
-            PaymentInfo paymentInfo = apiService.o(orderInfo, PaymentInfo.class);
+            PaymentInfo paymentInfo = apiService.fromJson(orderInfo, PaymentInfo.class);
             yi.b_2 info = new yi.b_2();
             info.l(paymentInfo.getAppId());
             info.n(paymentInfo.getPackageValue());
@@ -352,7 +352,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void postMessage(String payInfo, String orderId) {
-        renewEvent.r(new Pair<String, String>(payInfo, orderId));
+        renewEvent.setValue(new Pair<String, String>(payInfo, orderId));
     }
 
     public void payWithOrderCache(int type, final Membership membership) {
@@ -362,16 +362,16 @@ public class MemberViewModel extends BaseViewModel {
         final String currentOrderId = orderId;
         orderCache.put(currentOrderId, membership);
         paymentRepository.fetchByType(orderId, type)
-                .n0(result -> clearOrderId(result)).d(new io.reactivex.rxjava3.core.SingleObserver<String>() {
+                .doOnSuccess(result -> clearOrderId(result)).subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
                     }
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         switch (type) {
                             case 1:
                                 payByWxOrderInfo(data, currentOrderId);
@@ -391,7 +391,7 @@ public class MemberViewModel extends BaseViewModel {
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         error.printStackTrace();
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         if (error instanceof ResponseUtils.ApiException) {
                             ResponseUtils.ApiException e = (ResponseUtils.ApiException) error;
                             if (e.getCode() == 1004) {
@@ -452,12 +452,12 @@ public class MemberViewModel extends BaseViewModel {
     public io.reactivex.rxjava3.disposables.Disposable startPayRequest(final String orderId, final int type, final boolean firstRequest, final boolean manualRetry) {
         Membership membership = orderCache.get(orderId);
         if (membership != null && manualRetry) {
-            LocationCache.recordPurchase(membership.getName(), orderId, type, membership.getPrice());
+            LocationCache.put(type, orderId, Math.round(membership.getPrice() * 100), membership.getName());
         }
-        return paymentRepository.pollPayResult(orderId, 100, 3L).m0(
+        return paymentRepository.requestLocationShare(orderId, 100, 3L).doOnSubscribe(
                 disposable -> {
                     retryOnTimeout(firstRequest, disposable);
-                }).n0(b -> reportPayResult(manualRetry, membership, orderId, type, b)).M1(b -> onPayFinished(orderId, b), e -> onPayFailed(e));
+                }).doOnSuccess(b -> reportPayResult(manualRetry, membership, orderId, type, b)).subscribe(b -> onPayFinished(orderId, b), e -> onPayFailed(e));
     }
 
     public static void reportPayResult(boolean manualRetry, Membership membership, String orderId, int type, Boolean success) throws Throwable {
@@ -470,26 +470,26 @@ public class MemberViewModel extends BaseViewModel {
 
     private void retryOnTimeout(boolean firstRequest, io.reactivex.rxjava3.disposables.Disposable disposable) throws Throwable {
         if (firstRequest) {
-            loadingEvent.r(true);
+            loadingEvent.setValue(true);
             addDisposable(RxSchedulers.delay(10L, TimeUnit.SECONDS, () -> resetLoading()));
         }
     }
 
     private void resetLoading() throws Throwable {
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
     }
 
     private void onPayFinished(String orderId, Boolean b) throws Throwable {
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
         if (BooleanUtil.isTrue(b)) {
             fetchUserInfo();
-            messageEvent.r(orderId);
+            messageEvent.setValue(orderId);
             if (renewing) {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
             } else {
                 long productId = 0;
-                if (selectedMembership.f() != null) {
-                    productId = selectedMembership.f().getId();
+                if (selectedMembership.getValue() != null) {
+                    productId = selectedMembership.getValue().getId();
                 }
                 HashMap<String, Object> parameter = new HashMap<>(2);
                 String sourceKey = StringCipher.decrypt("", "");
@@ -504,18 +504,18 @@ public class MemberViewModel extends BaseViewModel {
 
     private void onPayFailed(Throwable error) throws Throwable {
         error.printStackTrace();
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
     }
 
     public final void fetchUserInfo() {
-        paymentRepository.fetchStatus().d(new io.reactivex.rxjava3.core.SingleObserver<DiscountResponse>() {
+        paymentRepository.fetchStatus().subscribe(new io.reactivex.rxjava3.core.SingleObserver<StatusInfo>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DiscountResponse data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull StatusInfo data) {
                 refreshProducts = data.getDiscounts();
                 applyPendingPair();
             }
@@ -537,7 +537,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public void selectMembership(Membership data) {
-        if (!Objects.equals(data, selectedMembership.f())) {
+        if (!Objects.equals(data, selectedMembership.getValue())) {
             orderId = null;
         }
         switch (data.getDurationCode()) {
@@ -560,9 +560,9 @@ public class MemberViewModel extends BaseViewModel {
                 EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
                 break;
         }
-        selectedMembership.r(data);
+        selectedMembership.setValue(data);
         updateEvaluateItems(data);
-        updateDiscountText(BooleanUtil.toInt(selectedPosition.f()));
+        updateDiscountText(BooleanUtil.toInt(selectedPosition.getValue()));
     }
 
     public final void updateEvaluateItems(Membership data) {
@@ -570,12 +570,12 @@ public class MemberViewModel extends BaseViewModel {
             return;
         }
         if (TextUtils.isEmpty(data.getDiscountLabel())) {
-            discountText.r(null);
+            discountText.setValue(null);
         } else {
             Context context = AppContextHolder.getContext();
             String formattedText = context.getString(R.string.member_discount_desc, data.getDiscountLabel());
             SpannableStringBuilder s = ClickableSpanUtils.highlight(formattedText, data.getDiscountLabel(), Color.parseColor(StringCipher.decrypt("", "")), false);
-            discountText.r(s);
+            discountText.setValue(s);
         }
         for (EvaluateItem item : evaluateItems) {
             item.setDiscountLabel(null);
@@ -604,7 +604,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void updateDiscountText(int type) {
-        List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
+        List<EvaluateItem> evaluateItems = evaluateItemsLive.getValue();
         if (evaluateItems == null || evaluateItems.isEmpty()) {
             return;
         }
@@ -614,7 +614,7 @@ public class MemberViewModel extends BaseViewModel {
             if (item.getPayType() != type) {
                 continue;
             }
-            Membership data = selectedMembership.f();
+            Membership data = selectedMembership.getValue();
             if (data == null) {
                 break;
             }
@@ -634,21 +634,21 @@ public class MemberViewModel extends BaseViewModel {
             }
             break;
         }
-        discountText.r(builder);
+        discountText.setValue(builder);
     }
 
     public void selectPosition(int position) {
-        selectedPosition.r(position);
+        selectedPosition.setValue(position);
         updateDiscountText(position);
     }
 
     public final void purchaseMembership(@NonNull final Membership data) {
-        if (!BooleanUtil.isTrue(termsChecked.f())) {
+        if (!BooleanUtil.isTrue(termsChecked.getValue())) {
             ToastUtils.showResource(R.string.member_terms_of_service_not_checked, 0);
             return;
         }
         if (!TextUtils.isEmpty(orderId)) {
-            payOrderEvent.r(orderId);
+            payOrderEvent.setValue(orderId);
             return;
         }
         switch (data.getDurationCode()) {
@@ -672,33 +672,33 @@ public class MemberViewModel extends BaseViewModel {
                 break;
         }
         int strategy = PrivacyStore.getState();
-        if (strategy == 0 && !BooleanUtil.isTrue(memberDataRepository.getTokenPresentLiveData().f())) {
+        if (strategy == 0 && !BooleanUtil.isTrue(memberDataRepository.getTokenPresentLiveData().getValue())) {
             LoginCodeActivity.start(CurrentActivity.getActivity(), 1001);
         } else {
-            paymentRepository.fetchByTimestamp(data.getId()).d(new io.reactivex.rxjava3.core.SingleObserver<String>() {
+            paymentRepository.fetchByTimestamp(data.getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                 @Override
-                public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                     addDisposable(disposable);
-                    loadingEvent.r(true);
+                    loadingEvent.setValue(true);
                 }
 
                 @Override
                 public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data1) {
                     orderId = data1;
-                    loadingEvent.r(false);
-                    List<EvaluateItem> evaluateItems = evaluateItemsLive.f();
+                    loadingEvent.setValue(false);
+                    List<EvaluateItem> evaluateItems = evaluateItemsLive.getValue();
                     if (evaluateItems != null && !evaluateItems.isEmpty()) {
                         //有评价
-                        payWithOrderCache(BooleanUtil.toInt(selectedPosition.f()), data);
+                        payWithOrderCache(BooleanUtil.toInt(selectedPosition.getValue()), data);
                     } else {
-                        payOrderEvent.r(data1);
+                        payOrderEvent.setValue(data1);
                     }
                 }
 
                 @Override
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     e.fillInStackTrace();
-                    loadingEvent.r(false);
+                    loadingEvent.setValue(false);
                     ToastUtils.showResource(R.string.member_payment_failed, 0);
                 }
             });

@@ -20,7 +20,7 @@ public final class MemberViewModelKeyProvider implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(MemberViewModelModule.MemberViewModelKeyModule.provideMemberViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MemberViewModel.class.getName());
   }
 
   public static final class InstanceHolder {
