@@ -10,6 +10,7 @@ import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
@@ -85,6 +86,7 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
