@@ -60,6 +60,7 @@ public class MemberActivityTest {
         server = TestApp.server();
         LocationRepository2.cachedSecret = null; // a new process: nobody logged in
         a_2.lastRequest = null;
+        a_2.answerNext(a_2.NOT_PAID); // the stand-in's own answer, whatever an earlier test left
         account = LocationRepository2.getInstance(RuntimeEnvironment.getApplication());
     }
 
