@@ -71,7 +71,7 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().a(AddFriendViewModel.class);
+        viewModel = getViewModelProvider().get(AddFriendViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -190,7 +190,6 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
         setupToolbar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onToolbarBack);
         binding.wechatInviteText.setOnClickListener(this::onImportContactsClick);
-        binding.addPhoneText.setOnClickListener(this::onInviteShareClick);
     }
 
     private void onToolbarBack(View view) {

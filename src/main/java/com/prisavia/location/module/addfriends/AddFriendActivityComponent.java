@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = AddFriendActivity.class)
 @GeneratedEntryPoint
 public interface AddFriendActivityComponent {
-    void inject(AddFriendActivity addFriendActivity);
+    void injectAddFriendActivity(AddFriendActivity addFriendActivity);
 }

@@ -20,7 +20,7 @@ public final class AddFriendKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(AddFriendViewModelModule.AddFriendKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddFriendViewModelModule.AddFriendKeyModule.provideViewModelKey());
   }
 
   public static final class SingletonHolder {

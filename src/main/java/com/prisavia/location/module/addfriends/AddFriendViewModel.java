@@ -107,7 +107,7 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public void setPhoneInput(String number) {
-        phoneInput.r(number);
+        phoneInput.setValue(number);
     }
 
     public int source;
@@ -132,10 +132,10 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public void sendAddRequest() {
-        repository.requestUserById(phoneInput.f())
-                .d(new SingleObserver<Object>() {
+        repository.requestUserById(phoneInput.getValue())
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
                         applyRequestResult(AddFriendViewModel.this, subscription);
                     }
 
@@ -183,22 +183,22 @@ public class AddFriendViewModel extends BaseViewModel {
         } else {
             EventLogger.logEvent(StringCipher.decrypt("", ""));
         }
-        if (TextUtils.isEmpty(phoneInput.f())) {
+        if (TextUtils.isEmpty(phoneInput.getValue())) {
             ToastUtils.showResource(R.string.add_friend_print_no, Toast.LENGTH_SHORT);
             EventTracker.track(1001, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             return;
         }
-        if (!PhoneUtil.isValidPhone(phoneInput.f())) {
+        if (!PhoneUtil.isValidPhone(phoneInput.getValue())) {
             ToastUtils.showResource(R.string.add_friend_print_error, Toast.LENGTH_SHORT);
             EventTracker.track(1002, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
             return;
         }
         if (PrivacyStore.getState() == 0) {
-            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().f())) {
+            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().getValue())) {
                 loginRemindEvent.call();
                 return;
             } else {
-                DataState dataState = userRepository.getStateLiveData().f();
+                DataState dataState = userRepository.getStateLiveData().getValue();
                 if (dataState == null || dataState.isExpired()) {
                     if (source == AddFriendActivity.SOURCE_DEFAULT) {
                         EventLogger.logEvent(StringCipher.decrypt("", ""));
@@ -210,7 +210,7 @@ public class AddFriendViewModel extends BaseViewModel {
                 }
             }
         } else {
-            DataState dataState = userRepository.getStateLiveData().f();
+            DataState dataState = userRepository.getStateLiveData().getValue();
             if (dataState == null || dataState.isExpired()) {
                 if (source == AddFriendActivity.SOURCE_DEFAULT) {
                     EventLogger.logEvent(StringCipher.decrypt("", ""));
@@ -220,7 +220,7 @@ public class AddFriendViewModel extends BaseViewModel {
                 }
                 return;
             }
-            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().f())) {
+            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().getValue())) {
                 loginRemindEvent.call();
                 return;
             }

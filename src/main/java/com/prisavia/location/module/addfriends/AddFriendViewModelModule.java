@@ -26,7 +26,7 @@ public final class AddFriendViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringCipher.decrypt("", "");
+            return AddFriendViewModel.class.getName();
         }
     }
 

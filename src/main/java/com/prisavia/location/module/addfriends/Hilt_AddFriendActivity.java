@@ -53,7 +53,7 @@ abstract class Hilt_AddFriendActivity<T extends ViewBinding> extends BaseActivit
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AddFriendActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AddFriendActivityComponent) generatedComponent()).injectAddFriendActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
