@@ -29,6 +29,9 @@ import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
+import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
@@ -424,6 +427,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectAddFriendActivity(AddFriendActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
@@ -463,7 +470,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -563,6 +570,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private final ViewModelCImpl self;
 
+    private Provider<AddFriendViewModel> addFriendViewModelProvider;
+
     private Provider<BrowserViewModel> browserViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
@@ -585,10 +594,11 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
@@ -618,6 +628,9 @@ public final class AppComponentImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
+          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
+
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 

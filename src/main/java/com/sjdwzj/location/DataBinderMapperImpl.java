@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.location.databinding.ActivityAboutBindingImpl;
 import com.prisavia.location.databinding.ActivitySplashBindingImpl;
+import com.prisavia.location.databinding.ActivityAddFriendBindingImpl;
 import com.prisavia.location.databinding.ActivityAddFriendGuideBindingImpl;
 import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         add("activity_about", R.layout.activity_about, (component, view) -> new ActivityAboutBindingImpl(component, view));
+        add("activity_add_friend", R.layout.activity_add_friend, (component, view) -> new ActivityAddFriendBindingImpl(component, view));
         add("activity_add_friend_guide", R.layout.activity_add_friend_guide, (component, view) -> new ActivityAddFriendGuideBindingImpl(component, view));
         add("activity_browser", R.layout.activity_browser, (component, view) -> new ActivityBrowserBindingImpl(component, view));
         add("activity_code_login", R.layout.activity_code_login, (component, view) -> new ActivityCodeLoginBindingImpl(component, view));
