@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import model.LocationHistoryItem;
+import c9.TrackPoint;
 
 /**
  * Reads the track points, oldest first, from the reply.
@@ -17,7 +17,7 @@ public final class HistoryMapper {
     private HistoryMapper() {
     }
 
-    public static List<LocationHistoryItem> map(JsonObject data) {
-        return GSON.fromJson(data.get("points"), new TypeToken<List<LocationHistoryItem>>() {}.getType());
+    public static List<TrackPoint> map(JsonObject data) {
+        return GSON.fromJson(data.get("points"), new TypeToken<List<TrackPoint>>() {}.getType());
     }
 }

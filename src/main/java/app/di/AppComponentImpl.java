@@ -40,6 +40,10 @@ import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.ViewModelKeyFactory;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -72,6 +76,8 @@ import modules.NetworkModule;
 import modules.RemoteApiModule;
 
 
+import track.TrackFragment;
+import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -408,6 +414,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackActivity(TrackActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
@@ -439,7 +449,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).build();
     }
   }
 
@@ -499,6 +509,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackFragment(TrackFragment arg0) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new FragmentViewCBuilderImpl(appComponent, activityRetainedComponent, activityComponent, self);
     }
@@ -545,6 +559,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
+    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    private Provider<TrackViewModel> trackViewModelProvider;
+
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
       this.self = this;
@@ -557,13 +575,15 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
+      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -596,6 +616,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
+          return (T) new TrackDetailViewModel();
+
+          case 14: // com.prisavia.location.module.track.TrackViewModel
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
 
           default: throw new AssertionError(id);
         }

@@ -11,6 +11,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.track.TrackActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -35,6 +36,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 
 
+import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -78,6 +80,7 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            TrackActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
@@ -96,6 +99,8 @@ public final class HiltComponents {
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectTrackFragment(TrackFragment fragment);
 
         public interface Builder extends FragmentComponentBuilder {
         }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.location.databinding.ActivityAboutBindingImpl;
 import com.prisavia.location.databinding.ActivitySplashBindingImpl;
+import com.prisavia.location.databinding.ActivityTrackBindingImpl;
 import com.prisavia.location.databinding.ActivityAddFriendGuideBindingImpl;
 import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
 import com.prisavia.location.databinding.ActivityPermissionSettingBindingImpl;
@@ -20,6 +21,7 @@ import com.prisavia.location.databinding.DialogGuideAddFriendBindingImpl;
 import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
+import com.prisavia.location.databinding.FragmentTrackDetailBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
 import com.prisavia.location.databinding.ItemPermissionSettingBindingImpl;
 import com.prisavia.location.databinding.LayoutItemSettingsBinding;
@@ -53,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_add_friend_guide", R.layout.activity_add_friend_guide, (component, view) -> new ActivityAddFriendGuideBindingImpl(component, view));
         add("activity_browser", R.layout.activity_browser, (component, view) -> new ActivityBrowserBindingImpl(component, view));
         add("activity_splash", R.layout.activity_splash, (component, view) -> new ActivitySplashBindingImpl(component, view));
+        add("activity_track", R.layout.activity_track, (component, view) -> new ActivityTrackBindingImpl(component, view));
         add("activity_permission_setting", R.layout.activity_permission_setting, (component, view) -> new ActivityPermissionSettingBindingImpl(component, view));
         add("dialog_add_friend_guide_position_success", R.layout.dialog_add_friend_guide_position_success, (component, view) -> new DialogAddFriendGuidePositionSuccessBindingImpl(component, view));
         add("dialog_del_emergency_contact", R.layout.dialog_del_emergency_contact, (component, view) -> new DialogDelEmergencyContactBindingImpl(component, view));
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_urgent_send_fail", R.layout.dialog_urgent_send_fail, (component, view) -> new DialogUrgentSendFailBindingImpl(component, view));
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
+        add("fragment_track_detail", R.layout.fragment_track_detail, (component, view) -> new FragmentTrackDetailBindingImpl(component, view));
         add("", R.layout.item_location_my_friends, (component, view) -> new ItemLocationMyFriendsBindingImpl(component, view));
         add("", R.layout.item_permission_setting, (component, view) -> new ItemPermissionSettingBindingImpl(component, view));
         add("", R.layout.layout_item_settings, (component, view) -> new LayoutItemSettingsBinding(view));

@@ -143,7 +143,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData<Boolean> viewModelExpanded = null;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.getExpanded();
+                    viewModelExpanded = viewModel.getTimeRangeRequest();
                 }
                 updateLiveDataRegistration(1, viewModelExpanded);
                 viewModelExpandedGetValue = ViewDataBinding.safeUnbox(viewModelExpanded != null ? viewModelExpanded.getValue() : null);
@@ -155,7 +155,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData<String> viewModelEndLabel = null;
                 if (viewModel != null) {
-                    viewModelEndLabel = viewModel.getEndLabel();
+                    viewModelEndLabel = viewModel.getEndTimeText();
                 }
                 updateLiveDataRegistration(2, viewModelEndLabel);
                 String viewModelEndLabelGetValue = null;
@@ -175,7 +175,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData<List<LatLng>> viewModelTrackPoints = null;
                 if (viewModel != null) {
-                    viewModelTrackPoints = viewModel.getTrackPoints();
+                    viewModelTrackPoints = viewModel.getPathPointsLive();
                 }
                 updateLiveDataRegistration(3, viewModelTrackPoints);
                 if (viewModelTrackPoints != null) {
@@ -198,14 +198,14 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
             if ((dirtyFlags & 0x390L) != 0) {
                 UserInfo viewModelUserInfo = null;
                 if (viewModel != null) {
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getUserInfoValue();
                 }
                 updateRegistration(4, viewModelUserInfo);
                 if ((dirtyFlags & 0x290L) != 0) {
                     String viewModelUserInfoName;
                     if (viewModelUserInfo != null) {
-                        viewModelUserInfoName = viewModelUserInfo.getName();
-                        viewModelUserInfoAvatarType = viewModelUserInfo.getAvatarType();
+                        viewModelUserInfoName = viewModelUserInfo.getDisplayName();
+                        viewModelUserInfoAvatarType = viewModelUserInfo.getAvatarRes();
                     } else {
                         viewModelUserInfoName = null;
                         viewModelUserInfoAvatarType = 0;
@@ -249,7 +249,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData<String> viewModelStartLabel = null;
                 if (viewModel != null) {
-                    viewModelStartLabel = viewModel.getStartLabel();
+                    viewModelStartLabel = viewModel.getStartTimeText();
                 }
                 updateLiveDataRegistration(5, viewModelStartLabel);
                 String viewModelStartLabelGetValue = null;
@@ -350,15 +350,15 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
                     break;
                 }
                 case 3: {
-                    viewModel.onEmptyTipClick();
+                    viewModel.onLocationClicked();
                     break;
                 }
                 case 4: {
-                    viewModel.onExpandClick();
+                    viewModel.onChooseTimeClicked();
                     break;
                 }
                 case 5: {
-                    viewModel.onConfirmClick();
+                    viewModel.onHistoryClicked();
                     break;
                 }
             }

@@ -248,7 +248,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
                 if ((dirtyFlags & 0x32L) != 0) {
                         LiveData<Boolean> trackDetailViewModelSearchState;
                         if (trackDetailViewModel != null) {
-                            trackDetailViewModelSearchState = trackDetailViewModel.getSearchState();
+                            trackDetailViewModelSearchState = trackDetailViewModel.getSearchResult();
                         } else {
                             trackDetailViewModelSearchState = null;
                         }
@@ -285,7 +285,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         // batch bindings
 
         if (trackStateFlags != 0) {
-            this.editText.setEnabled(notTrackStateEmpty);
+            this.editText.setEnabled(!notTrackStateEmpty);
             ViewBindingAdapter.setVisible(this.groupLock, notTrackStateEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {

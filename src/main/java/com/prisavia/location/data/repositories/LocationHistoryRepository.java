@@ -4,7 +4,7 @@ import common.DeviceListRequest;
 
 import remote.RemoteApi;
 
-import model.LocationHistoryItem;
+import c9.TrackPoint;
 
 import com.prisavia.location.utils.ResponseUtils;
 
@@ -29,12 +29,12 @@ public class LocationHistoryRepository {
         this.api = api;
     }
 
-    public Single<List<LocationHistoryItem>> queryByRange(long from, long to, String userId) {
+    public Single<List<TrackPoint>> queryByRange(long from, long to, String userId) {
         return api.queryByRange(new RangeQueryRequest(from, to, userId))
                 .compose(ResponseUtils.dataTransformer(true)).map(HistoryMapper::map);
     }
 
-    public Single<List<LocationHistoryItem>> fetchAll() {
+    public Single<List<TrackPoint>> fetchAll() {
         return api.getHistory(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true)).map(HistoryMapper::map);
     }

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import o9.TrackResult;
 
@@ -37,9 +38,10 @@ public class ProcessedTraceObservable extends Single<TrackResult> {
     }
 
     @Override
-    public void O1(@NonNull SingleObserver<? super TrackResult> callback) {
+    public void subscribeActual(@NonNull SingleObserver<? super TrackResult> callback) {
         // 将原始点位转换为高德纠偏 SDK 所需格式
         ArrayList<TraceLocation> traceList = viewModel.toTraceLocationList(points);
+        callback.onSubscribe(Disposable.empty());
 
         // 调用高德纠偏 API，并注册纠偏回调监听器
         viewModel.traceClient.queryProcessedTrace(

@@ -20,5 +20,5 @@ public interface TrackActivityComponent {
      *
      * @param activity 待注入的 TrackActivity
      */
-    void injectActivity(TrackActivity activity);
+    void injectTrackActivity(TrackActivity activity);
 }

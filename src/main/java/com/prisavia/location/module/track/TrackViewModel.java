@@ -5,6 +5,7 @@ import viewmodel.BaseViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import model.DataState;
@@ -91,6 +92,15 @@ public class TrackViewModel extends BaseViewModel {
     public TrackResult lastResult;
     public boolean analyticsReported = false;
 
+    // 选择时间：true 为开始时间，false 为结束时间
+    public final SingleLiveEvent<Boolean> timePickEvent = new SingleLiveEvent<>();
+    // 轨迹列表未被会员锁住（只在展示开通会员入口时锁住）
+    public final MediatorLiveData<Boolean> trackStateEmpty = new MediatorLiveData<>(true);
+
+    {
+        trackStateEmpty.addSource(memberVisible, visible -> trackStateEmpty.setValue(!BooleanUtil.isTrue(visible)));
+    }
+
     @Inject
     public TrackViewModel(Application application,
                           LocationHistoryRepository trackRepository,
@@ -115,8 +125,8 @@ public class TrackViewModel extends BaseViewModel {
 
     public final void initTimeRange() {
         long now = System.currentTimeMillis();
-        startTime.r(now - 24 * 60 * 60 * 1000L);
-        endTime.r(now);
+        startTime.setValue(now - 24 * 60 * 60 * 1000L);
+        endTime.setValue(now);
     }
 
     // endregion
@@ -127,8 +137,8 @@ public class TrackViewModel extends BaseViewModel {
         if (userInfo == null) {
             return;
         }
-        DataState value = memberRepository.getStateLiveData().f();
-        if (value != null && value.isMember()) {
+        DataState value = memberRepository.getStateLiveData().getValue();
+        if (value == null || value.isExpired()) {
             MemberActivity.start(AppContextHolder.getContext(), 1003);
         } else {
             historyTrigger.call();
@@ -139,8 +149,8 @@ public class TrackViewModel extends BaseViewModel {
         if (userInfo == null) {
             return;
         }
-        DataState value = memberRepository.getStateLiveData().f();
-        if (value != null && value.isMember()) {
+        DataState value = memberRepository.getStateLiveData().getValue();
+        if (value == null || value.isExpired()) {
             MemberActivity.start(AppContextHolder.getContext(), 1003);
         } else {
             locationTrigger.call();
@@ -149,7 +159,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void onChooseTimeClicked() {
-        timeRangeRequest.r(true);
+        timeRangeRequest.setValue(true);
         loadPointsFromCache();
     }
 
@@ -158,44 +168,52 @@ public class TrackViewModel extends BaseViewModel {
         MemberActivity.start(AppContextHolder.getContext(), 1003);
     }
 
+    public void onStartTimeClick() {
+        timePickEvent.setValue(true);
+    }
+
+    public void onEndTimeClick() {
+        timePickEvent.setValue(false);
+    }
+
     public void updateTimeLabels(TrackPoint start, TrackPoint end) {
-        startTimeText.r(start.getLabel());
-        endTimeText.r(end.getLabel());
+        startTimeText.setValue(start.getLabel());
+        endTimeText.setValue(end.getLabel());
     }
 
     public void onStartTimeChanged(long time) {
         if (time == 0L) return;
-        applyTimeRange(false, BooleanUtil.toLong(startTime.f()), time);
+        applyTimeRange(true, time, BooleanUtil.toLong(endTime.getValue()));
     }
 
     public void onEndTimeChanged(long time) {
         if (time == 0L) return;
-        applyTimeRange(true, time, BooleanUtil.toLong(endTime.f()));
+        applyTimeRange(false, BooleanUtil.toLong(startTime.getValue()), time);
     }
 
     public final void applyTimeRange(boolean forStart, long start, long end) {
         if (start > end || end - start > 24 * 60 * 60 * 1000L) {
             // 如果超出范围，重置为有效时间
             if (forStart) {
-                startTime.r(start);
-                endTime.r(start + 24 * 60 * 60 * 1000L);
+                startTime.setValue(start);
+                endTime.setValue(start + 24 * 60 * 60 * 1000L);
             } else {
-                startTime.r(end - 24 * 60 * 60 * 1000L);
-                endTime.r(end);
+                startTime.setValue(end - 24 * 60 * 60 * 1000L);
+                endTime.setValue(end);
             }
             ToastUtils.showResource(R.string.track_choose_time_error, 0);
         } else {
             if (forStart) {
-                startTime.r(start);
+                startTime.setValue(start);
             } else {
-                endTime.r(end);
+                endTime.setValue(end);
             }
         }
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onCleared() {
+        super.onCleared();
         EventLogger.log(StringCipher.decrypt("", ""));
     }
 
@@ -208,26 +226,26 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void loadTrack() {
-        startTimeText.r("");
-        endTimeText.r("");
+        startTimeText.setValue("");
+        endTimeText.setValue("");
         reportAnalyticsOnce();
 
-        Single.O0(userInfo)
-                .s0(this::requestTrackForUser)
-                .Q0(this::adjustTimestamps)
-                .s0(this::queryProcessedTrace)
-                .Q0(TrackViewModel::requireValidTrace)
-                .p(RxSchedulers.Transformers.applyMain())
-                .d(new SingleObserver<TrackResult>() {
+        Single.just(userInfo)
+                .flatMap(this::requestTrackForUser)
+                .map(this::adjustTimestamps)
+                .flatMap(this::queryProcessedTrace)
+                .map(TrackViewModel::requireValidTrace)
+                .compose(RxSchedulers.Transformers.applyMain())
+                .subscribe(new SingleObserver<TrackResult>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TrackResult t) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         lastResult = t;
                         List<LatLng> path = t.path;
-                        pathPoints.r(path);
-                        DataState value = memberRepository.getStateLiveData().f();
-                        if (userInfo.isVirtual() && value != null && value.isMember()) {
-                            memberVisible.r(true);
+                        pathPoints.setValue(path);
+                        DataState value = memberRepository.getStateLiveData().getValue();
+                        if (userInfo.isVirtual() && (value == null || value.isExpired())) {
+                            memberVisible.setValue(true);
                         }
                         List<TrackPoint> points = t.points;
                         if (points.size() >= 2) {
@@ -236,18 +254,18 @@ public class TrackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         TrackViewModel.this.addDisposable(d);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
                         lastResult = null;
-                        trackPoints.r(null);
+                        trackPoints.setValue(null);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         lastResult = null;
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         errorEvent.call();
                     }
                 });
@@ -264,28 +282,28 @@ public class TrackViewModel extends BaseViewModel {
      */
     public final void loadPointsFromCache() {
         if (this.lastResult == null || lastResult.points == null) return;
-        List<TrackPoint> existing = this.trackPoints.f();
+        List<TrackPoint> existing = this.trackPoints.getValue();
         if (existing != null && !existing.isEmpty()) return;
 
-        Single.O0(lastResult.points)
-                .Q0(TrackViewModel::filterPoints)     // 基于 lastResult.points 做子集筛选
-                .p(RxSchedulers.Transformers.applyMain())
-                .d(new SingleObserver<List<TrackPoint>>() {
+        Single.just(lastResult.points)
+                .map(TrackViewModel::filterPoints)     // 基于 lastResult.points 做子集筛选
+                .compose(RxSchedulers.Transformers.applyMain())
+                .subscribe(new SingleObserver<List<TrackPoint>>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<TrackPoint> result) {
-                        trackPoints.r(result);
-                        loadingEvent.r(false);
+                        trackPoints.setValue(result);
+                        loadingEvent.setValue(false);
                     }
 
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         TrackViewModel.this.addDisposable(d);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                     }
                 });
     }
@@ -346,8 +364,8 @@ public class TrackViewModel extends BaseViewModel {
         }
         pathBuffer.clear();
         return new ProcessedTraceObservable(this, points)
-                .c2(2L, TimeUnit.MINUTES)
-                .o1(e -> fallbackToRawPoints(points, e));
+                .timeout(2L, TimeUnit.MINUTES)
+                .onErrorReturn(e -> fallbackToRawPoints(points, e));
     }
 
     public static List<TrackPoint> filterPoints(List<TrackPoint> t) throws Throwable {
@@ -380,7 +398,7 @@ public class TrackViewModel extends BaseViewModel {
             return trackRepository.fetchAll();
         }
         EventLogger.log(StringCipher.decrypt("", ""));
-        return trackRepository.queryByRange(BooleanUtil.toLong(startTime.f()), BooleanUtil.toLong(endTime.f()), userInfo.getId());
+        return trackRepository.queryByRange(BooleanUtil.toLong(startTime.getValue()), BooleanUtil.toLong(endTime.getValue()), userInfo.getId());
 
     }
 
@@ -434,6 +452,14 @@ public class TrackViewModel extends BaseViewModel {
 
     public LiveData<Boolean> getLoadingState() {
         return loadingEvent;
+    }
+
+    public LiveData<Boolean> getTimePickEvent() {
+        return timePickEvent;
+    }
+
+    public LiveData<Boolean> getTrackStateEmpty() {
+        return trackStateEmpty;
     }
 
     public UserInfo getUserInfoValue() {

@@ -66,7 +66,7 @@ public final class TrackViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringCipher.decrypt("", "");
+            return TrackViewModel.class.getName();
         }
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-import model.LocationHistoryItem;
+import c9.TrackPoint;
 
 public class LocationRepository2Test extends ServerTest {
 
@@ -52,7 +52,7 @@ public class LocationRepository2Test extends ServerTest {
         users.requestUserDetail(Integer.parseInt(idA)).blockingGet();
         users.fetchUsers();
         assertEquals(39.91, value(users.getUsersLiveData()).get(0).getLocation().getLat(), 1e-9);
-        List<LocationHistoryItem> track = tracks.queryByRange(from, System.currentTimeMillis(), idA).blockingGet();
+        List<TrackPoint> track = tracks.queryByRange(from, System.currentTimeMillis(), idA).blockingGet();
         assertEquals(2, track.size());
         assertEquals(116.4, track.get(0).getLongitude(), 1e-9);
         assertTrue(tracks.queryByRange(0, from - 1, idA).blockingGet().isEmpty());

@@ -18,22 +18,22 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import core.AppContextHolder;
 
 import viewmodel.BaseViewModel;
-import bean.TrackItem;
+import c9.TrackPoint;
 
 @HiltViewModel
 public class TrackDetailViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> searchKeyword = new MutableLiveData<>();
 
-    public final MutableLiveData<List<TrackItem>> filteredTracks = new MutableLiveData<>();
+    public final MutableLiveData<List<TrackPoint>> filteredTracks = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
     public final LiveData<Boolean> searchResult = Transformations.map(searchKeyword, this::filterTracks);
 
-    public final List<TrackItem> matchedTracks = new ArrayList<>();
+    public final List<TrackPoint> matchedTracks = new ArrayList<>();
 
-    public List<TrackItem> tracks;
+    public List<TrackPoint> tracks;
 
     @Inject
     public TrackDetailViewModel() {
@@ -47,24 +47,24 @@ public class TrackDetailViewModel extends BaseViewModel {
 
         if (TextUtils.isEmpty(keywork)) {
             searched = false;
-            filteredTracks.r(tracks);
-            emptyState.r(false);
+            filteredTracks.setValue(tracks);
+            emptyState.setValue(false);
         } else {
             matchedTracks.clear();
             if (tracks != null && !tracks.isEmpty()) {
-                for (TrackItem track : tracks) {
-                    if (track.getTitle() != null && track.getTitle().contains(keywork)) {
+                for (TrackPoint track : tracks) {
+                    if (track.getLabel() != null && track.getLabel().contains(keywork)) {
                         matchedTracks.add(track);
                     }
                 }
             }
 
             if (matchedTracks.isEmpty()) {
-                emptyState.r(true);
+                emptyState.setValue(true);
             } else {
-                emptyState.r(false);
+                emptyState.setValue(false);
             }
-            filteredTracks.r(matchedTracks);
+            filteredTracks.setValue(matchedTracks);
             searched = true;
         }
 
@@ -75,7 +75,7 @@ public class TrackDetailViewModel extends BaseViewModel {
         return searchResult;
     }
 
-    public LiveData<List<TrackItem>> getFilteredTracks() {
+    public LiveData<List<TrackPoint>> getFilteredTracks() {
         return filteredTracks;
     }
 
@@ -88,14 +88,14 @@ public class TrackDetailViewModel extends BaseViewModel {
     }
 
     public void clearSearch() {
-        searchKeyword.r("");
+        searchKeyword.setValue("");
     }
 
     public void openMembership() {
         MemberActivity.start(AppContextHolder.getContext(), 1003);
     }
 
-    public void setTracks(List<TrackItem> tracks) {
+    public void setTracks(List<TrackPoint> tracks) {
         this.tracks = tracks;
     }
 }

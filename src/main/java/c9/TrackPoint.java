@@ -1,9 +1,9 @@
-package model;
+package c9;
 
 /**
  * One point of a track; the label is the address at that point.
  */
-public class LocationHistoryItem {
+public class TrackPoint {
     public double lat;
     public double lng;
     public long time;
