@@ -39,6 +39,9 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.member.MemberViewModel;
+import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -439,6 +442,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMemberActivity(MemberActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -466,7 +473,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).build();
     }
   }
 
@@ -576,6 +583,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<MemberViewModel> memberViewModelProvider;
+
     private Provider<SplashViewModel> splashViewModelProvider;
 
     private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
@@ -594,13 +603,14 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
+      this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
       this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
@@ -636,6 +646,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
+
+          case 8: // com.prisavia.location.module.member.MemberViewModel
+          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();

@@ -12,6 +12,7 @@ import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
@@ -88,6 +89,7 @@ public final class HiltComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
             LoginCodeActivityComponent,
+            MemberActivity_GeneratedInjector,
             TrackActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
