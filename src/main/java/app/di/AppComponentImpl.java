@@ -49,6 +49,10 @@ import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.ViewModelKeyFactory;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -81,6 +85,8 @@ import modules.NetworkModule;
 import modules.RemoteApiModule;
 
 
+import track.TrackFragment;
+import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -427,6 +433,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackActivity(TrackActivity arg0) {
+    }
+
+    @Override
     public void injectAddFriendActivity(AddFriendActivity arg0) {
     }
 
@@ -470,7 +480,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).build();
     }
   }
 
@@ -530,6 +540,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackFragment(TrackFragment arg0) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new FragmentViewCBuilderImpl(appComponent, activityRetainedComponent, activityComponent, self);
     }
@@ -582,6 +596,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
+    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    private Provider<TrackViewModel> trackViewModelProvider;
+
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
       this.self = this;
@@ -594,7 +612,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -604,6 +622,8 @@ public final class AppComponentImpl extends SingletonComponent {
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
+      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -645,6 +665,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
+          return (T) new TrackDetailViewModel();
+
+          case 14: // com.prisavia.location.module.track.TrackViewModel
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
 
           default: throw new AssertionError(id);
         }
