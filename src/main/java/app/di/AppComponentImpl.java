@@ -46,6 +46,9 @@ import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.urgent.HiltViewModelKeySetFactory;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -424,6 +427,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
@@ -463,7 +470,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -573,6 +580,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
+    private Provider<UrgentViewModel> urgentViewModelProvider;
+
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
       this.self = this;
@@ -585,7 +594,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -594,6 +603,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -632,6 +642,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 15: // com.prisavia.location.module.urgent.UrgentViewModel
+          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
 
           default: throw new AssertionError(id);
         }

@@ -15,6 +15,7 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.urgent.UrgentActivityInjector;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -88,6 +89,7 @@ public final class HiltComponents {
             SplashActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);

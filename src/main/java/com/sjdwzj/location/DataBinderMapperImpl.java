@@ -13,6 +13,7 @@ import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
 import com.prisavia.location.databinding.ActivityMemberBindingImpl;
 import com.prisavia.location.databinding.ActivityPermissionSettingBindingImpl;
+import com.prisavia.location.databinding.ActivityUrgentBindingImpl;
 import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBindingImpl;
 import com.prisavia.location.databinding.DialogDelEmergencyContactBindingImpl;
@@ -60,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("activity_member", R.layout.activity_member, (component, view) -> new ActivityMemberBindingImpl(component, view));
         add("activity_splash", R.layout.activity_splash, (component, view) -> new ActivitySplashBindingImpl(component, view));
         add("activity_permission_setting", R.layout.activity_permission_setting, (component, view) -> new ActivityPermissionSettingBindingImpl(component, view));
+        add("activity_urgent", R.layout.activity_urgent, (component, view) -> new ActivityUrgentBindingImpl(component, view));
         add("dialog_add_friend_guide_position_success", R.layout.dialog_add_friend_guide_position_success, (component, view) -> new DialogAddFriendGuidePositionSuccessBindingImpl(component, view));
         add("dialog_del_emergency_contact", R.layout.dialog_del_emergency_contact, (component, view) -> new DialogDelEmergencyContactBindingImpl(component, view));
         add("dialog_delete_friend", R.layout.dialog_delete_friend, (component, view) -> new DialogDeleteFriendBindingImpl(component, view));

@@ -108,7 +108,6 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
         // 0x4 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.tvEmpty, this.mCallback1);
             ViewBindingAdapter.setViewValue(this.tvEmpty, 2);
             ViewBindingAdapter.setOnClick(this.viewAddArea, this.mCallback2);
         }
@@ -133,11 +132,10 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
 
             switch(callbackId) {
                 case 1: {
-                    viewModel.selectContacts();
                     break;
                 }
                 case 2: {
-                    viewModel.addUrgent();
+                    viewModel.checkContactLimit();
                     break;
                 }
             }

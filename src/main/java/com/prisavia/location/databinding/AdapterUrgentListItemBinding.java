@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.prisavia.location.module.urgent.UrgentListAdapter;
 import com.sjdwzj.location.R;
@@ -18,8 +15,9 @@ import com.sjdwzj.location.R;
 import model.DeviceInfo;
 
 /**
- * One emergency contact: its default check box (shown while the list is in selection), its phone,
- * and the call and ask-for-help buttons.
+ * One emergency contact: its default check box, its phone, and the delete and ask-for-help buttons.
+ * The list's selection state is held as the row's variable; no view of the row depends on it (the
+ * list's manage mode, UrgentViewModel.toggleSharing, has no caller).
  */
 public class AdapterUrgentListItemBinding extends ManualBinding {
 
@@ -27,11 +25,10 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
     private final TextView phoneText;
     private final View callButton;
     private final View messageButton;
-    private final Observer<Boolean> selectionObserver;
     @Nullable
     private DeviceInfo item;
     @Nullable
-    private LiveData<Boolean> selection;
+    private UrgentListAdapter.SelectionState selectionState;
 
     public AdapterUrgentListItemBinding(View root) {
         super(root);
@@ -40,7 +37,6 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
         phoneText = (TextView) views[2];
         callButton = (View) views[3];
         messageButton = (View) views[4];
-        selectionObserver = selecting -> checkBox.setVisibility(Boolean.TRUE.equals(selecting) ? View.VISIBLE : View.GONE);
     }
 
     @NonNull
@@ -63,18 +59,8 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
         return item;
     }
 
-    /** Follows the list's selection state with this binding's lifecycle owner. */
     public void setSelectionState(@Nullable UrgentListAdapter.SelectionState state) {
-        if (selection != null) {
-            selection.removeObserver(selectionObserver);
-        }
-        selection = state != null ? state.getSelection() : null;
-        LifecycleOwner owner = getLifecycleOwner();
-        if (selection != null && owner != null) {
-            selection.observe(owner, selectionObserver);
-        } else {
-            selectionObserver.onChanged(selection != null ? selection.getValue() : null);
-        }
+        selectionState = state;
     }
 
     public void setOnCheckClick(View.OnClickListener listener) {

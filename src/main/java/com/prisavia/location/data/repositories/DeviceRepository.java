@@ -88,7 +88,8 @@ public class DeviceRepository {
     public Single<Object> removeDevice(String id) {
         return api.removeDevice(new DeviceRequest(id))
                 .compose(ResponseUtils.dataTransformer(true))
-                .compose(RxSchedulers.Transformers.applyMain());
+                .compose(RxSchedulers.Transformers.applyMain())
+                .doOnSuccess(this::onDisconnected);
     }
 
     public Single<DeviceStatus> queryStatus() {

@@ -51,7 +51,7 @@ abstract class Hilt_UrgentActivity<T extends androidx.viewbinding.ViewBinding> e
     public void inject() {
         if (!injected) {
             injected = true;
-            ((UrgentActivityInjector) generatedComponent()).inject(UnsafeCasts.<UrgentActivity>unsafeCast(this));
+            ((UrgentActivityInjector) generatedComponent()).injectUrgentActivity(UnsafeCasts.<UrgentActivity>unsafeCast(this));
         }
     }
 

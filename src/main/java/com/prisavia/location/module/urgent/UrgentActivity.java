@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.di.StringCipher;
 
-import bean.DeviceInfo;
+import model.DeviceInfo;
 
 import g9.EventLogger;
 
@@ -288,6 +288,16 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     public void showSendFailDialog(List<String> failPhones) {
         if (sendFailDialog == null) {
             sendFailDialog = new UrgentSendFailDialog(this);
+            sendFailDialog.setListener(new UrgentSendFailDialog.SendFailListener() {
+                @Override
+                public void onConfirm() {
+                    viewModel.sendHelp();
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
         }
         sendFailDialog.showFailPhones(failPhones);
         sendFailDialog.show();

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface UrgentActivityInjector {
-  void inject(UrgentActivity activity);
+  void injectUrgentActivity(UrgentActivity activity);
 }

@@ -18,7 +18,7 @@ import g9.EventLogger;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 import model.DataState;
-import bean.DeviceInfo;
+import model.DeviceInfo;
 
 import core.AppContextHolder;
 
@@ -54,27 +54,27 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelp() {
-        urgentRepository.queryStatus().d(new SingleObserver<DeviceStatus>() {
+        urgentRepository.queryStatus().subscribe(new SingleObserver<DeviceStatus>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                progressState.r(true);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                progressState.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeviceStatus status) {
-                progressState.r(false);
+                progressState.setValue(false);
                 if (status.getPhones() == null || status.getPhones().size() == 0) {
                     EventLogger.logEvent(StringCipher.decrypt("", ""));
                     ToastUtils.showResource(R.string.send_help_success, 0);
                 } else {
-                    helpContacts.r(status.getPhones());
+                    helpContacts.setValue(status.getPhones());
                 }
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                progressState.r(false);
+                progressState.setValue(false);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 ToastUtils.showResource(R.string.request_fail, 0);
             }
@@ -82,23 +82,23 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelpToContact(final String phone) {
-        urgentRepository.sendHeartbeat(phone).d(new SingleObserver<Object>() {
+        urgentRepository.sendHeartbeat(phone).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                progressState.r(true);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                progressState.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
-                progressState.r(false);
+                progressState.setValue(false);
                 ToastUtils.showResource(R.string.send_help_success, 0);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                progressState.r(false);
+                progressState.setValue(false);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 ApiException apiException = null;
                 if (e instanceof ApiException) {
@@ -118,29 +118,29 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void updateContactSetting(final String phone, final boolean selected) {
-        urgentRepository.setDeviceEnabled(phone, selected).d(new SingleObserver<Object>() {
+        urgentRepository.setDeviceEnabled(phone, selected).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                progressState.r(true);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                progressState.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
-                progressState.r(false);
+                progressState.setValue(false);
                 ToastUtils.showResource(R.string.setting_success, 0);
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                progressState.r(false);
+                progressState.setValue(false);
                 ToastUtils.showResource(R.string.request_fail, 0);
             }
         });
     }
 
     public void checkContactLimit() {
-        List<DeviceInfo> list = getContacts().f();
+        List<DeviceInfo> list = getContacts().getValue();
         if (list != null && list.size() > 5) {
             ToastUtils.showResource(R.string.urgent_contract_limit_toast, 0);
         } else {
@@ -149,22 +149,22 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void deleteContact(final String phone) {
-        urgentRepository.removeDevice(phone).d(new SingleObserver<Object>() {
+        urgentRepository.removeDevice(phone).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                progressState.r(true);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                progressState.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
-                progressState.r(false);
+                progressState.setValue(false);
                 ToastUtils.showResource(R.string.delete_contact_success, 0);
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                progressState.r(false);
+                progressState.setValue(false);
                 ToastUtils.showResource(R.string.delete_contact_fail, 0);
             }
         });
@@ -192,39 +192,39 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public boolean isVip() {
-        DataState state = accountRepository.getStateLiveData().f();
+        DataState state = accountRepository.getStateLiveData().getValue();
         return state != null && !state.isExpired();
     }
 
 
     public void toggleSharing() {
-        sharingEnabled.r(!BooleanUtil.isTrue(sharingEnabled.f()));
+        sharingEnabled.setValue(!BooleanUtil.isTrue(sharingEnabled.getValue()));
     }
 
     public void addContact(final String phone) {
-        if (!BooleanUtil.isTrue(accountRepository.getTokenPresentLiveData().f())) {
+        if (!BooleanUtil.isTrue(accountRepository.getTokenPresentLiveData().getValue())) {
             ToastUtils.showResource(R.string.account_no_login, 0);
         } else {
-            DataState state = accountRepository.getStateLiveData().f();
+            DataState state = accountRepository.getStateLiveData().getValue();
             if (state == null || state.isExpired()) {
                 MemberActivity.start(AppContextHolder.getContext(), 1004);
             } else {
-                urgentRepository.connect(phone).d(new SingleObserver<Object>() {
+                urgentRepository.connect(phone).subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                        progressState.r(true);
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                        progressState.setValue(true);
                         addDisposable(disposable);
                     }
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
-                        progressState.r(false);
+                        progressState.setValue(false);
                         ToastUtils.showResource(R.string.contact_add_success, 0);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        progressState.r(false);
+                        progressState.setValue(false);
                         ApiException apiException = null;
                         if (e instanceof ApiException) {
                             apiException = (ApiException) e;

@@ -26,7 +26,7 @@ public final class UrgentViewModelModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringCipher.decrypt("", "");
+      return UrgentViewModel.class.getName();
     }
   }
 
