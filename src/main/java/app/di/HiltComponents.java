@@ -17,6 +17,7 @@ import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
+import com.prisavia.location.module.urgent.UrgentActivityInjector;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -93,6 +94,7 @@ public final class HiltComponents {
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             TrackActivityComponent,
+            UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
