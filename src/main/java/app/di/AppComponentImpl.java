@@ -29,6 +29,9 @@ import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
+import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
@@ -46,6 +49,13 @@ import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.ViewModelKeyFactory;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
+import com.prisavia.location.module.urgent.HiltViewModelKeySetFactory;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -78,6 +88,8 @@ import modules.NetworkModule;
 import modules.RemoteApiModule;
 
 
+import track.TrackFragment;
+import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -424,6 +436,18 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackActivity(TrackActivity arg0) {
+    }
+
+    @Override
+    public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
+    public void injectAddFriendActivity(AddFriendActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
@@ -463,7 +487,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -523,6 +547,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackFragment(TrackFragment arg0) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new FragmentViewCBuilderImpl(appComponent, activityRetainedComponent, activityComponent, self);
     }
@@ -563,6 +591,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private final ViewModelCImpl self;
 
+    private Provider<AddFriendViewModel> addFriendViewModelProvider;
+
     private Provider<BrowserViewModel> browserViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
@@ -572,6 +602,12 @@ public final class AppComponentImpl extends SingletonComponent {
     private Provider<MemberViewModel> memberViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    private Provider<TrackViewModel> trackViewModelProvider;
+
+    private Provider<UrgentViewModel> urgentViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -585,15 +621,19 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
+      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
+      this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -618,6 +658,9 @@ public final class AppComponentImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
+          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
+
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
@@ -632,6 +675,15 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
+          return (T) new TrackDetailViewModel();
+
+          case 14: // com.prisavia.location.module.track.TrackViewModel
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
+
+          case 15: // com.prisavia.location.module.urgent.UrgentViewModel
+          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
 
           default: throw new AssertionError(id);
         }
