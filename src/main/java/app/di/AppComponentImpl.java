@@ -20,6 +20,8 @@ import app.di.HiltComponents.ViewComponent;
 import app.di.HiltComponents.ViewModelComponent;
 import app.di.HiltComponents.ViewWithFragmentComponent;
 
+import chat.ChatFragment;
+import chat.ChatKeySetProvider;
 
 import com.prisavia.location.App;
 import com.prisavia.location.data.repositories.DeviceRepository;
@@ -35,6 +37,7 @@ import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.friends.FriendsViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
@@ -487,7 +490,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -543,6 +546,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectChatFragment(ChatFragment arg0) {
+    }
+
+    @Override
     public void injectGuideFragment(GuideFragment arg0) {
     }
 
@@ -595,6 +602,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<FriendsViewModel> friendsViewModelProvider;
+
     private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
@@ -621,12 +630,13 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.friendsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
@@ -663,6 +673,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
+
+          case 4: // com.prisavia.location.module.friends.FriendsViewModel
+          return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
 
           case 6: // com.prisavia.location.module.login.LoginViewModel
           return (T) new LoginViewModel(appComponent.userRepository.get());

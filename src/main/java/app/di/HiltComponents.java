@@ -1,6 +1,7 @@
 package app.di;
 
 
+import chat.ChatFragment;
 
 import com.google.gson.Gson;
 import com.prisavia.location.App;
@@ -113,6 +114,8 @@ public final class HiltComponents {
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectChatFragment(ChatFragment fragment);
 
         public abstract void injectTrackFragment(TrackFragment fragment);
 

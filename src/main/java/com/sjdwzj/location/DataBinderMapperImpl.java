@@ -24,6 +24,7 @@ import com.prisavia.location.databinding.DialogEmergencyContactBindingImpl;
 import com.prisavia.location.databinding.DialogGuideAddFriendBindingImpl;
 import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
+import com.prisavia.location.databinding.FragmentFriendsBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
 import com.prisavia.location.databinding.FragmentTrackDetailBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
@@ -74,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_guide_add_friend", R.layout.dialog_guide_add_friend, (component, view) -> new DialogGuideAddFriendBindingImpl(component, view));
         add("dialog_urgent_send_fail", R.layout.dialog_urgent_send_fail, (component, view) -> new DialogUrgentSendFailBindingImpl(component, view));
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
+        add("fragment_friends", R.layout.fragment_friends, (component, view) -> new FragmentFriendsBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
         add("fragment_track_detail", R.layout.fragment_track_detail, (component, view) -> new FragmentTrackDetailBindingImpl(component, view));
         add("item_member_detail", R.layout.item_member_detail, (component, view) -> new ItemMemberDetailBindingImpl(component, view));

@@ -16,10 +16,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.databinding.ActivityMainBinding;
 import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
+import com.sjdwzj.location.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+
+import chat.ChatFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -50,7 +53,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
         // location
 
-        // friends
+        tabs.add(new Tab(R.string.main_pager_friends, R.drawable.selector_icon_main_tab_friends, ChatFragment::new));
 
         // messages
 
