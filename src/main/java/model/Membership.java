@@ -5,9 +5,10 @@ import java.util.List;
 import c9.Discount;
 
 /**
- * A membership plan as the membership page shows it (price in yuan, status the price per day).
+ * A membership plan as the membership page shows it (price in yuan, status the price per day); the
+ * promotion page shows it as goods.
  */
-public class Membership {
+public class Membership implements Goods {
     public final long id;
     public final String name;
     public final String title;
@@ -53,6 +54,21 @@ public class Membership {
 
     public String getStatus() {
         return status;
+    }
+
+    /** On the promotion page's cards: the plan's name under its title. */
+    public String getSubtitle() {
+        return name;
+    }
+
+    /** On the promotion page's recommended card: the price per day. */
+    public String getTagText() {
+        return status;
+    }
+
+    /** The server gives no price before the offer: it is the price. */
+    public float getOriginalPrice() {
+        return price;
     }
 
     public int getDurationCode() {

@@ -27,6 +27,7 @@ import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
@@ -42,6 +43,9 @@ import com.prisavia.location.module.main.MainViewModelKeySetProvider;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.module.member.MemberViewModelKeyProvider;
+import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.member.active.MemberActiveViewModel;
+import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -436,6 +440,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMemberActiveActivity(MemberActiveActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -463,7 +471,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -569,6 +577,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<MemberActiveViewModel> memberActiveViewModelProvider;
+
     private Provider<MemberViewModel> memberViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
@@ -585,7 +595,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -594,6 +604,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -632,6 +643,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
+          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));
 
           default: throw new AssertionError(id);
         }

@@ -13,6 +13,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
+import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
@@ -88,6 +89,7 @@ public final class HiltComponents {
             SplashActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            MemberActiveActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);

@@ -204,7 +204,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        ViewModelTitle = viewModel.getTitle();
+                        ViewModelTitle = viewModel.getAgreementText();
                     }
                     // Runs even when the title LiveData is null, which drops any earlier observer.
                     updateLiveDataRegistration(0, ViewModelTitle);
@@ -219,7 +219,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
 
                     if (viewModel != null) {
                         // read viewModel.duration
-                        ViewModelDuration = viewModel.getDuration();
+                        ViewModelDuration = viewModel.getCountdownTime();
                     }
                     updateLiveDataRegistration(1, ViewModelDuration);
 

@@ -178,7 +178,7 @@ public class ItemMemberActiveRecommendGoodsBindingImpl extends ItemMemberActiveR
                         // read goods.price
                         goodsPrice = goods.getPrice();
                         // read goods.originPrice
-                        goodsOriginPrice = goods.getOriginPrice();
+                        goodsOriginPrice = goods.getOriginalPrice();
                         // read goods.title
                         goodsTitle = goods.getTitle();
                         // read goods.tagText

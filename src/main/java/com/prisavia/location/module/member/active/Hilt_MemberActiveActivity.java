@@ -27,7 +27,7 @@ abstract class Hilt_MemberActiveActivity<T extends androidx.viewbinding.ViewBind
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -45,13 +45,13 @@ abstract class Hilt_MemberActiveActivity<T extends androidx.viewbinding.ViewBind
     public void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((MemberActiveActivityInjector) generatedComponent()).injectMemberActiveActivity((MemberActiveActivity) UnsafeCasts.cast(this));
+            ((MemberActiveActivityInjector) generatedComponent()).injectMemberActiveActivity((MemberActiveActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.prisavia.location.utils.BooleanUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import entity.Goods;
+import model.Goods;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 
 import core.AppContextHolder;
 
-import config.AgreementLinks;
+import g9.UrlConfig;
 
-import entity.Goods;
-import entity.MemberItem;
+import model.Goods;
+import model.EvaluateItem;
 
 import livedata.SingleLiveEvent;
 
@@ -34,7 +34,6 @@ import payment.PaymentHelper;
 
 import rx.RxSchedulers;
 
-import io.reactivex.rxjava3.annotations.NonNull;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
@@ -52,7 +51,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 public class MemberActiveViewModel extends BaseViewModel {
     public final MemberRepository repository;
     public final MutableLiveData<List<Goods>> memberListLiveData = new MutableLiveData<>();
-    public final List<MemberItem> memberItems = new ArrayList<>();
+    public final List<EvaluateItem> memberItems = new ArrayList<>();
     public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Goods> selectedItem = new MutableLiveData<>();
@@ -66,14 +65,14 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     // Marks the first goods entry as checked and makes it the current selection.
-    private ResultPair onFirstItemLoaded(ResultPair response) throws Throwable {
+    private ResultPair<List<Goods>, List<EvaluateItem>> onFirstItemLoaded(ResultPair<List<Goods>, List<EvaluateItem>> response) throws Throwable {
         if (response == null) {
             return null;
         }
-        List list = (List) response.first();
+        List list = (List) response.getFirst();
         if (!list.isEmpty()) {
-            ((Goods) list.get(0)).setChecked(1);
-            this.selectedItem.r((Goods) list.get(0));
+            ((Goods) list.get(0)).setSelected(true);
+            this.selectedItem.setValue((Goods) list.get(0));
         }
         return response;
     }
@@ -88,19 +87,19 @@ public class MemberActiveViewModel extends BaseViewModel {
 
     public final void loadData() {
         this.repository.loadGoods().map(response -> onFirstItemLoaded(response)).compose(RxSchedulers.transformer(null, 3, TimeUnit.SECONDS))
-                .subscribe(new SingleObserver<ResultPair<List<Goods>, List<MemberItem>>>() {
+                .subscribe(new SingleObserver<ResultPair<List<Goods>, List<EvaluateItem>>>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 MemberActiveViewModel.this.addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@NonNull ResultPair<List<Goods>, List<MemberItem>> response) {
+            public void onSuccess(@NonNull ResultPair<List<Goods>, List<EvaluateItem>> response) {
                 MemberActiveViewModel.this.memberItems.clear();
-                MemberActiveViewModel.this.memberListLiveData.r(response.first());
-                MemberActiveViewModel.this.memberItems.addAll(response.second());
-                if (!response.first().isEmpty() && !response.second().isEmpty()) {
-                    MemberActiveViewModel.this.repository.setDefaultGoods(response.first().get(0), response.second().get(0));
+                MemberActiveViewModel.this.memberListLiveData.setValue(response.getFirst());
+                MemberActiveViewModel.this.memberItems.addAll(response.getSecond());
+                if (!response.getFirst().isEmpty() && !response.getSecond().isEmpty()) {
+                    MemberActiveViewModel.this.repository.setDefaultGoods(response.getFirst().get(0), response.getSecond().get(0));
                 }
             }
 
@@ -138,7 +137,7 @@ public class MemberActiveViewModel extends BaseViewModel {
         ClickableSpan clickableSpan0 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), AgreementLinks.getFirstUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getUserTermsUrl());
             }
 
             @Override
@@ -150,7 +149,7 @@ public class MemberActiveViewModel extends BaseViewModel {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), AgreementLinks.getSecondUrl());
+                BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyPolicyUrl());
             }
 
             @Override
@@ -161,7 +160,7 @@ public class MemberActiveViewModel extends BaseViewModel {
         };
         builder.setSpan(clickableSpan0, pos0, str0.length() + pos0, 17);
         builder.setSpan(clickableSpan1, pos1, str1.length() + pos1, 17);
-        this.agreementText.r(builder);
+        this.agreementText.setValue(builder);
     }
 
     public void finish() {
@@ -173,7 +172,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public void selectItem(Goods item) {
-        this.selectedItem.r(item);
+        this.selectedItem.setValue(item);
         updateSelected();
     }
 }
