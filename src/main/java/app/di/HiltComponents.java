@@ -9,6 +9,7 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
+import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
@@ -16,6 +17,8 @@ import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.track.TrackActivityComponent;
+import com.prisavia.location.module.urgent.UrgentActivityInjector;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -40,6 +43,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 
 
+import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -87,9 +91,12 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             MemberActiveActivityInjector,
+            TrackActivityComponent,
+            UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
@@ -108,6 +115,8 @@ public final class HiltComponents {
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectTrackFragment(TrackFragment fragment);
 
         public interface Builder extends FragmentComponentBuilder {
         }

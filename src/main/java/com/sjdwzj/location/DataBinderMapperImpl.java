@@ -8,12 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisavia.location.databinding.ActivityAboutBindingImpl;
 import com.prisavia.location.databinding.ActivitySplashBindingImpl;
+import com.prisavia.location.databinding.ActivityAddFriendBindingImpl;
+import com.prisavia.location.databinding.ActivityTrackBindingImpl;
 import com.prisavia.location.databinding.ActivityAddFriendGuideBindingImpl;
 import com.prisavia.location.databinding.ActivityBrowserBindingImpl;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
 import com.prisavia.location.databinding.ActivityMemberActiveBindingImpl;
 import com.prisavia.location.databinding.ActivityMemberBindingImpl;
 import com.prisavia.location.databinding.ActivityPermissionSettingBindingImpl;
+import com.prisavia.location.databinding.ActivityUrgentBindingImpl;
 import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBindingImpl;
 import com.prisavia.location.databinding.DialogDelEmergencyContactBindingImpl;
@@ -23,6 +26,7 @@ import com.prisavia.location.databinding.DialogGuideAddFriendBindingImpl;
 import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
+import com.prisavia.location.databinding.FragmentTrackDetailBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
 import com.prisavia.location.databinding.ItemMemberActiveNormalGoodsBindingImpl;
 import com.prisavia.location.databinding.ItemMemberActiveRecommendGoodsBindingImpl;
@@ -57,13 +61,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         add("activity_about", R.layout.activity_about, (component, view) -> new ActivityAboutBindingImpl(component, view));
+        add("activity_add_friend", R.layout.activity_add_friend, (component, view) -> new ActivityAddFriendBindingImpl(component, view));
         add("activity_add_friend_guide", R.layout.activity_add_friend_guide, (component, view) -> new ActivityAddFriendGuideBindingImpl(component, view));
         add("activity_browser", R.layout.activity_browser, (component, view) -> new ActivityBrowserBindingImpl(component, view));
         add("activity_code_login", R.layout.activity_code_login, (component, view) -> new ActivityCodeLoginBindingImpl(component, view));
         add("activity_member", R.layout.activity_member, (component, view) -> new ActivityMemberBindingImpl(component, view));
         add("activity_member_active", R.layout.activity_member_active, (component, view) -> new ActivityMemberActiveBindingImpl(component, view));
         add("activity_splash", R.layout.activity_splash, (component, view) -> new ActivitySplashBindingImpl(component, view));
+        add("activity_track", R.layout.activity_track, (component, view) -> new ActivityTrackBindingImpl(component, view));
         add("activity_permission_setting", R.layout.activity_permission_setting, (component, view) -> new ActivityPermissionSettingBindingImpl(component, view));
+        add("activity_urgent", R.layout.activity_urgent, (component, view) -> new ActivityUrgentBindingImpl(component, view));
         add("dialog_add_friend_guide_position_success", R.layout.dialog_add_friend_guide_position_success, (component, view) -> new DialogAddFriendGuidePositionSuccessBindingImpl(component, view));
         add("dialog_del_emergency_contact", R.layout.dialog_del_emergency_contact, (component, view) -> new DialogDelEmergencyContactBindingImpl(component, view));
         add("dialog_delete_friend", R.layout.dialog_delete_friend, (component, view) -> new DialogDeleteFriendBindingImpl(component, view));
@@ -72,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_urgent_send_fail", R.layout.dialog_urgent_send_fail, (component, view) -> new DialogUrgentSendFailBindingImpl(component, view));
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
+        add("fragment_track_detail", R.layout.fragment_track_detail, (component, view) -> new FragmentTrackDetailBindingImpl(component, view));
         add("item_member_active_normal_goods", R.layout.item_member_active_normal_goods, (component, view) -> new ItemMemberActiveNormalGoodsBindingImpl(component, view));
         add("item_member_active_recommend_goods", R.layout.item_member_active_recommend_goods, (component, view) -> new ItemMemberActiveRecommendGoodsBindingImpl(component, view));
         add("item_member_detail", R.layout.item_member_detail, (component, view) -> new ItemMemberDetailBindingImpl(component, view));
