@@ -32,6 +32,7 @@ import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
@@ -65,6 +66,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import location.map.MapFragment;
+import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
 import modules.LocalConfigModule;
@@ -439,7 +442,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -495,6 +498,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMapFragment(MapFragment arg0) {
+    }
+
+    @Override
     public void injectGuideFragment(GuideFragment arg0) {
     }
 
@@ -541,6 +548,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<LocationViewModel> locationViewModelProvider;
+
     private Provider<MainViewModel> mainViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
@@ -557,11 +566,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
     }
@@ -590,6 +600,9 @@ public final class AppComponentImpl extends SingletonComponent {
         switch (id) {
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
+
+          case 5: // com.prisavia.location.module.location.LocationViewModel
+          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());

@@ -33,6 +33,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import location.map.MapFragmentComponent;
 
 
 
@@ -95,6 +96,7 @@ public final class HiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
+            MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
 
         public interface Builder extends FragmentComponentBuilder {

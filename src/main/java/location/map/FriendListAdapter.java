@@ -84,7 +84,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
                     }
                 }
 
-                return diffBundle;
+                return diffBundle.isEmpty() ? null : diffBundle;
             }
         });
     }
@@ -92,7 +92,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
     public void removeFriend(UserInfo userInfo) {
         final int index = friendDiffer.getCurrentList().indexOf(userInfo);
         if (index >= 0) {
-            n(index); // 更新视图
+            notifyItemChanged(index); // 更新视图
         }
     }
 

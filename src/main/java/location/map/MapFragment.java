@@ -68,7 +68,7 @@ import java.util.Objects;
 import java.util.Set;
 
 @AndroidEntryPoint
-public class MapFragment extends BaseFragment<FragmentLocationBinding> {
+public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
 
     public static final int ZOOM_LEVEL = 18;
     public static String TAG = MapFragment.class.getSimpleName();
@@ -81,6 +81,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     public Marker myMarker;
     public final HashMap<String, Marker> friendMarkers = new HashMap<>(10);
     public boolean initialCenterPending = true;
+    private final LocationManager.LocationListener mapLocationListener = this::onMapLocation;
 
     @Override
     public void configureStatusBar(@NonNull ImmersionBar uiConfig) {
@@ -97,6 +98,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocationManager.removeListener(mapLocationListener);
         binding.mapView.onDestroy();
     }
 
@@ -141,12 +143,13 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
     }
 
     public final void observeViewModels() {
-        mainViewModel.getPermissionEvent().k(getViewLifecycleOwner(), this::onLocationRequest);
-        locationViewModel.getPermissionGrantedEvent().k(getViewLifecycleOwner(), this::onPermissionGranted);
-        locationViewModel.getPermissionDeniedEvent().k(getViewLifecycleOwner(), this::onMainRefresh);
-        locationViewModel.getUsers().k(getViewLifecycleOwner(), this::onFriendsChanged);
-        locationViewModel.getLocationInfoEvent().k(getViewLifecycleOwner(), this::focusFriend);
-        locationViewModel.getUserEvent().k(getViewLifecycleOwner(), this::onFriendUpdated);
+        mainViewModel.getPermissionEvent().observe(getViewLifecycleOwner(), this::onLocationRequest);
+        locationViewModel.getPermissionGrantedEvent().observe(getViewLifecycleOwner(), this::onPermissionGranted);
+        locationViewModel.getPermissionDeniedEvent().observe(getViewLifecycleOwner(), this::onMainRefresh);
+        locationViewModel.getUsers().observe(getViewLifecycleOwner(), this::onFriendsChanged);
+        locationViewModel.getUserState().observe(getViewLifecycleOwner(), state -> updateMarkers(locationViewModel.getUsers().getValue()));
+        locationViewModel.getLocationInfoEvent().observe(getViewLifecycleOwner(), this::focusFriend);
+        locationViewModel.getUserEvent().observe(getViewLifecycleOwner(), this::onFriendUpdated);
     }
 
     private void onMapLocation(AMapLocation location) {
@@ -171,9 +174,9 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
             List<UserInfo> list = users;
             for (UserInfo userInfo : list) {
                 if (userInfo == null) {
-                    return;
+                    continue;
                 }
-                final UserInfo selectedUser = locationViewModel.getSelectedUser().f();
+                final UserInfo selectedUser = locationViewModel.getSelectedUser().getValue();
                 if (selectedUser == null) {
                     // 默认选中第一个
                     locationViewModel.selectUser(userInfo);
@@ -204,12 +207,12 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
             @SuppressLint("WrongConstant")
             @Override
             public void onFriendClick(UserInfo info) {
-                DataState state = locationViewModel.getUserState().f();
-                if (state == null || state.requiresMembership()) {
+                DataState state = locationViewModel.getUserState().getValue();
+                if (state == null || state.isExpired()) {
                     MemberActivity.start(AppContextHolder.getContext(), 1001);
                     return;
                 }
-                if (!BooleanUtil.isTrue(locationViewModel.getRequestLoading().f())) {
+                if (!BooleanUtil.isTrue(locationViewModel.getRequestLoading().getValue())) {
                     LoginCodeActivity.start(AppContextHolder.getContext(), 0);
                     return;
                 }
@@ -249,7 +252,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
         });
         binding.friendsList.setAdapter(friendListAdapter);
         binding.friendsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.friendsList.n(new RecyclerView.ItemDecoration() {
+        binding.friendsList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                        @NonNull RecyclerView.State state) {
@@ -276,7 +279,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
                 final String nextId = iterator.next();
                 boolean isFind = false;
                 for (final UserInfo friendInfo : users) {
-                    if (friendInfo != null && Objects.equals(nextId, friendInfo.getId())) {
+                    if (friendInfo != null && Objects.equals(nextId, friendInfo.getId()) && !friendInfo.isBlockedMe()) {
                         isFind = true;
                         break;
                     }
@@ -337,7 +340,7 @@ public class MapFragment extends BaseFragment<FragmentLocationBinding> {
         if (map == null) {
             return;
         }
-        LocationManager.addListener(this::onMapLocation);
+        LocationManager.addListener(mapLocationListener);
         map.getUiSettings().setZoomControlsEnabled(false);
         //地图放大等级
         map.moveCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL));

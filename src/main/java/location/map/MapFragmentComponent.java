@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = MapFragment.class)
 @GeneratedEntryPoint
 public interface MapFragmentComponent {
-    void inject(MapFragment mapFragment);
+    void injectMapFragment(MapFragment mapFragment);
 }

@@ -20,6 +20,7 @@ import com.prisavia.location.databinding.DialogGuideAddFriendBindingImpl;
 import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
+import com.prisavia.location.databinding.FragmentLocationBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
 import com.prisavia.location.databinding.ItemPermissionSettingBindingImpl;
 import com.prisavia.location.databinding.LayoutItemSettingsBinding;
@@ -62,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_urgent_send_fail", R.layout.dialog_urgent_send_fail, (component, view) -> new DialogUrgentSendFailBindingImpl(component, view));
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
+        add("fragment_location", R.layout.fragment_location, (component, view) -> new FragmentLocationBindingImpl(component, view));
         add("", R.layout.item_location_my_friends, (component, view) -> new ItemLocationMyFriendsBindingImpl(component, view));
         add("", R.layout.item_permission_setting, (component, view) -> new ItemPermissionSettingBindingImpl(component, view));
         add("", R.layout.layout_item_settings, (component, view) -> new LayoutItemSettingsBinding(view));

@@ -354,11 +354,11 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
             this.drawerView.setCanExpand(canExpand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapter.setVisible(this.myFriendsBinding.getRoot(), viewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.myFriendsBinding.getRoot(), textUtilsIsEmptyViewModelEmptyState);
             ViewBindingAdapter.setVisible(this.friendIcon, textUtilsIsEmptyViewModelEmptyState);
             ViewBindingAdapter.setVisible(this.titleText, textUtilsIsEmptyViewModelEmptyState);
             ViewBindingAdapter.setVisible(this.addressText, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.setVisible(this.friendsList, viewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.friendsList, textUtilsIsEmptyViewModelEmptyState);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.myFriendsBinding.setLocationLiveData(viewModelUserState);

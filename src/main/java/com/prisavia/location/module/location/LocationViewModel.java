@@ -97,7 +97,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
     public void onInviteClick() {
         DataState dataState = accountRepository.getStateLiveData().getValue();
-        if (dataState != null && !dataState.isLoggedIn()) {
+        if (dataState != null && !dataState.isExpired()) {
             AddFriendActivity.start(CurrentActivity.getActivity(), 2);
         } else {
             MemberActivity.start(AppContextHolder.getContext(), 1003);
@@ -105,9 +105,9 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
     }
 
-    public void onAddFriendClick() {
+    public void onAddressClick() {
         DataState dataState = accountRepository.getStateLiveData().getValue();
-        if (dataState != null && !dataState.isLoggedIn()) {
+        if (dataState != null && !dataState.isExpired()) {
             AddFriendActivity.start(CurrentActivity.getActivity(), 1);
         } else {
             MemberActivity.start(AppContextHolder.getContext(), 1003);
@@ -209,7 +209,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
         if (accountRepository.getStateLiveData().getValue() == null) {
             return true;
         }
-        return accountRepository.getStateLiveData().getValue().isLoggedIn();
+        return accountRepository.getStateLiveData().getValue().isExpired();
 
     }
 

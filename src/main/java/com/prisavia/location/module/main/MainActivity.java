@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.databinding.ActivityMainBinding;
 import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
+import com.sjdwzj.location.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ import java.util.function.Supplier;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
+
+import location.map.MapFragment;
 
 /**
  * The main screen: a pager with a tab for each main fragment.
@@ -48,7 +51,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     {
         // one line a tab, in this order: location, friends, messages, mine (each added with its fragment)
 
-        // location
+        tabs.add(new Tab(R.string.main_pager_location, R.drawable.selector_icon_main_tab_location, MapFragment::new));
 
         // friends
 
