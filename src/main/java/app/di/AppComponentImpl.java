@@ -29,14 +29,23 @@ import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
+import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
 import com.prisavia.location.module.location.LocationViewModel;
+import com.prisavia.location.module.login.LoginCodeActivity;
+import com.prisavia.location.module.login.LoginViewModel;
+import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.member.MemberViewModel;
+import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -158,6 +167,16 @@ public final class AppComponentImpl extends SingletonComponent {
   @Override
   public RemoteConfigRepository getPreferencesRepository() {
     return preferencesRepository.get();
+  }
+
+  @Override
+  public Gson getGson() {
+    return clientProvider.get();
+  }
+
+  @Override
+  public LocationRepository getLocationRepository() {
+    return deviceRepository.get();
   }
 
   @Override
@@ -411,7 +430,19 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectAddFriendActivity(AddFriendActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
+    }
+
+    @Override
+    public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectMemberActivity(MemberActivity arg0) {
     }
 
     @Override
@@ -442,7 +473,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -546,11 +577,17 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private final ViewModelCImpl self;
 
+    private Provider<AddFriendViewModel> addFriendViewModelProvider;
+
     private Provider<BrowserViewModel> browserViewModelProvider;
 
     private Provider<LocationViewModel> locationViewModelProvider;
 
+    private Provider<LoginViewModel> loginViewModelProvider;
+
     private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<MemberViewModel> memberViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
@@ -566,13 +603,16 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
+      this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
     }
 
@@ -598,14 +638,23 @@ public final class AppComponentImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
+          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
+
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
           case 5: // com.prisavia.location.module.location.LocationViewModel
           return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
 
+          case 6: // com.prisavia.location.module.login.LoginViewModel
+          return (T) new LoginViewModel(appComponent.userRepository.get());
+
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
+
+          case 8: // com.prisavia.location.module.member.MemberViewModel
+          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();

@@ -1,6 +1,6 @@
 package location.map;
 
-import static com.prisavia.location.AppScreens.waitFor;
+import static com.prisavia.location.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
+import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBinding;
@@ -31,7 +32,6 @@ import com.prisavia.location.module.track.TrackActivity;
 import com.prisavia.location.sdk.amap.LocationManager;
 import com.sjdwzj.location.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,18 +70,12 @@ public class MapFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StandInServer(8080, 8081);
-        server.start();
+        server = TestApp.server();
         app = App.getInstance();
         LocationRepository2.cachedSecret = null; // a new process
         LocationManager.started.set(false);
         LocationManager.listeners.clear();
         LocationManager.lastLocation = null;
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
     }
 
     private JsonObject post(String path, String token, Object... keysAndValues) throws Exception {
@@ -129,9 +123,9 @@ public class MapFragmentTest {
         server.registerCarrierToken("carrier", ME);
         EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class)
                 .getUserRepository().register(ME, "carrier").subscribe();
-        waitFor(() -> LocationRepository2.cachedSecret != null);
+        await(() -> LocationRepository2.cachedSecret != null);
         MapFragment map = open();
-        waitFor(() -> map.friendListAdapter.getItemCount() == 3);
+        await(() -> map.friendListAdapter.getItemCount() == 3);
         return map;
     }
 
@@ -230,7 +224,7 @@ public class MapFragmentTest {
         LocationInfo moved = new Gson().fromJson("{\"lat\":31.3,\"lng\":121.5,\"addr\":\"Bund\",\"timestamp\":"
                 + System.currentTimeMillis() + ",\"userId\":\"" + id(ann) + "\"}", LocationInfo.class);
         map.locationViewModel.onLocations(List.of(moved));
-        waitFor(() -> markerPlaces(amap).contains("31.3,121.5"));
+        await(() -> markerPlaces(amap).contains("31.3,121.5"));
         assertEquals(List.of("31.3,121.5", "39.9,116.4"), markerPlaces(amap));
         assertTrue(rowTexts(map).toString(), rowTexts(map).contains(ANN + " / Bund"));
     }
@@ -244,9 +238,11 @@ public class MapFragmentTest {
         assertEquals(TrackActivity.class.getName(), track.getComponent().getClassName());
 
         map.binding.leftIcon.performClick();
-        assertEquals(AddFriendActivity.class.getName(), started().getComponent().getClassName());
+        Intent add = started();
+        assertEquals(AddFriendActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(1, add.getIntExtra(AddFriendActivity.EXTRA_SOURCE, 0));
         map.binding.addressText.performClick();
-        assertEquals(AddFriendActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(2, started().getIntExtra(AddFriendActivity.EXTRA_SOURCE, 0));
     }
 
     @Test
@@ -260,9 +256,11 @@ public class MapFragmentTest {
         assertEquals(before, amap.getCameraPosition().target);
 
         row(map, "Bob").tvAction.performClick();
-        assertEquals(MemberActivity.class.getName(), started().getComponent().getClassName());
+        Intent offer = started();
+        assertEquals(MemberActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals(1001, offer.getIntExtra(MemberActivity.EXTRA_ENTRY_TYPE, 0));
         map.binding.leftIcon.performClick();
-        assertEquals(MemberActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(1003, started().getIntExtra(MemberActivity.EXTRA_ENTRY_TYPE, 0));
     }
 
     @Test
@@ -270,7 +268,7 @@ public class MapFragmentTest {
         MapFragment map = mapWithFriends(true);
         post("friend/block", ann, "friendId", id(me), "blocked", true);
         map.locationViewModel.friendRepository.fetchUsers();
-        waitFor(() -> markerPlaces(map.binding.mapView.getMap()).size() == 1);
+        await(() -> markerPlaces(map.binding.mapView.getMap()).size() == 1);
         assertTrue(rowTexts(map).toString(), rowTexts(map).contains(ANN + " / " + app.getString(R.string.no_open_location)));
 
         row(map, ANN).getRoot().performClick();

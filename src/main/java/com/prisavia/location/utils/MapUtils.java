@@ -3,7 +3,7 @@ package com.prisavia.location.utils;
 import java.util.HashMap;
 
 /**
- * Parameter maps for the analytics calls.
+ * Analytics parameter maps.
  */
 public final class MapUtils {
 
@@ -11,7 +11,7 @@ public final class MapUtils {
     }
 
     public static HashMap<String, Object> newSingletonMap(String key, Object value) {
-        HashMap<String, Object> map = new HashMap<>(1);
+        HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
         return map;
     }
