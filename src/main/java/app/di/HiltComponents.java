@@ -16,6 +16,7 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.track.TrackActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -41,6 +42,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import location.map.MapFragmentComponent;
 
 
+import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -91,6 +93,7 @@ public final class HiltComponents {
             AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            TrackActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
@@ -110,6 +113,8 @@ public final class HiltComponents {
             GuideFragmentComponent,
             MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectTrackFragment(TrackFragment fragment);
 
         public interface Builder extends FragmentComponentBuilder {
         }

@@ -23,6 +23,7 @@ import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.LocationInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBinding;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
@@ -236,6 +237,7 @@ public class MapFragmentTest {
         row(map, "Bob").tvAction.performClick();
         Intent track = started();
         assertEquals(TrackActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals("Bob", track.<UserInfo>getParcelableExtra(TrackActivity.EXTRA_USER).getRemark());
 
         map.binding.leftIcon.performClick();
         Intent add = started();
