@@ -54,6 +54,9 @@ import com.prisavia.location.module.track.TrackActivity;
 import com.prisavia.location.module.track.TrackViewModel;
 import com.prisavia.location.module.track.ViewModelKeyFactory;
 import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
+import com.prisavia.location.module.urgent.HiltViewModelKeySetFactory;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -440,6 +443,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
     public void injectAddFriendActivity(AddFriendActivity arg0) {
     }
 
@@ -483,7 +490,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -609,6 +616,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<TrackViewModel> trackViewModelProvider;
 
+    private Provider<UrgentViewModel> urgentViewModelProvider;
+
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
       this.self = this;
@@ -621,7 +630,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -634,6 +643,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
       this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
+      this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -684,6 +694,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 14: // com.prisavia.location.module.track.TrackViewModel
           return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
+
+          case 15: // com.prisavia.location.module.urgent.UrgentViewModel
+          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
 
           default: throw new AssertionError(id);
         }
