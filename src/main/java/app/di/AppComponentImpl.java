@@ -27,6 +27,7 @@ import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
@@ -46,6 +47,9 @@ import com.prisavia.location.module.main.MainViewModelKeySetProvider;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.module.member.MemberViewModelKeyProvider;
+import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.member.active.MemberActiveViewModel;
+import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -463,6 +467,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMemberActiveActivity(MemberActiveActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -490,7 +498,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -608,6 +616,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<MemberActiveViewModel> memberActiveViewModelProvider;
+
     private Provider<MemberViewModel> memberViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
@@ -630,7 +640,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -644,6 +654,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
       this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
+      this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -697,6 +708,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 15: // com.prisavia.location.module.urgent.UrgentViewModel
           return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
+
+          case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
+          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));
 
           default: throw new AssertionError(id);
         }

@@ -14,6 +14,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
+import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
@@ -94,6 +95,7 @@ public final class HiltComponents {
             AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            MemberActiveActivityInjector,
             TrackActivityComponent,
             UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
