@@ -227,7 +227,7 @@ public class MapFragmentTest {
         map.locationViewModel.onLocations(List.of(moved));
         await(() -> markerPlaces(amap).contains("31.3,121.5"));
         assertEquals(List.of("31.3,121.5", "39.9,116.4"), markerPlaces(amap));
-        assertTrue(rowTexts(map).toString(), rowTexts(map).contains(ANN + " / Bund"));
+        await(() -> rowTexts(map).contains(ANN + " / Bund"));
     }
 
     @Test
@@ -271,7 +271,7 @@ public class MapFragmentTest {
         post("friend/block", ann, "friendId", id(me), "blocked", true);
         map.locationViewModel.friendRepository.fetchUsers();
         await(() -> markerPlaces(map.binding.mapView.getMap()).size() == 1);
-        assertTrue(rowTexts(map).toString(), rowTexts(map).contains(ANN + " / " + app.getString(R.string.no_open_location)));
+        await(() -> rowTexts(map).contains(ANN + " / " + app.getString(R.string.no_open_location))); // the row shows the change
 
         row(map, ANN).getRoot().performClick();
         assertEquals(app.getString(R.string.friend_shield_your), ShadowToast.getTextOfLatestToast());
