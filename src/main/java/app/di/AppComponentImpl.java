@@ -39,6 +39,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
 import com.prisavia.location.module.friends.FriendsViewModel;
+import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
@@ -88,6 +89,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import location.map.MapFragment;
+import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
 import modules.LocalConfigModule;
@@ -498,7 +501,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -558,6 +561,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMapFragment(MapFragment arg0) {
+    }
+
+    @Override
     public void injectGuideFragment(GuideFragment arg0) {
     }
 
@@ -612,6 +619,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<FriendsViewModel> friendsViewModelProvider;
 
+    private Provider<LocationViewModel> locationViewModelProvider;
+
     private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
@@ -640,13 +649,14 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.friendsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
+      this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
@@ -687,6 +697,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 4: // com.prisavia.location.module.friends.FriendsViewModel
           return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
+
+          case 5: // com.prisavia.location.module.location.LocationViewModel
+          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
 
           case 6: // com.prisavia.location.module.login.LoginViewModel
           return (T) new LoginViewModel(appComponent.userRepository.get());

@@ -42,6 +42,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import location.map.MapFragmentComponent;
 
 
 import track.TrackFragment;
@@ -115,6 +116,7 @@ public final class HiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
+            MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
 
         public abstract void injectChatFragment(ChatFragment fragment);

@@ -28,6 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
+import location.map.MapFragment;
+
 /**
  * The main screen: a pager with a tab for each main fragment.
  */
@@ -51,7 +53,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     {
         // one line a tab, in this order: location, friends, messages, mine (each added with its fragment)
 
-        // location
+        tabs.add(new Tab(R.string.main_pager_location, R.drawable.selector_icon_main_tab_location, MapFragment::new));
 
         tabs.add(new Tab(R.string.main_pager_friends, R.drawable.selector_icon_main_tab_friends, ChatFragment::new));
 
