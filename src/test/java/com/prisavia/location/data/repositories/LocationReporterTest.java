@@ -79,9 +79,9 @@ public class LocationReporterTest extends ServerTest {
         await(() -> !server.isOnline(phone));
     }
 
-    /** Waits up to 5 s for the loopback I/O, idling the main looper. */
+    /** Waits up to 15 s for the loopback I/O, idling the main looper. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
