@@ -29,9 +29,15 @@ import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.about.AboutActivity;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.feedback.UserFeedbackViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
@@ -39,6 +45,9 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.permission.PermissionSettingViewModel;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -158,6 +167,16 @@ public final class AppComponentImpl extends SingletonComponent {
   @Override
   public RemoteConfigRepository getPreferencesRepository() {
     return preferencesRepository.get();
+  }
+
+  @Override
+  public Gson getGson() {
+    return clientProvider.get();
+  }
+
+  @Override
+  public LocationRepository getLocationRepository() {
+    return deviceRepository.get();
   }
 
   @Override
@@ -411,11 +430,27 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
     @Override
+    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
+    }
+
+    @Override
     public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
     }
 
     @Override
@@ -446,7 +481,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -548,11 +583,17 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
+
     private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+
     private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -566,14 +607,17 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
+      this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -601,14 +645,23 @@ public final class AppComponentImpl extends SingletonComponent {
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
+          case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
+          return (T) new CustomerServiceViewModel();
+
           case 6: // com.prisavia.location.module.login.LoginViewModel
           return (T) new LoginViewModel(appComponent.userRepository.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
 
+          case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
+          return (T) new PermissionSettingViewModel();
+
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
+          return (T) new UserFeedbackViewModel();
 
           default: throw new AssertionError(id);
         }

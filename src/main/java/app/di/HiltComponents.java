@@ -2,14 +2,20 @@ package app.di;
 
 
 
+import com.google.gson.Gson;
 import com.prisavia.location.App;
+import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
+import com.prisavia.location.module.about.AboutActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
@@ -62,6 +68,10 @@ public final class HiltComponents {
         public abstract LocationReporter getLocationHelper();
 
         public abstract RemoteConfigRepository getPreferencesRepository();
+
+        public abstract Gson getGson();
+
+        public abstract LocationRepository getLocationRepository();
     }
 
     public abstract static class ActivityRetainedComponent implements GeneratedComponent,
@@ -79,12 +89,18 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            AboutActivityComponent,
             LoginCodeActivityComponent,
+            PermissionSettingActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
 
         public abstract void injectBrowserActivity(BrowserActivity activity);
+
+        public abstract void injectCustomerServiceActivity(CustomerServiceActivity activity);
+
+        public abstract void injectUserFeedbackActivity(UserFeedbackActivity activity);
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.CurrentActivity;
 import app.di.AppComponentImpl;
 import app.di.HiltComponents;
+import app.support.SupportManager;
 import core.AppContextHolder;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -42,6 +43,7 @@ public class App extends Application implements GeneratedComponentManagerHolder 
         instance = this;
         AppContextHolder.init(this);
         CurrentActivity.init(this);
+        SupportManager.init(this);
         HiltComponents.SingletonComponent component = (HiltComponents.SingletonComponent) generatedComponent();
         component.injectApp(this);
         component.getUserRepository();
@@ -54,5 +56,6 @@ public class App extends Application implements GeneratedComponentManagerHolder 
     /** Starts what needs the privacy agreement; runs once it is given, and at each start after that. */
     public void initAfterAgreement() {
         com.prisavia.location.sdk.amap.LocationManager.startIfPrivacyAgreed(this);
+        SupportManager.start();
     }
 }

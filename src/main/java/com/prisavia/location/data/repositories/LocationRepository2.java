@@ -129,7 +129,7 @@ public class LocationRepository2 {
         if (response != null) {
             storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, response.getInfo());
 
-            // waits for app.support.SupportManager (customer service, issue 11): app.support.SupportManager.setUserInfo(getToken(), response.getInfo(), cachedSecret);
+            app.support.SupportManager.setUserInfo(getToken(), response.getInfo(), cachedSecret);
 
             if (!response.isPermanent()) {
                 handler.postDelayed(this::syncState, response.getEndTime() - response.getCurrentTime());

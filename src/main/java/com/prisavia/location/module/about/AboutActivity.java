@@ -50,8 +50,8 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
         binding.versionNameText.setText(AppContextHolder.getContext().getString(R.string.version, KeyboardUtils.getVersionName(getBaseContext())));
         binding.toolbar.setNavigationOnClickListener(this::navigateBack);
         setupToolbar(binding.toolbar);
-        binding.privacyClauseText.setOnClickListener(this::openUserAgreement);
-        binding.userAgreementText.setOnClickListener(this::openPrivacyPolicy);
+        binding.privacyClauseText.setOnClickListener(this::openPrivacyPolicy);
+        binding.userAgreementText.setOnClickListener(this::openUserAgreement);
         binding.kidPolicyText.setOnClickListener(this::openOfficialSite);
         binding.userCollectText.setOnClickListener(this::openHelpPage);
         binding.sdkCollectText.setOnClickListener(this::openDisclaimer);

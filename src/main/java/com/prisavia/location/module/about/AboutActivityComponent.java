@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = AboutActivity.class)
 @GeneratedEntryPoint
 public interface AboutActivityComponent {
-    void inject(AboutActivity aboutActivity);
+    void injectAboutActivity(AboutActivity aboutActivity);
 }

@@ -54,7 +54,7 @@ abstract class Hilt_AboutActivity<T extends ViewBinding> extends BaseActivity<T>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((AboutActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AboutActivityComponent) generatedComponent()).injectAboutActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

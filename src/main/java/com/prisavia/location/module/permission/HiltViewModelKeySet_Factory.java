@@ -20,7 +20,7 @@ public final class HiltViewModelKeySet_Factory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.checkNotNullFromProvides(PermissionSettingViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return PermissionSettingViewModel.class.getName();
   }
 
   public static final class InstanceHolder {

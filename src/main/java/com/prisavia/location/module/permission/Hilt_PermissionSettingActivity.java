@@ -50,7 +50,7 @@ abstract class Hilt_PermissionSettingActivity<T extends androidx.viewbinding.Vie
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((PermissionSettingActivityComponent) this.generatedComponent()).inject(UnsafeCasts.<PermissionSettingActivity>unsafeCast(this));
+            ((PermissionSettingActivityComponent) this.generatedComponent()).injectPermissionSettingActivity(UnsafeCasts.<PermissionSettingActivity>unsafeCast(this));
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.prisavia.location.databinding.ActivityPermissionSettingBinding;
 import com.prisavia.location.utils.PermissionHelper;
 import com.prisavia.location.utils.ToastUtils;
-import com.prisavia.location.utils.VendorSettingsLauncher;
+import com.prisavia.location.utils.VendorActivityLauncher;
 import com.sjdwzj.location.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -122,6 +122,6 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
     }
 
     private void onNotificationSettings(Void unused) {
-        VendorSettingsLauncher.openNotificationSettings(this);
+        VendorActivityLauncher.openForCurrentBrand(this);
     }
 }

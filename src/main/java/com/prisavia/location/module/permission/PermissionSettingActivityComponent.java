@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = PermissionSettingActivity.class)
 @GeneratedEntryPoint
 public interface PermissionSettingActivityComponent {
-    void inject(PermissionSettingActivity activity);
+    void injectPermissionSettingActivity(PermissionSettingActivity activity);
 }

@@ -1,0 +1,17 @@
+package app.support;
+
+import android.app.Application;
+
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+
+/**
+ * The customer-service chat SDK's image loader, handed over in {@link SupportManager#init}.
+ */
+public class AppCallbackHandler implements UnicornImageLoader {
+
+    public final Application application;
+
+    public AppCallbackHandler(Application application) {
+        this.application = application;
+    }
+}

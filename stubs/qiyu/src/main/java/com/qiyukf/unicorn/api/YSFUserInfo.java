@@ -1,0 +1,7 @@
+// Stand-in for the customer-service chat SDK's user record of this name (README, "Stand-ins").
+package com.qiyukf.unicorn.api;
+
+public class YSFUserInfo {
+    public String userId;
+    public String data;
+}
