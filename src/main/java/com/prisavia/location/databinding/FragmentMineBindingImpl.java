@@ -433,7 +433,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if ((dirtyFlags & 0x6240L) != 0L) {
                 LiveData<Boolean> isLoginData;
                 if (viewModel != null) {
-                    isLoginData = viewModel.isLogin();
+                    isLoginData = viewModel.getLoginState();
                 } else {
                     isLoginData = null;
                 }
@@ -486,7 +486,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             if (vipDirty != 0L) {
                 LiveData<DataState> vipInfoData;
                 if (viewModel != null) {
-                    vipInfoData = viewModel.getVipInfo();
+                    vipInfoData = viewModel.getMembershipInfo();
                 } else {
                     vipInfoData = null;
                 }
@@ -538,7 +538,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> isHasExitAccount;
             if (viewModel != null) {
-                isHasExitAccount = viewModel.hasExitAccount();
+                isHasExitAccount = viewModel.getDisplayFlag();
             } else {
                 isHasExitAccount = null;
             }
@@ -648,7 +648,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSubscribeClick();
+                    viewModel.openMember();
                 }
                 break;
             }
@@ -660,7 +660,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHeaderClick();
+                    viewModel.requireLogin();
                 }
                 break;
             }
@@ -672,7 +672,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMemberClick();
+                    viewModel.claimFreeMember();
                 }
                 break;
             }
@@ -684,7 +684,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContactClick();
+                    viewModel.onUrgentClick();
                 }
                 break;
             }
@@ -696,7 +696,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onShareClick();
+                    viewModel.shareApp();
                 }
                 break;
             }
@@ -708,7 +708,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPermissionClick();
+                    viewModel.openPermissionSettings();
                 }
                 break;
             }
@@ -720,7 +720,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCustomerServiceClick();
+                    viewModel.onRefreshClick();
                 }
                 break;
             }
@@ -732,7 +732,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onFeedbackClick();
+                    viewModel.openFeedback();
                 }
                 break;
             }
@@ -744,7 +744,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onAboutClick();
+                    viewModel.openAbout();
                 }
                 break;
             }
@@ -756,7 +756,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onAccountLogoutClick();
+                    viewModel.onCheckinClick();
                 }
                 break;
             }
@@ -768,7 +768,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onExitClick();
+                    viewModel.onContactClick();
                 }
                 break;
             }

@@ -63,6 +63,7 @@ public class MineViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> checkinEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> contactEvent = new SingleLiveEvent<>();
     public final LiveData<String> nickname;
+    private LiveData<Boolean> member;
 
     @Inject
     public MineViewModel(LocationRepository2 userRepository, LocationRepository memberRepository, RemoteConfigRepository appRepository) {
@@ -200,11 +201,19 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> getDisplayFlag() {
-        return appRepository.getDisplayFlagData();
+        return appRepository.getResultData();
     }
 
     public LiveData<DataState> getMembershipInfo() {
         return userRepository.getStateLiveData();
+    }
+
+    /** A member now (the membership card's subscribe link shows otherwise); one LiveData, as the binding observes it. */
+    public LiveData<Boolean> isMember() {
+        if (member == null) {
+            member = Transformations.map(userRepository.getStateLiveData(), state -> state != null && state.isMember());
+        }
+        return member;
     }
 
     public LiveData<String> getNickname() {
