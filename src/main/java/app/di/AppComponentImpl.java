@@ -45,6 +45,9 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.member.MemberViewModel;
+import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
 import com.prisavia.location.module.permission.PermissionSettingActivity;
 import com.prisavia.location.module.permission.PermissionSettingViewModel;
@@ -454,6 +457,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMemberActivity(MemberActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -481,7 +488,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -589,6 +596,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<MemberViewModel> memberViewModelProvider;
+
     private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
@@ -607,7 +616,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -615,6 +624,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
+      this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
       this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
@@ -653,6 +663,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
+
+          case 8: // com.prisavia.location.module.member.MemberViewModel
+          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
           case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
           return (T) new PermissionSettingViewModel();

@@ -15,6 +15,7 @@ import com.prisavia.location.module.customerservice.CustomerServiceActivity;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
@@ -91,6 +92,7 @@ public final class HiltComponents {
             SplashActivityComponent,
             AboutActivityComponent,
             LoginCodeActivityComponent,
+            MemberActivity_GeneratedInjector,
             PermissionSettingActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
