@@ -497,7 +497,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     vipInfo = null;
                 }
                 if (vipInfo != null) {
-                    vipSubtitle = vipInfo.getSubtitle();
+                    vipSubtitle = vipInfo.getStatusName();
                     showBannerButton = vipInfo.isShowButton();
                     isSubscribe = vipInfo.isSubscribe();
                 } else {
