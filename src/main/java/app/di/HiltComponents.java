@@ -10,6 +10,7 @@ import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.about.AboutActivityComponent;
+import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.customerservice.CustomerServiceActivity;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
@@ -91,6 +92,7 @@ public final class HiltComponents {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
             AboutActivityComponent,
+            AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             PermissionSettingActivityComponent,
