@@ -58,6 +58,10 @@ import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.ViewModelKeyFactory;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -90,6 +94,8 @@ import modules.NetworkModule;
 import modules.RemoteApiModule;
 
 
+import track.TrackFragment;
+import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -436,6 +442,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackActivity(TrackActivity arg0) {
+    }
+
+    @Override
     public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
     }
 
@@ -495,7 +505,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -555,6 +565,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackFragment(TrackFragment arg0) {
+    }
+
+    @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new FragmentViewCBuilderImpl(appComponent, activityRetainedComponent, activityComponent, self);
     }
@@ -611,6 +625,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
+    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    private Provider<TrackViewModel> trackViewModelProvider;
+
     private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
@@ -625,7 +643,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -637,6 +655,8 @@ public final class AppComponentImpl extends SingletonComponent {
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
+      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
       this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
     }
 
@@ -685,6 +705,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
+          return (T) new TrackDetailViewModel();
+
+          case 14: // com.prisavia.location.module.track.TrackViewModel
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
 
           case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
           return (T) new UserFeedbackViewModel();

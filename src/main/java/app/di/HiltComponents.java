@@ -20,6 +20,7 @@ import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.track.TrackActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -44,6 +45,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 
 
+import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -96,6 +98,7 @@ public final class HiltComponents {
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             PermissionSettingActivityComponent,
+            TrackActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
@@ -118,6 +121,8 @@ public final class HiltComponents {
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectTrackFragment(TrackFragment fragment);
 
         public interface Builder extends FragmentComponentBuilder {
         }
