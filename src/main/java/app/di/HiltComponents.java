@@ -21,6 +21,7 @@ import com.prisavia.location.module.permission.PermissionSettingActivityComponen
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
+import com.prisavia.location.module.urgent.UrgentActivityInjector;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -99,6 +100,7 @@ public final class HiltComponents {
             MemberActivity_GeneratedInjector,
             PermissionSettingActivityComponent,
             TrackActivityComponent,
+            UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
