@@ -27,6 +27,7 @@ import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.about.AboutActivity;
@@ -41,6 +42,7 @@ import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
 import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.feedback.UserFeedbackViewModel;
+import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
@@ -51,6 +53,9 @@ import com.prisavia.location.module.main.MainViewModelKeySetProvider;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.module.member.MemberViewModelKeyProvider;
+import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.member.active.MemberActiveViewModel;
+import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
 import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
 import com.prisavia.location.module.permission.PermissionSettingActivity;
 import com.prisavia.location.module.permission.PermissionSettingViewModel;
@@ -90,6 +95,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import location.map.MapFragment;
+import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
 import modules.LocalConfigModule;
@@ -485,6 +492,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectMemberActiveActivity(MemberActiveActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -512,7 +523,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -565,6 +576,10 @@ public final class AppComponentImpl extends SingletonComponent {
       this.activityComponent = activityComponent;
 
 
+    }
+
+    @Override
+    public void injectMapFragment(MapFragment arg0) {
     }
 
     @Override
@@ -622,9 +637,13 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
 
+    private Provider<LocationViewModel> locationViewModelProvider;
+
     private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<MemberActiveViewModel> memberActiveViewModelProvider;
 
     private Provider<MemberViewModel> memberViewModelProvider;
 
@@ -652,13 +671,14 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
+      this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
@@ -668,6 +688,7 @@ public final class AppComponentImpl extends SingletonComponent {
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
       this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
       this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
+      this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -701,6 +722,9 @@ public final class AppComponentImpl extends SingletonComponent {
           case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
           return (T) new CustomerServiceViewModel();
 
+          case 5: // com.prisavia.location.module.location.LocationViewModel
+          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
+
           case 6: // com.prisavia.location.module.login.LoginViewModel
           return (T) new LoginViewModel(appComponent.userRepository.get());
 
@@ -727,6 +751,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
           return (T) new UserFeedbackViewModel();
+
+          case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
+          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));
 
           default: throw new AssertionError(id);
         }

@@ -17,6 +17,7 @@ import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
+import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
 import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
@@ -44,6 +45,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import location.map.MapFragmentComponent;
 
 
 import track.TrackFragment;
@@ -98,6 +100,7 @@ public final class HiltComponents {
             AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            MemberActiveActivityInjector,
             PermissionSettingActivityComponent,
             TrackActivityComponent,
             UrgentActivityInjector,
@@ -122,6 +125,7 @@ public final class HiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
+            MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
 
         public abstract void injectTrackFragment(TrackFragment fragment);
