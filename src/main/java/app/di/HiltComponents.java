@@ -47,6 +47,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import location.map.MapFragmentComponent;
 
+import settings.SettingsFragment;
 
 import track.TrackFragment;
 
@@ -127,6 +128,8 @@ public final class HiltComponents {
             GuideFragmentComponent,
             MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectSettingsFragment(SettingsFragment fragment);
 
         public abstract void injectTrackFragment(TrackFragment fragment);
 

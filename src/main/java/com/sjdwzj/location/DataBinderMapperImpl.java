@@ -27,6 +27,7 @@ import com.prisavia.location.databinding.DialogUrgentSendFailBindingImpl;
 import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
 import com.prisavia.location.databinding.FragmentLocationBindingImpl;
+import com.prisavia.location.databinding.FragmentMineBindingImpl;
 import com.prisavia.location.databinding.FragmentTrackDetailBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
 import com.prisavia.location.databinding.ItemMemberActiveNormalGoodsBindingImpl;
@@ -81,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("dialog_wechat_pay_qr_code", R.layout.dialog_wechat_pay_qr_code, (component, view) -> new DialogWechatPayQrCodeBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
         add("fragment_location", R.layout.fragment_location, (component, view) -> new FragmentLocationBindingImpl(component, view));
+        add("fragment_mine", R.layout.fragment_mine, (component, view) -> new FragmentMineBindingImpl(component, view));
         add("fragment_track_detail", R.layout.fragment_track_detail, (component, view) -> new FragmentTrackDetailBindingImpl(component, view));
         add("item_member_active_normal_goods", R.layout.item_member_active_normal_goods, (component, view) -> new ItemMemberActiveNormalGoodsBindingImpl(component, view));
         add("item_member_active_recommend_goods", R.layout.item_member_active_recommend_goods, (component, view) -> new ItemMemberActiveRecommendGoodsBindingImpl(component, view));

@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import location.map.MapFragment;
+import settings.SettingsFragment;
 
 /**
  * The main screen: a pager with a tab for each main fragment.
@@ -57,7 +58,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
         // messages
 
-        // mine
+        tabs.add(new Tab(R.string.main_pager_mine, R.drawable.selector_icon_main_tab_mine, SettingsFragment::new));
     }
 
     @Override
