@@ -30,12 +30,18 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.about.AboutActivity;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
 import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.feedback.UserFeedbackViewModel;
 import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
@@ -50,6 +56,10 @@ import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.member.active.MemberActiveActivity;
 import com.prisavia.location.module.member.active.MemberActiveViewModel;
 import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
+import com.prisavia.location.module.mine.MineViewModel;
+import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.permission.PermissionSettingViewModel;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -94,6 +104,8 @@ import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
 
+import settings.SettingsFragment;
+import settings.SettingsKeySetProvider;
 
 import track.TrackFragment;
 import track.TrackKeySetProvider;
@@ -447,7 +459,15 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
+    }
+
+    @Override
     public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity arg0) {
     }
 
     @Override
@@ -459,7 +479,15 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
+    }
+
+    @Override
     public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
     }
 
     @Override
@@ -498,7 +526,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -551,6 +579,10 @@ public final class AppComponentImpl extends SingletonComponent {
       this.activityComponent = activityComponent;
 
 
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment arg0) {
     }
 
     @Override
@@ -610,6 +642,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
+
     private Provider<LocationViewModel> locationViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
@@ -620,6 +654,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MemberViewModel> memberViewModelProvider;
 
+    private Provider<MineViewModel> mineViewModelProvider;
+
+    private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+
     private Provider<SplashViewModel> splashViewModelProvider;
 
     private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
@@ -627,6 +665,8 @@ public final class AppComponentImpl extends SingletonComponent {
     private Provider<TrackViewModel> trackViewModelProvider;
 
     private Provider<UrgentViewModel> urgentViewModelProvider;
+
+    private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -640,20 +680,24 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(MineViewModel.class.getName(), (Provider) mineViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
       this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
+      this.mineViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 10);
+      this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
       this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
       this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
+      this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
       this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
@@ -685,6 +729,9 @@ public final class AppComponentImpl extends SingletonComponent {
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
+          case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
+          return (T) new CustomerServiceViewModel();
+
           case 5: // com.prisavia.location.module.location.LocationViewModel
           return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
 
@@ -697,6 +744,12 @@ public final class AppComponentImpl extends SingletonComponent {
           case 8: // com.prisavia.location.module.member.MemberViewModel
           return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
+          case 10: // com.prisavia.location.module.mine.MineViewModel
+          return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());
+
+          case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
+          return (T) new PermissionSettingViewModel();
+
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
 
@@ -708,6 +761,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 15: // com.prisavia.location.module.urgent.UrgentViewModel
           return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
+
+          case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
+          return (T) new UserFeedbackViewModel();
 
           case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
           return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));

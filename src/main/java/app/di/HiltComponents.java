@@ -9,12 +9,16 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
+import com.prisavia.location.module.about.AboutActivityComponent;
 import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
+import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
@@ -43,6 +47,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import location.map.MapFragmentComponent;
 
+import settings.SettingsFragment;
 
 import track.TrackFragment;
 
@@ -92,10 +97,12 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            AboutActivityComponent,
             AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             MemberActiveActivityInjector,
+            PermissionSettingActivityComponent,
             TrackActivityComponent,
             UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
@@ -103,6 +110,10 @@ public final class HiltComponents {
         public abstract void injectMainActivity(MainActivity activity);
 
         public abstract void injectBrowserActivity(BrowserActivity activity);
+
+        public abstract void injectCustomerServiceActivity(CustomerServiceActivity activity);
+
+        public abstract void injectUserFeedbackActivity(UserFeedbackActivity activity);
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -117,6 +128,8 @@ public final class HiltComponents {
             GuideFragmentComponent,
             MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectSettingsFragment(SettingsFragment fragment);
 
         public abstract void injectTrackFragment(TrackFragment fragment);
 
