@@ -32,12 +32,18 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.about.AboutActivity;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
 import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.feedback.UserFeedbackViewModel;
 import com.prisavia.location.module.friends.FriendsViewModel;
 import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
@@ -53,6 +59,10 @@ import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.member.active.MemberActiveActivity;
 import com.prisavia.location.module.member.active.MemberActiveViewModel;
 import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
+import com.prisavia.location.module.mine.MineViewModel;
+import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.permission.PermissionSettingViewModel;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -97,6 +107,8 @@ import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
 
+import settings.SettingsFragment;
+import settings.SettingsKeySetProvider;
 
 import track.TrackFragment;
 import track.TrackKeySetProvider;
@@ -450,7 +462,15 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
+    }
+
+    @Override
     public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity arg0) {
     }
 
     @Override
@@ -462,7 +482,15 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
+    }
+
+    @Override
     public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
     }
 
     @Override
@@ -501,7 +529,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -554,6 +582,10 @@ public final class AppComponentImpl extends SingletonComponent {
       this.activityComponent = activityComponent;
 
 
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment arg0) {
     }
 
     @Override
@@ -617,6 +649,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
+
     private Provider<FriendsViewModel> friendsViewModelProvider;
 
     private Provider<LocationViewModel> locationViewModelProvider;
@@ -629,6 +663,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<MemberViewModel> memberViewModelProvider;
 
+    private Provider<MineViewModel> mineViewModelProvider;
+
+    private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+
     private Provider<SplashViewModel> splashViewModelProvider;
 
     private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
@@ -636,6 +674,8 @@ public final class AppComponentImpl extends SingletonComponent {
     private Provider<TrackViewModel> trackViewModelProvider;
 
     private Provider<UrgentViewModel> urgentViewModelProvider;
+
+    private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -649,21 +689,25 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(MineViewModel.class.getName(), (Provider) mineViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
       this.friendsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
       this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
+      this.mineViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 10);
+      this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
       this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
       this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
       this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
+      this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
       this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
@@ -695,6 +739,9 @@ public final class AppComponentImpl extends SingletonComponent {
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
+          case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
+          return (T) new CustomerServiceViewModel();
+
           case 4: // com.prisavia.location.module.friends.FriendsViewModel
           return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
 
@@ -710,6 +757,12 @@ public final class AppComponentImpl extends SingletonComponent {
           case 8: // com.prisavia.location.module.member.MemberViewModel
           return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
+          case 10: // com.prisavia.location.module.mine.MineViewModel
+          return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());
+
+          case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
+          return (T) new PermissionSettingViewModel();
+
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
 
@@ -721,6 +774,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 15: // com.prisavia.location.module.urgent.UrgentViewModel
           return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
+
+          case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
+          return (T) new UserFeedbackViewModel();
 
           case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
           return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));

@@ -10,12 +10,16 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
+import com.prisavia.location.module.about.AboutActivityComponent;
 import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
+import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.module.track.TrackActivityComponent;
@@ -44,6 +48,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import location.map.MapFragmentComponent;
 
+import settings.SettingsFragment;
 
 import track.TrackFragment;
 
@@ -93,10 +98,12 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            AboutActivityComponent,
             AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             MemberActiveActivityInjector,
+            PermissionSettingActivityComponent,
             TrackActivityComponent,
             UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
@@ -104,6 +111,10 @@ public final class HiltComponents {
         public abstract void injectMainActivity(MainActivity activity);
 
         public abstract void injectBrowserActivity(BrowserActivity activity);
+
+        public abstract void injectCustomerServiceActivity(CustomerServiceActivity activity);
+
+        public abstract void injectUserFeedbackActivity(UserFeedbackActivity activity);
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -118,6 +129,8 @@ public final class HiltComponents {
             GuideFragmentComponent,
             MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectSettingsFragment(SettingsFragment fragment);
 
         public abstract void injectChatFragment(ChatFragment fragment);
 
