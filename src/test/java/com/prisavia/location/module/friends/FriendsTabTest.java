@@ -30,6 +30,7 @@ import com.prisavia.location.module.track.TrackActivity;
 import com.prisavia.location.module.urgent.UrgentActivity;
 import com.sjdwzj.location.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,14 @@ public class FriendsTabTest {
         server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
         account = EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+    }
+
+    /** Takes the main screen's views off the window while this app runs (its rows' receivers are this app's). */
+    @After
+    public void closeMainScreen() {
+        if (main != null) {
+            main.getWindowManager().removeViewImmediate(main.getWindow().getDecorView());
+        }
     }
 
     @SuppressWarnings("unchecked")
