@@ -75,6 +75,7 @@ public class LocationReporterTest extends ServerTest {
         String phone = "13800000001";
         login(phone);
         await(() -> server.isOnline(phone));
+        value(account.tokenPresent); // observed, as the mine tab does, so logout sees the login
         account.logout();
         await(() -> !server.isOnline(phone));
     }
