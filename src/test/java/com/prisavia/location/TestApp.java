@@ -14,6 +14,7 @@ import stubs.server.StandInServer;
 public class TestApp extends App {
 
     private static StandInServer server;
+    private static TestApp last;
     private Resources settings;
 
     /** The stand-in server of the running app. */
@@ -21,8 +22,19 @@ public class TestApp extends App {
         return server;
     }
 
+    /** Ends what the previous test's app left running, as the end of its process would. */
+    public static void stopLast() {
+        if (last != null) {
+            ((app.di.HiltComponents.SingletonComponent) last.generatedComponent()).getLocationHelper().stopPolling();
+            last = null;
+            com.prisavia.location.data.repositories.LocationRepository2.cachedSecret = null;
+        }
+    }
+
     @Override
     public void onCreate() {
+        stopLast();
+        last = this;
         try {
             if (server != null) {
                 server.stop();

@@ -58,6 +58,7 @@ public abstract class ServerTest {
 
         @Override
         public void onCreate() {
+            com.prisavia.location.TestApp.stopLast();
             super.onCreate();
             core.AppContextHolder.init(this);
         }
