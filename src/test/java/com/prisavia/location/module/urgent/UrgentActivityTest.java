@@ -166,7 +166,7 @@ public class UrgentActivityTest {
         toast(R.string.contact_add_success);
         addInDialog("13900000019");
         toast(R.string.send_add_friend_max); // at five the view model's own check (more than five) still opens the dialog
-        assertEquals(5, shown().size());
+        AppScreens.await(() -> shown().size() == 5); // the list refreshes from the server
     }
 
     @Test
