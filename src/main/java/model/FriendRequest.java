@@ -1,9 +1,12 @@
 package model;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * A friend request sent to the user: status 1 pending, 2 accepted, 3 rejected.
+ * A friend request sent to the user: status 1 pending, 2 accepted, 3 rejected. Observable, so that a
+ * row showing it follows its status.
  */
-public class FriendRequest {
+public class FriendRequest extends BaseObservable {
     public int id;
     public int userId;
     public int status;
@@ -22,5 +25,6 @@ public class FriendRequest {
 
     public void setStatus(int status) {
         this.status = status;
+        notifyChange();
     }
 }

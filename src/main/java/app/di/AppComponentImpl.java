@@ -36,6 +36,9 @@ import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.message.deal.DealMessageActivity;
+import com.prisavia.location.module.message.deal.DealViewModel;
+import com.prisavia.location.module.message.deal.ViewModelKeySetFactory;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
@@ -412,6 +415,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectDealMessageActivity(DealMessageActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -439,7 +446,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -541,6 +548,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<DealViewModel> dealViewModelProvider;
+
     private Provider<MainViewModel> mainViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
@@ -557,11 +566,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.dealViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
     }
@@ -590,6 +600,9 @@ public final class AppComponentImpl extends SingletonComponent {
         switch (id) {
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
+
+          case 3: // com.prisavia.location.module.message.deal.DealViewModel
+          return (T) new DealViewModel(appComponent.groupRepository.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());

@@ -9,6 +9,7 @@ import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.message.deal.DealMessageActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
@@ -78,6 +79,7 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            DealMessageActivityComponent,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);

@@ -1,6 +1,7 @@
 package com.prisavia.location;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Drives the app as a user does: launches screens the way Android starts them, finds views by the
@@ -45,6 +47,15 @@ public final class AppScreens {
 
     public static void wait(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Runs the main looper until {@code done} holds (server calls answer on their own threads), 5 s at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("still not so after 5 s", done.getAsBoolean());
     }
 
     /** The shown view under {@code root} whose text is {@code text}, or null. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 
 import com.sjdwzj.location.R;
 
@@ -14,7 +15,7 @@ import model.FriendRequest;
 
 /**
  * One friend request (in the request list, and included at the top of the messages page): who sent
- * it, accept and decline while it is pending, its outcome once handled.
+ * it, accept and decline while it is pending, its outcome once handled (shown again when it changes).
  */
 public class AdapterNewFriendListItemBinding extends ManualBinding {
 
@@ -24,6 +25,14 @@ public class AdapterNewFriendListItemBinding extends ManualBinding {
     private final TextView statusText;
     @Nullable
     private FriendRequest item;
+    private final Observable.OnPropertyChangedCallback itemChanged = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (sender == item) {
+                show(item);
+            }
+        }
+    };
 
     public AdapterNewFriendListItemBinding(View root) {
         super(root);
@@ -44,7 +53,17 @@ public class AdapterNewFriendListItemBinding extends ManualBinding {
     }
 
     public void setItem(@Nullable FriendRequest item) {
+        if (this.item != null) {
+            this.item.removeOnPropertyChangedCallback(itemChanged);
+        }
         this.item = item;
+        if (item != null) {
+            item.addOnPropertyChangedCallback(itemChanged);
+        }
+        show(item);
+    }
+
+    private void show(@Nullable FriendRequest item) {
         int status = item != null ? item.getStatus() : 0;
         nameText.setText(item != null ? String.valueOf(item.getUserId()) : null);
         acceptButton.setVisibility(status == 1 ? View.VISIBLE : View.GONE);

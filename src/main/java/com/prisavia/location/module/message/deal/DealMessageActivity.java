@@ -41,7 +41,7 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().a(DealViewModel.class);
+        viewModel = getViewModelProvider().get(DealViewModel.class);
         binding.setViewModel(viewModel);
     }
 

@@ -8,5 +8,5 @@ import dagger.hilt.android.components.ActivityComponent;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = DealMessageActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DealMessageActivityComponent {
-  void inject(DealMessageActivity activity);
+  void injectDealMessageActivity(DealMessageActivity activity);
 }

@@ -27,13 +27,13 @@ public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.
 
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FriendRequest>() {
             @Override
-            public boolean a(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
+            public boolean areContentsTheSame(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
                 return oldItem.getId() == newItem.getId()
                         && oldItem.getStatus() == newItem.getStatus();
             }
 
             @Override
-            public boolean b(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
+            public boolean areItemsTheSame(@NonNull FriendRequest oldItem, @NonNull FriendRequest newItem) {
                 return oldItem.getUserId() == newItem.getUserId();
             }
         });

@@ -41,9 +41,9 @@ public class DealViewModel extends BaseViewModel {
     public void rejectRequest(FriendRequest request) {
         if (request == null) return;
         friendRepository.requestUserLocation(request.getUserId())
-                .d(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -63,9 +63,9 @@ public class DealViewModel extends BaseViewModel {
         if (request == null) return;
 
         friendRepository.requestUserDetail(request.getUserId())
-                .d(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 

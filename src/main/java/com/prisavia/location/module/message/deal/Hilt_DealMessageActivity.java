@@ -23,7 +23,7 @@ abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBindi
   public final void registerContextListener() {
     addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectOnce();
       }
     });
@@ -31,7 +31,7 @@ abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBindi
 
   // Lazily creates the component manager with double-checked locking
   @Override
-  public final ActivityComponentManager j() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -49,13 +49,13 @@ abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBindi
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((DealMessageActivityComponent) d()).inject((DealMessageActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+      ((DealMessageActivityComponent) generatedComponent()).injectDealMessageActivity((DealMessageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object d() {
-    return j().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

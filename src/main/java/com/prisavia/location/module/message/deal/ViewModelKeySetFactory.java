@@ -14,7 +14,7 @@ public final class ViewModelKeySetFactory implements dagger.internal.Factory<Str
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(DealViewModelModule.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(DealViewModel.class.getName());
   }
 
   @Override
