@@ -32,10 +32,16 @@ import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.login.LoginCodeActivity;
+import com.prisavia.location.module.login.LoginViewModel;
+import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.main.MainActivityMembersInjector;
 import com.prisavia.location.module.main.MainViewModel;
 import com.prisavia.location.module.main.MainViewModelKeySetProvider;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.member.MemberViewModel;
+import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.message.deal.DealMessageActivity;
 import com.prisavia.location.module.message.deal.DealViewModel;
 import com.prisavia.location.module.message.deal.ViewModelKeySetFactory;
@@ -158,6 +164,16 @@ public final class AppComponentImpl extends SingletonComponent {
   @Override
   public RemoteConfigRepository getPreferencesRepository() {
     return preferencesRepository.get();
+  }
+
+  @Override
+  public Gson getGson() {
+    return clientProvider.get();
+  }
+
+  @Override
+  public LocationRepository getLocationRepository() {
+    return deviceRepository.get();
   }
 
   @Override
@@ -419,6 +435,14 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void injectMemberActivity(MemberActivity arg0) {
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ActivityViewCBuilderImpl(appComponent, activityRetainedComponent, self);
     }
@@ -446,7 +470,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(MainViewModelKeySetProvider.keySet()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
     }
   }
 
@@ -550,7 +574,11 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<DealViewModel> dealViewModelProvider;
 
+    private Provider<LoginViewModel> loginViewModelProvider;
+
     private Provider<MainViewModel> mainViewModelProvider;
+
+    private Provider<MemberViewModel> memberViewModelProvider;
 
     private Provider<SplashViewModel> splashViewModelProvider;
 
@@ -566,13 +594,15 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.dealViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
+      this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
+      this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
     }
 
@@ -604,8 +634,14 @@ public final class AppComponentImpl extends SingletonComponent {
           case 3: // com.prisavia.location.module.message.deal.DealViewModel
           return (T) new DealViewModel(appComponent.groupRepository.get());
 
+          case 6: // com.prisavia.location.module.login.LoginViewModel
+          return (T) new LoginViewModel(appComponent.userRepository.get());
+
           case 7: // com.prisavia.location.module.main.MainViewModel
           return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
+
+          case 8: // com.prisavia.location.module.member.MemberViewModel
+          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();

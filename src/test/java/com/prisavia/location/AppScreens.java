@@ -1,7 +1,6 @@
 package com.prisavia.location;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Drives the app as a user does: launches screens the way Android starts them, finds views by the
@@ -45,17 +43,23 @@ public final class AppScreens {
         return start(intent);
     }
 
-    public static void wait(Duration time) {
-        shadowOf(Looper.getMainLooper()).idleFor(time);
+    /** Idles the main looper until {@code condition} holds, for at most 5 s (server calls run on other threads). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
     }
 
-    /** Runs the main looper until {@code done} holds (server calls answer on their own threads), 5 s at most. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("still not so after 5 s", done.getAsBoolean());
+    public static void idleFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
     /** The shown view under {@code root} whose text is {@code text}, or null. */

@@ -2,7 +2,7 @@ package com.prisavia.location.module.message;
 
 import static com.prisavia.location.AppScreens.click;
 import static com.prisavia.location.AppScreens.find;
-import static com.prisavia.location.AppScreens.waitFor;
+import static com.prisavia.location.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.AppScreens;
+import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.module.message.deal.DealMessageActivity;
@@ -28,13 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import dagger.hilt.android.EntryPointAccessors;
 import io.reactivex.rxjava3.core.Single;
 import request.HeartbeatRequest;
 import stubs.server.StandInServer;
 
 /**
- * The messages tab and the friend-request page, driven through the app against the stand-in server,
+ * The messages tab and the friend-request page, driven through the app against its stand-in server,
  * with users A and C asking B to be friends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,25 +47,23 @@ public class MessagesTest {
     private LocationRepository2 account;
 
     @Before
-    public void startServer() throws Exception {
-        LocationRepository2.cachedSecret = null; // a new process reads it from its own preferences
-        server = new StandInServer(8080, 8081);
-        server.start();
+    public void setUp() {
+        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
-        account = EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+        account = LocationRepository2.getInstance(app);
     }
 
     @After
-    public void stopServer() throws Exception {
-        account.logout();
-        server.stop();
+    public void logOut() {
+        account.logout(); // ends the live channel
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T await(Single<T> call) throws InterruptedException {
+    private static <T> T result(Single<T> call) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         call.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null);
+        await(() -> result.get() != null);
         if (result.get() instanceof Throwable) {
             throw new AssertionError(result.get());
         }
@@ -74,14 +72,14 @@ public class MessagesTest {
 
     /** Logs in through the app with the code the server sent; gives the user's id. */
     private String login(String phone) throws InterruptedException {
-        await(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
-        await(account.login(phone, server.smsCode(phone)));
-        return await(account.userRepository.requestCurrentUser()).getId();
+        result(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
+        result(account.login(phone, server.smsCode(phone)));
+        return result(account.userRepository.requestCurrentUser()).getId();
     }
 
     private String askToBeFriends(String from, String to) throws InterruptedException {
         String id = login(from);
-        await(account.userRepository.requestUserById(to));
+        result(account.userRepository.requestUserById(to));
         return id;
     }
 
@@ -100,18 +98,18 @@ public class MessagesTest {
 
         DealMessageActivity page = (DealMessageActivity) AppScreens.start(new Intent(app, DealMessageActivity.class));
         RecyclerView list = page.binding.recyclerView;
-        waitFor(() -> list.getChildCount() == 2);
+        await(() -> list.getChildCount() == 2);
         View fromC = list.getChildAt(0), fromA = list.getChildAt(1);
         assertEquals(idC, ((android.widget.TextView) fromC.findViewWithTag("binding_1")).getText().toString());
         assertEquals(idA, ((android.widget.TextView) fromA.findViewWithTag("binding_1")).getText().toString());
 
         click(fromA, page.getString(R.string.agree));
-        waitFor(() -> find(fromA, page.getString(R.string.agreed)) != null);
+        await(() -> find(fromA, page.getString(R.string.agreed)) != null);
         assertNull(find(fromA, page.getString(R.string.agree)));
-        waitFor(() -> isFriendOf(A));
+        await(() -> isFriendOf(A));
 
         click(fromC, page.getString(R.string.refuse));
-        waitFor(() -> find(fromC, page.getString(R.string.refused)) != null);
+        await(() -> find(fromC, page.getString(R.string.refused)) != null);
         assertNull(find(fromC, page.getString(R.string.refuse)));
     }
 }
