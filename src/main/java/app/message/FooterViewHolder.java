@@ -6,6 +6,6 @@ import androidx.viewbinding.ViewBinding;
 
 public class FooterViewHolder extends RecyclerView.ViewHolder {
     public FooterViewHolder(ViewBinding binding) {
-        super(binding.a());
+        super(binding.getRoot());
     }
 }

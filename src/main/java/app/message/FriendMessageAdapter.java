@@ -28,12 +28,12 @@ public class FriendMessageAdapter extends RecyclerView.Adapter<FriendMessageAdap
         this.lifecycleOwner = lifecycleOwner;
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FriendMessage>() {
             @Override
-            public boolean a(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
+            public boolean areContentsTheSame(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
 
             @Override
-            public boolean b(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
+            public boolean areItemsTheSame(@NonNull final FriendMessage oldItem, @NonNull final FriendMessage newItem) {
                 return oldItem.getState() == newItem.getState();
             }
         });
@@ -50,7 +50,7 @@ public class FriendMessageAdapter extends RecyclerView.Adapter<FriendMessageAdap
     public MessageViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         final AdapterFriendMessageListItemBinding binding = AdapterFriendMessageListItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        binding.P0(lifecycleOwner);
+        binding.setLifecycleOwner(lifecycleOwner);
         return new MessageViewHolder(binding);
     }
 
@@ -71,7 +71,7 @@ public class FriendMessageAdapter extends RecyclerView.Adapter<FriendMessageAdap
         public final AdapterFriendMessageListItemBinding itemBinding;
 
         public MessageViewHolder(@NonNull final AdapterFriendMessageListItemBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             itemBinding = binding;
             binding.setClickHandler(this::onItemClicked);
         }

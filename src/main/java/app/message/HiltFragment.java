@@ -35,8 +35,8 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public boolean injected;
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    public final FragmentComponentManager j() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -89,14 +89,14 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public final void ensureInjected() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectMembers() {
         if (!injectionDone) {
             injectionDone = true;
-            ((MessageFragmentComponent) d()).inject((MessageFragment) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((MessageFragmentComponent) generatedComponent()).injectMessageFragment((MessageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An already created context wrapper must belong to the activity being attached.
-        Preconditions.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StringCipher.decrypt(
                         "",

@@ -82,9 +82,9 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().a(MessageViewModel.class);
+        viewModel = getViewModelProvider().get(MessageViewModel.class);
         binding.setViewModel(viewModel);
-        binding.newFriendListItem.P0(getViewLifecycleOwner());
+        binding.newFriendListItem.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     @Override
@@ -95,22 +95,22 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     public void updateAppBarScroll() {
-        final int firstCompPos = layoutManager.z2();
-        final int lastCompPos = layoutManager.u2();
+        final int firstCompPos = layoutManager.findLastCompletelyVisibleItemPosition();
+        final int lastCompPos = layoutManager.findFirstCompletelyVisibleItemPosition();
         final View child = binding.appBarLayout.getChildAt(0);
         final AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) child.getLayoutParams();
         if (firstCompPos == (adapter.getItemCount() - 1) && lastCompPos == 0) {
-            params.h(2);
+            params.setScrollFlags(2);
         } else {
-            params.h(3);
+            params.setScrollFlags(3);
         }
         child.setLayoutParams(params);
     }
 
     public final void observeViewModel() {
-        viewModel.getLoading().k(getViewLifecycleOwner(), this::onChatStatus);
-        viewModel.getMessages().k(getViewLifecycleOwner(), this::onListChanged);
-        viewModel.getTriggerState().k(getViewLifecycleOwner(), this::onRemindTrigger);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::onChatStatus);
+        viewModel.getMessages().observe(getViewLifecycleOwner(), this::onListChanged);
+        viewModel.getTriggerState().observe(getViewLifecycleOwner(), this::onRemindTrigger);
     }
 
     public final void initViews() {
@@ -126,8 +126,8 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
                     requireContext(), DividerItemDecoration.VERTICAL);
             decoration.setDrawable(
                     androidx.appcompat.content.res.AppCompatResources
-                            .b(requireContext(), R.drawable.msg_divider));
-            binding.messageList.n(decoration);
+                            .getDrawable(requireContext(), R.drawable.msg_divider));
+            binding.messageList.addItemDecoration(decoration);
         }
         adapter.setClickListener(this::dialContact);
     }

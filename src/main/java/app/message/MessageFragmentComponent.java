@@ -6,5 +6,5 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MessageFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface MessageFragmentComponent {
-    void inject(MessageFragment fragment);
+    void injectMessageFragment(MessageFragment fragment);
 }

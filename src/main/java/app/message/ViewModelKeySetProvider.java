@@ -19,7 +19,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
     }
 
     public static String keySet() {
-        return dagger.internal.Preconditions.f(MessageViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(com.prisavia.location.module.message.MessageViewModel.class.getName());
     }
 
     public static final class KeySetHolder {

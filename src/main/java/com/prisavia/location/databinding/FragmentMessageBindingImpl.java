@@ -27,9 +27,9 @@ import java.util.List;
 import bindingadapter.ViewBindingAdapter;
 import callback.ClickCallback;
 import app.di.StringCipher;
-import model.Friend;
+import app.model.FriendMessage;
 import model.FriendRequest;
-import user.UserInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
 
 public class FragmentMessageBindingImpl extends FragmentMessageBinding implements ClickCallback.ClickHandler {
 
@@ -144,7 +144,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 return onChangeTitleLiveData((LiveData<UserInfo>) variable, variableId);
             }
             case 1: {
-                return onChangeFriendListLiveData((LiveData<List<Friend>>) variable, variableId);
+                return onChangeFriendListLiveData((LiveData<List<FriendMessage>>) variable, variableId);
             }
             case 2: {
                 return onChangeRequestLiveData((LiveData<FriendRequest>) variable, variableId);
@@ -166,7 +166,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         return false;
     }
 
-    public final boolean onChangeFriendListLiveData(LiveData<List<Friend>> ViewModelFriendListLiveData, int fieldId) {
+    public final boolean onChangeFriendListLiveData(LiveData<List<FriendMessage>> ViewModelFriendListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                     viewModelTitleGetValue = null;
                 }
                 if (viewModelTitleGetValue != null) {
-                    nickname = viewModelTitleGetValue.getNickname();
+                    nickname = viewModelTitleGetValue.getDisplayName();
                 } else {
                     nickname = null;
                 }
@@ -275,14 +275,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
 
             long friendListDirtyFlags = dirtyFlags & 0x36L;
             if (friendListDirtyFlags != 0) {
-                LiveData<List<Friend>> viewModelFriendListLiveData;
+                LiveData<List<FriendMessage>> viewModelFriendListLiveData;
                 if (viewModel != null) {
-                    viewModelFriendListLiveData = viewModel.getFriendList();
+                    viewModelFriendListLiveData = viewModel.getMessages();
                 } else {
                     viewModelFriendListLiveData = null;
                 }
                 updateLiveDataRegistration(1, viewModelFriendListLiveData);
-                List<Friend> viewModelFriendListGetValue;
+                List<FriendMessage> viewModelFriendListGetValue;
                 if (viewModelFriendListLiveData != null) {
                     viewModelFriendListGetValue = viewModelFriendListLiveData.getValue();
                 } else {
@@ -318,7 +318,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
 
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelRequestLiveData = viewModel.getRequest();
+                    viewModelRequestLiveData = viewModel.getSelectedRequest();
                 } else {
                     viewModelRequestLiveData = null;
                 }
@@ -352,7 +352,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         boolean hasRequest;
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                viewModelRequestLiveData = viewModel.getRequest();
+                viewModelRequestLiveData = viewModel.getSelectedRequest();
             }
             updateLiveDataRegistration(2, viewModelRequestLiveData);
             if (viewModelRequestLiveData != null) {
@@ -401,7 +401,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRequestClick();
+                    viewModel.rejectRequest();
                 }
                 break;
             }
@@ -412,7 +412,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRequestActionClick();
+                    viewModel.refresh();
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionClick();
+                    viewModel.onAddFriendClick();
                 }
                 break;
             }

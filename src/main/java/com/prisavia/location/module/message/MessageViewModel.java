@@ -9,8 +9,9 @@ import androidx.lifecycle.Transformations;
 
 import model.DataState;
 import model.FriendRequest;
-import model.Message;
+import app.model.FriendMessage;
 
+import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.UserRepository;
@@ -76,7 +77,7 @@ public class MessageViewModel extends BaseViewModel {
         refreshTrigger.call();
     }
 
-    public LiveData<List<Message>> getMessages() {
+    public LiveData<List<FriendMessage>> getMessages() {
         return messageRepository.getFriends();
     }
 
@@ -92,9 +93,14 @@ public class MessageViewModel extends BaseViewModel {
         return selectedRequest;
     }
 
+    /** The logged-in user, whose name the page's title shows. */
+    public LiveData<UserInfo> getUserInfo() {
+        return friendRepository.getCurrentUserLiveData();
+    }
+
     public void onAddFriendClick() {
         DataState state = userRepository.getStateLiveData().getValue();
-        if (state != null && !state.isValid()) {
+        if (state != null && !state.isExpired()) {
             AddFriendActivity.start(CurrentActivity.getActivity(), 23);
         } else {
             MemberActivity.start(CurrentActivity.getActivity(), 1002);
@@ -113,22 +119,22 @@ public class MessageViewModel extends BaseViewModel {
 
         friendRepository.requestUserLocation(selectedRequest.getValue()
                         .getUserId())
-                .d(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                        loading.r(true);
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                        loading.setValue(true);
                         addDisposable(disposable);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        loading.r(false);
+                        loading.setValue(false);
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
-                        loading.r(false);
+                        loading.setValue(false);
                         friendRepository.loadLocations();
                     }
                 });
@@ -140,22 +146,22 @@ public class MessageViewModel extends BaseViewModel {
         }
         EventLogger.log(StringCipher.decrypt("", ""));
         friendRepository.requestUserDetail(selectedRequest.getValue().getUserId())
-                .d(new SingleObserver<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                        loading.r(true);
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                        loading.setValue(true);
                         addDisposable(disposable);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        loading.r(false);
+                        loading.setValue(false);
                         ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
-                        loading.r(false);
+                        loading.setValue(false);
                         friendRepository.fetchUsers();
                         friendRepository.loadLocations();
                     }
