@@ -19,6 +19,8 @@ import app.di.HiltComponents.SingletonComponent;
 import app.di.HiltComponents.ViewComponent;
 import app.di.HiltComponents.ViewModelComponent;
 import app.di.HiltComponents.ViewWithFragmentComponent;
+import app.message.MessageFragment;
+import app.message.ViewModelKeySetProvider;
 
 
 import com.prisavia.location.App;
@@ -27,11 +29,22 @@ import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.about.AboutActivity;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.addfriends.AddFriendKeySetFactory;
+import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.browser.BrowserViewModel;
 import com.prisavia.location.module.browser.BrowserViewModelKeyProvider;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModelKeyProvider;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.feedback.UserFeedbackViewModel;
+import com.prisavia.location.module.location.LocationViewModel;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.prisavia.location.module.login.LoginViewModelKeySetProvider;
@@ -42,13 +55,28 @@ import com.prisavia.location.module.main.MainViewModelKeySetProvider;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.module.member.MemberViewModelKeyProvider;
+import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.member.active.MemberActiveViewModel;
+import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
+import com.prisavia.location.module.message.MessageViewModel;
 import com.prisavia.location.module.message.deal.DealMessageActivity;
 import com.prisavia.location.module.message.deal.DealViewModel;
 import com.prisavia.location.module.message.deal.ViewModelKeySetFactory;
+import com.prisavia.location.module.mine.MineViewModel;
+import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.permission.PermissionSettingViewModel;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.module.splash.SplashViewModel;
 import com.prisavia.location.module.splash.ViewModelKeySet_Factory;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.ViewModelKeyFactory;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
+import com.prisavia.location.module.urgent.HiltViewModelKeySetFactory;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.utils.LocationReporter;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -74,13 +102,19 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
+import location.map.MapFragment;
+import location.map.MapKeySetProvider;
 
 import modules.ApiServiceModule;
 import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
 
+import settings.SettingsFragment;
+import settings.SettingsKeySetProvider;
 
+import track.TrackFragment;
+import track.TrackKeySetProvider;
 
 import javax.inject.Provider;
 
@@ -427,6 +461,26 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectTrackActivity(TrackActivity arg0) {
+    }
+
+    @Override
+    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
+    }
+
+    @Override
+    public void injectUrgentActivity(UrgentActivity arg0) {
+    }
+
+    @Override
+    public void injectAboutActivity(AboutActivity arg0) {
+    }
+
+    @Override
+    public void injectAddFriendActivity(AddFriendActivity arg0) {
+    }
+
+    @Override
     public void injectBrowserActivity(BrowserActivity arg0) {
     }
 
@@ -435,11 +489,23 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
+    }
+
+    @Override
     public void injectLoginCodeActivity(LoginCodeActivity arg0) {
     }
 
     @Override
+    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
+    }
+
+    @Override
     public void injectMemberActivity(MemberActivity arg0) {
+    }
+
+    @Override
+    public void injectMemberActiveActivity(MemberActiveActivity arg0) {
     }
 
     @Override
@@ -470,7 +536,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(17).add(BrowserViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySet_Factory.newKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySetProvider.keySet()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -526,7 +592,23 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectSettingsFragment(SettingsFragment arg0) {
+    }
+
+    @Override
+    public void injectMessageFragment(MessageFragment arg0) {
+    }
+
+    @Override
+    public void injectMapFragment(MapFragment arg0) {
+    }
+
+    @Override
     public void injectGuideFragment(GuideFragment arg0) {
+    }
+
+    @Override
+    public void injectTrackFragment(TrackFragment arg0) {
     }
 
     @Override
@@ -570,17 +652,39 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private final ViewModelCImpl self;
 
+    private Provider<AddFriendViewModel> addFriendViewModelProvider;
+
     private Provider<BrowserViewModel> browserViewModelProvider;
 
+    private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
+
     private Provider<DealViewModel> dealViewModelProvider;
+
+    private Provider<LocationViewModel> locationViewModelProvider;
 
     private Provider<LoginViewModel> loginViewModelProvider;
 
     private Provider<MainViewModel> mainViewModelProvider;
 
+    private Provider<MemberActiveViewModel> memberActiveViewModelProvider;
+
     private Provider<MemberViewModel> memberViewModelProvider;
 
+    private Provider<MessageViewModel> messageViewModelProvider;
+
+    private Provider<MineViewModel> mineViewModelProvider;
+
+    private Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+
     private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    private Provider<TrackViewModel> trackViewModelProvider;
+
+    private Provider<UrgentViewModel> urgentViewModelProvider;
+
+    private Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
@@ -594,16 +698,27 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(MessageViewModel.class.getName(), (Provider) messageViewModelProvider).put(MineViewModel.class.getName(), (Provider) mineViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
+      this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
       this.dealViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
+      this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
+      this.messageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 9);
+      this.mineViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 10);
+      this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
+      this.trackDetailViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 13);
+      this.trackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 14);
+      this.urgentViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 15);
+      this.userFeedbackViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 16);
+      this.memberActiveViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 17);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -628,11 +743,20 @@ public final class AppComponentImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
+          case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
+          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
+
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
 
+          case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
+          return (T) new CustomerServiceViewModel();
+
           case 3: // com.prisavia.location.module.message.deal.DealViewModel
           return (T) new DealViewModel(appComponent.groupRepository.get());
+
+          case 5: // com.prisavia.location.module.location.LocationViewModel
+          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
 
           case 6: // com.prisavia.location.module.login.LoginViewModel
           return (T) new LoginViewModel(appComponent.userRepository.get());
@@ -643,8 +767,32 @@ public final class AppComponentImpl extends SingletonComponent {
           case 8: // com.prisavia.location.module.member.MemberViewModel
           return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
 
+          case 9: // com.prisavia.location.module.message.MessageViewModel
+          return (T) new MessageViewModel(appComponent.chatRepository.get(), appComponent.groupRepository.get(), appComponent.userRepository.get());
+
+          case 10: // com.prisavia.location.module.mine.MineViewModel
+          return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());
+
+          case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
+          return (T) new PermissionSettingViewModel();
+
           case 12: // com.prisavia.location.module.splash.SplashViewModel
           return (T) new SplashViewModel();
+
+          case 13: // com.prisavia.location.module.track.fragment.TrackDetailViewModel
+          return (T) new TrackDetailViewModel();
+
+          case 14: // com.prisavia.location.module.track.TrackViewModel
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
+
+          case 15: // com.prisavia.location.module.urgent.UrgentViewModel
+          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
+
+          case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
+          return (T) new UserFeedbackViewModel();
+
+          case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
+          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));
 
           default: throw new AssertionError(id);
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.message.MessageFragmentComponent;
 
 
 import com.google.gson.Gson;
@@ -9,13 +10,21 @@ import com.prisavia.location.data.repositories.LocationRepository2;
 import com.prisavia.location.data.repositories.LocationRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
+import com.prisavia.location.module.about.AboutActivityComponent;
+import com.prisavia.location.module.addfriends.AddFriendActivityComponent;
 import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
+import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
 import com.prisavia.location.module.message.deal.DealMessageActivityComponent;
+import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
+import com.prisavia.location.module.track.TrackActivityComponent;
+import com.prisavia.location.module.urgent.UrgentActivityInjector;
 import com.prisavia.location.sdk.amap.LocationSdkComponent;
 import com.prisavia.location.utils.LocationReporter;
 
@@ -38,8 +47,11 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import location.map.MapFragmentComponent;
 
+import settings.SettingsFragment;
 
+import track.TrackFragment;
 
 /**
  * The app's Hilt components, as the Hilt processor would declare them; {@link AppComponentImpl} implements them.
@@ -87,14 +99,24 @@ public final class HiltComponents {
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             SplashActivityComponent,
+            AboutActivityComponent,
+            AddFriendActivityComponent,
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
+            MemberActiveActivityInjector,
             DealMessageActivityComponent,
+            PermissionSettingActivityComponent,
+            TrackActivityComponent,
+            UrgentActivityInjector,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
 
         public abstract void injectMainActivity(MainActivity activity);
 
         public abstract void injectBrowserActivity(BrowserActivity activity);
+
+        public abstract void injectCustomerServiceActivity(CustomerServiceActivity activity);
+
+        public abstract void injectUserFeedbackActivity(UserFeedbackActivity activity);
 
         @Override
         public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
@@ -107,7 +129,13 @@ public final class HiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
+            MessageFragmentComponent,
+            MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+
+        public abstract void injectSettingsFragment(SettingsFragment fragment);
+
+        public abstract void injectTrackFragment(TrackFragment fragment);
 
         public interface Builder extends FragmentComponentBuilder {
         }

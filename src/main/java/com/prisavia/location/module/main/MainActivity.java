@@ -16,14 +16,19 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.databinding.ActivityMainBinding;
 import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
+import com.sjdwzj.location.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import app.message.MessageFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
+
+import location.map.MapFragment;
+import settings.SettingsFragment;
 
 /**
  * The main screen: a pager with a tab for each main fragment.
@@ -48,13 +53,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     {
         // one line a tab, in this order: location, friends, messages, mine (each added with its fragment)
 
-        // location
+        tabs.add(new Tab(R.string.main_pager_location, R.drawable.selector_icon_main_tab_location, MapFragment::new));
 
         // friends
 
-        // messages
+        tabs.add(new Tab(R.string.main_pager_message, R.drawable.selector_icon_main_tab_message, MessageFragment::new));
 
-        // mine
+        tabs.add(new Tab(R.string.main_pager_mine, R.drawable.selector_icon_main_tab_mine, SettingsFragment::new));
     }
 
     @Override
@@ -86,6 +91,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             item.tabText.setText(tabs.get(position).title);
             tab.setCustomView(item.getRoot());
         }).attach();
+        // the messages tab shows a red dot while friend requests wait
+        friendsRepository.getFilteredLocationsLiveData().observe(this, pending ->
+                showRedDot(R.string.main_pager_message, pending != null && !pending.isEmpty()));
     }
 
     /** Shows or hides the red dot on the tab titled {@code title}. */

@@ -4,18 +4,29 @@ import static com.prisavia.location.AppScreens.click;
 import static com.prisavia.location.AppScreens.find;
 import static com.prisavia.location.AppScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.message.deal.DealMessageActivity;
 import com.sjdwzj.location.R;
 
@@ -25,10 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.di.HiltComponents;
+import app.message.MessageFragment;
 import io.reactivex.rxjava3.core.Single;
 import request.HeartbeatRequest;
 import stubs.server.StandInServer;
@@ -86,6 +101,115 @@ public class MessagesTest {
     private boolean isFriendOf(String phone) {
         List<UserInfo> friends = account.userRepository.getUsersLiveData().getValue();
         return friends != null && friends.stream().anyMatch(user -> phone.equals(user.getPhone()));
+    }
+
+    private MainActivity main;
+
+    /** The main screen with the messages tab chosen. */
+    private MessageFragment openMessagesTab() throws Exception {
+        main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
+        for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
+            if (ItemMainTabLayoutBinding.bind(main.binding.tabLayout.getTabAt(i).getCustomView()).tabText.getText()
+                    .toString().equals(main.getString(R.string.main_pager_message))) {
+                main.binding.tabLayout.getTabAt(i).select();
+            }
+        }
+        AppScreens.idleFor(java.time.Duration.ofMillis(100));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageFragment && fragment.isResumed()) {
+                return (MessageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no messages tab");
+    }
+
+    private boolean redDotShows() {
+        for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
+            ItemMainTabLayoutBinding tab = ItemMainTabLayoutBinding.bind(main.binding.tabLayout.getTabAt(i).getCustomView());
+            if (tab.tabText.getText().toString().equals(main.getString(R.string.main_pager_message))) {
+                return tab.tabRedDot.getVisibility() == View.VISIBLE;
+            }
+        }
+        throw new AssertionError("no messages tab");
+    }
+
+    @Test
+    public void theTabListsTheUsersMessagesOrShowsItHasNoneAndTappingOneDialsItsContact() throws Exception {
+        login(B);
+        askToBeFriends(A, B);
+        askToBeFriends(C, B);
+        MessageFragment tab = openMessagesTab(); // C's: none
+        await(() -> find(tab.binding.getRoot(), main.getString(R.string.message_no_data)) != null);
+        assertEquals(View.GONE, tab.binding.messageList.getVisibility());
+
+        login(B);
+        MessageFragment tabB = openMessagesTab();
+        RecyclerView list = tabB.binding.messageList;
+        await(() -> list.getChildCount() == 2);
+        assertNull(find(tabB.binding.getRoot(), main.getString(R.string.message_no_data)));
+        View newest = list.getChildAt(0);
+        assertTrue(find(newest, C) != null && find(newest, main.getString(R.string.message_send_friend_request)) != null);
+        assertTrue(find(list.getChildAt(1), A) != null);
+
+        newest.performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertTrue(dial.getData().toString().endsWith(C));
+    }
+
+    @Test
+    public void theNewestRequestShowsOnTheTabAndAcceptingItMakesBothFriends() throws Exception {
+        login(B);
+        String idA = askToBeFriends(A, B);
+        login(B);
+        account.userRepository.getUsersLiveData().observeForever(users -> { });
+        MessageFragment tab = openMessagesTab();
+        View card = tab.binding.newFriendListItem.getRoot();
+        await(() -> find(card, idA) != null && redDotShows());
+
+        click(card, main.getString(R.string.agree));
+        View remind = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(remind, main.getString(R.string.agree_add_friend)) != null);
+        click(remind, main.getString(R.string.reminder));
+        await(() -> isFriendOf(A) && find(card, main.getString(R.string.agreed)) != null);
+        assertFalse(redDotShows());
+
+        login(A);
+        await(() -> isFriendOf(B));
+    }
+
+    @Test
+    public void acceptingARequestTheServerNoLongerHoldsSaysTheRequestFailed() throws Exception {
+        login(B);
+        String idA = askToBeFriends(A, B);
+        login(B);
+        MessageFragment tab = openMessagesTab();
+        View card = tab.binding.newFriendListItem.getRoot();
+        await(() -> find(card, idA) != null);
+        result(account.userRepository.requestUserDetail(Integer.parseInt(idA))); // accepted elsewhere meanwhile
+
+        click(card, main.getString(R.string.agree));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.reminder));
+        await(() -> main.getString(R.string.request_fail).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void addingAFriendFromTheTabLeadsANonMemberToTheMembershipPageFirst() throws Exception {
+        login(C); // no messages and no requests: the empty view with its add button
+        MessageFragment tab = openMessagesTab();
+        View add = tab.binding.vStatusBarLatch;
+        await(() -> account.getStateLiveData().getValue() != null && add.isShown());
+        add.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MemberActivity.ENTRY_TYPE_1002, next.getIntExtra(MemberActivity.EXTRA_ENTRY_TYPE, -1));
+
+        server.allowFreeMembership(3);
+        result(((HiltComponents.SingletonComponent) ((App) app).generatedComponent()).getLocationRepository().observeUpdates());
+        await(() -> account.getStateLiveData().getValue().isMember());
+        add.performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddFriendActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AddFriendActivity.SOURCE_LIMIT, next.getIntExtra(AddFriendActivity.EXTRA_SOURCE, -1));
     }
 
     @Test
