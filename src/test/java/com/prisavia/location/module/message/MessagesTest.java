@@ -5,6 +5,7 @@ import static com.prisavia.location.AppScreens.find;
 import static com.prisavia.location.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -60,6 +61,7 @@ public class MessagesTest {
     private StandInServer server;
     private Application app;
     private LocationRepository2 account;
+    private MainActivity main;
 
     @Before
     public void setUp() {
@@ -103,31 +105,29 @@ public class MessagesTest {
         return friends != null && friends.stream().anyMatch(user -> phone.equals(user.getPhone()));
     }
 
-    private MainActivity main;
-
-    /** The main screen with the messages tab chosen. */
-    private MessageFragment openMessagesTab() throws Exception {
-        main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
+    private TabLayout.Tab messagesTab() {
         for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
-            if (ItemMainTabLayoutBinding.bind(main.binding.tabLayout.getTabAt(i).getCustomView()).tabText.getText()
-                    .toString().equals(main.getString(R.string.main_pager_message))) {
-                main.binding.tabLayout.getTabAt(i).select();
-            }
-        }
-        AppScreens.idleFor(java.time.Duration.ofMillis(100));
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MessageFragment && fragment.isResumed()) {
-                return (MessageFragment) fragment;
+            TabLayout.Tab tab = main.binding.tabLayout.getTabAt(i);
+            if (ItemMainTabLayoutBinding.bind(tab.getCustomView()).tabText.getText().toString()
+                    .equals(main.getString(R.string.main_pager_message))) {
+                return tab;
             }
         }
         throw new AssertionError("no messages tab");
     }
 
     private boolean redDotShows() {
-        for (int i = 0; i < main.binding.tabLayout.getTabCount(); i++) {
-            ItemMainTabLayoutBinding tab = ItemMainTabLayoutBinding.bind(main.binding.tabLayout.getTabAt(i).getCustomView());
-            if (tab.tabText.getText().toString().equals(main.getString(R.string.main_pager_message))) {
-                return tab.tabRedDot.getVisibility() == View.VISIBLE;
+        return ItemMainTabLayoutBinding.bind(messagesTab().getCustomView()).tabRedDot.getVisibility() == View.VISIBLE;
+    }
+
+    /** The main screen with the messages tab chosen. */
+    private MessageFragment openMessagesTab() throws Exception {
+        main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
+        messagesTab().select();
+        AppScreens.idleFor(Duration.ofMillis(100));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MessageFragment && fragment.isResumed()) {
+                return (MessageFragment) fragment;
             }
         }
         throw new AssertionError("no messages tab");
@@ -184,7 +184,7 @@ public class MessagesTest {
         login(B);
         MessageFragment tab = openMessagesTab();
         View card = tab.binding.newFriendListItem.getRoot();
-        await(() -> find(card, idA) != null);
+        await(() -> find(card, idA) != null && !account.userRepository.pageLoading);
         result(account.userRepository.requestUserDetail(Integer.parseInt(idA))); // accepted elsewhere meanwhile
 
         click(card, main.getString(R.string.agree));
@@ -213,19 +213,21 @@ public class MessagesTest {
     }
 
     @Test
-    public void theRequestPageListsEveryRequestAndAcceptingOrDecliningOneShowsInItsRow() throws Exception {
+    public void theRequestPageListsEveryRequestWithItsStateAndAcceptingOrDecliningOneShowsInItsRow() throws Exception {
         login(B);
         String idA = askToBeFriends(A, B);
         String idC = askToBeFriends(C, B);
         login(B);
         account.userRepository.getUsersLiveData().observeForever(users -> { });
 
-        DealMessageActivity page = (DealMessageActivity) AppScreens.start(new Intent(app, DealMessageActivity.class));
+        openMessagesTab();
+        click(main.binding.getRoot(), main.getString(R.string.new_friend));
+        DealMessageActivity page = (DealMessageActivity) AppScreens.next(main);
         RecyclerView list = page.binding.recyclerView;
         await(() -> list.getChildCount() == 2);
         View fromC = list.getChildAt(0), fromA = list.getChildAt(1);
-        assertEquals(idC, ((android.widget.TextView) fromC.findViewWithTag("binding_1")).getText().toString());
-        assertEquals(idA, ((android.widget.TextView) fromA.findViewWithTag("binding_1")).getText().toString());
+        assertNotNull(find(fromC, idC));
+        assertNotNull(find(fromA, idA));
 
         click(fromA, page.getString(R.string.agree));
         await(() -> find(fromA, page.getString(R.string.agreed)) != null);
