@@ -19,6 +19,8 @@ import app.di.HiltComponents.SingletonComponent;
 import app.di.HiltComponents.ViewComponent;
 import app.di.HiltComponents.ViewModelComponent;
 import app.di.HiltComponents.ViewWithFragmentComponent;
+import app.message.MessageFragment;
+import app.message.ViewModelKeySetProvider;
 
 import chat.ChatFragment;
 import chat.ChatKeySetProvider;
@@ -59,6 +61,10 @@ import com.prisavia.location.module.member.MemberViewModelKeyProvider;
 import com.prisavia.location.module.member.active.MemberActiveActivity;
 import com.prisavia.location.module.member.active.MemberActiveViewModel;
 import com.prisavia.location.module.member.active.MemberActiveViewModelKeyProvider;
+import com.prisavia.location.module.message.MessageViewModel;
+import com.prisavia.location.module.message.deal.DealMessageActivity;
+import com.prisavia.location.module.message.deal.DealViewModel;
+import com.prisavia.location.module.message.deal.ViewModelKeySetFactory;
 import com.prisavia.location.module.mine.MineViewModel;
 import com.prisavia.location.module.permission.HiltViewModelKeySet_Factory;
 import com.prisavia.location.module.permission.PermissionSettingActivity;
@@ -482,6 +488,10 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
+    public void injectDealMessageActivity(DealMessageActivity arg0) {
+    }
+
+    @Override
     public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
     }
 
@@ -529,7 +539,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
+      return SetBuilder.<String>newSetBuilder(18).add(AddFriendKeySetFactory.provideKeySet()).add(BrowserViewModelKeyProvider.provideKeySet()).add(CustomerServiceViewModelKeyProvider.provideKeySet()).add(ViewModelKeySetFactory.provideKeySet()).add(ChatKeySetProvider.provideKeySet()).add(MapKeySetProvider.provideKeySet()).add(LoginViewModelKeySetProvider.keySet()).add(MainViewModelKeySetProvider.keySet()).add(MemberActiveViewModelKeyProvider.provideKey()).add(MemberViewModelKeyProvider.provideKey()).add(ViewModelKeySetProvider.keySet()).add(SettingsKeySetProvider.provideKeySet()).add(HiltViewModelKeySet_Factory.provideKeySet()).add(ViewModelKeySet_Factory.newKeySet()).add(TrackKeySetProvider.provideKeySet()).add(ViewModelKeyFactory.provideKeySetKey()).add(HiltViewModelKeySetFactory.provideKeySet()).add(com.prisavia.location.module.feedback.ViewModelKeySetFactory.provideKeySet()).build();
     }
   }
 
@@ -586,6 +596,10 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public void injectSettingsFragment(SettingsFragment arg0) {
+    }
+
+    @Override
+    public void injectMessageFragment(MessageFragment arg0) {
     }
 
     @Override
@@ -651,6 +665,8 @@ public final class AppComponentImpl extends SingletonComponent {
 
     private Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
 
+    private Provider<DealViewModel> dealViewModelProvider;
+
     private Provider<FriendsViewModel> friendsViewModelProvider;
 
     private Provider<LocationViewModel> locationViewModelProvider;
@@ -662,6 +678,8 @@ public final class AppComponentImpl extends SingletonComponent {
     private Provider<MemberActiveViewModel> memberActiveViewModelProvider;
 
     private Provider<MemberViewModel> memberViewModelProvider;
+
+    private Provider<MessageViewModel> messageViewModelProvider;
 
     private Provider<MineViewModel> mineViewModelProvider;
 
@@ -689,18 +707,20 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(MineViewModel.class.getName(), (Provider) mineViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18).put(AddFriendViewModel.class.getName(), (Provider) addFriendViewModelProvider).put(BrowserViewModel.class.getName(), (Provider) browserViewModelProvider).put(CustomerServiceViewModel.class.getName(), (Provider) customerServiceViewModelProvider).put(DealViewModel.class.getName(), (Provider) dealViewModelProvider).put(FriendsViewModel.class.getName(), (Provider) friendsViewModelProvider).put(LocationViewModel.class.getName(), (Provider) locationViewModelProvider).put(LoginViewModel.class.getName(), (Provider) loginViewModelProvider).put(MainViewModel.class.getName(), (Provider) mainViewModelProvider).put(MemberActiveViewModel.class.getName(), (Provider) memberActiveViewModelProvider).put(MemberViewModel.class.getName(), (Provider) memberViewModelProvider).put(MessageViewModel.class.getName(), (Provider) messageViewModelProvider).put(MineViewModel.class.getName(), (Provider) mineViewModelProvider).put(PermissionSettingViewModel.class.getName(), (Provider) permissionSettingViewModelProvider).put(SplashViewModel.class.getName(), (Provider) splashViewModelProvider).put(TrackDetailViewModel.class.getName(), (Provider) trackDetailViewModelProvider).put(TrackViewModel.class.getName(), (Provider) trackViewModelProvider).put(UrgentViewModel.class.getName(), (Provider) urgentViewModelProvider).put(UserFeedbackViewModel.class.getName(), (Provider) userFeedbackViewModelProvider).build();
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.addFriendViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
       this.browserViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
       this.customerServiceViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
+      this.dealViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
       this.friendsViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
       this.locationViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
       this.loginViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 6);
       this.mainViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 7);
       this.memberViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 8);
+      this.messageViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 9);
       this.mineViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 10);
       this.permissionSettingViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 11);
       this.splashViewModelProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 12);
@@ -742,6 +762,9 @@ public final class AppComponentImpl extends SingletonComponent {
           case 2: // com.prisavia.location.module.customerservice.CustomerServiceViewModel
           return (T) new CustomerServiceViewModel();
 
+          case 3: // com.prisavia.location.module.message.deal.DealViewModel
+          return (T) new DealViewModel(appComponent.groupRepository.get());
+
           case 4: // com.prisavia.location.module.friends.FriendsViewModel
           return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
 
@@ -756,6 +779,9 @@ public final class AppComponentImpl extends SingletonComponent {
 
           case 8: // com.prisavia.location.module.member.MemberViewModel
           return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
+
+          case 9: // com.prisavia.location.module.message.MessageViewModel
+          return (T) new MessageViewModel(appComponent.chatRepository.get(), appComponent.groupRepository.get(), appComponent.userRepository.get());
 
           case 10: // com.prisavia.location.module.mine.MineViewModel
           return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());

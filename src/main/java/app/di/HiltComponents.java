@@ -1,5 +1,6 @@
 package app.di;
 
+import app.message.MessageFragmentComponent;
 
 import chat.ChatFragment;
 
@@ -19,6 +20,7 @@ import com.prisavia.location.module.login.LoginCodeActivityComponent;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.MemberActivity_GeneratedInjector;
 import com.prisavia.location.module.member.active.MemberActiveActivityInjector;
+import com.prisavia.location.module.message.deal.DealMessageActivityComponent;
 import com.prisavia.location.module.permission.PermissionSettingActivityComponent;
 import com.prisavia.location.module.splash.GuideFragmentComponent;
 import com.prisavia.location.module.splash.SplashActivityComponent;
@@ -103,6 +105,7 @@ public final class HiltComponents {
             LoginCodeActivityComponent,
             MemberActivity_GeneratedInjector,
             MemberActiveActivityInjector,
+            DealMessageActivityComponent,
             PermissionSettingActivityComponent,
             TrackActivityComponent,
             UrgentActivityInjector,
@@ -127,6 +130,7 @@ public final class HiltComponents {
             dagger.hilt.android.components.FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GuideFragmentComponent,
+            MessageFragmentComponent,
             MapFragmentComponent,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
 

@@ -28,6 +28,7 @@ import com.prisavia.location.databinding.DialogWechatPayQrCodeBindingImpl;
 import com.prisavia.location.databinding.FragmentFriendsBindingImpl;
 import com.prisavia.location.databinding.FragmentGuideBindingImpl;
 import com.prisavia.location.databinding.FragmentLocationBindingImpl;
+import com.prisavia.location.databinding.FragmentMessageBindingImpl;
 import com.prisavia.location.databinding.FragmentMineBindingImpl;
 import com.prisavia.location.databinding.FragmentTrackDetailBindingImpl;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBindingImpl;
@@ -84,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add("fragment_friends", R.layout.fragment_friends, (component, view) -> new FragmentFriendsBindingImpl(component, view));
         add("fragment_guide", R.layout.fragment_guide, (component, view) -> new FragmentGuideBindingImpl(component, view));
         add("fragment_location", R.layout.fragment_location, (component, view) -> new FragmentLocationBindingImpl(component, view));
+        add("fragment_message", R.layout.fragment_message, (component, view) -> new FragmentMessageBindingImpl(component, view));
         add("fragment_mine", R.layout.fragment_mine, (component, view) -> new FragmentMineBindingImpl(component, view));
         add("fragment_track_detail", R.layout.fragment_track_detail, (component, view) -> new FragmentTrackDetailBindingImpl(component, view));
         add("item_member_active_normal_goods", R.layout.item_member_active_normal_goods, (component, view) -> new ItemMemberActiveNormalGoodsBindingImpl(component, view));

@@ -24,6 +24,7 @@ import java.util.function.Supplier;
 
 import chat.ChatFragment;
 
+import app.message.MessageFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
         tabs.add(new Tab(R.string.main_pager_friends, R.drawable.selector_icon_main_tab_friends, ChatFragment::new));
 
-        // messages
+        tabs.add(new Tab(R.string.main_pager_message, R.drawable.selector_icon_main_tab_message, MessageFragment::new));
 
         tabs.add(new Tab(R.string.main_pager_mine, R.drawable.selector_icon_main_tab_mine, SettingsFragment::new));
     }
@@ -92,6 +93,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             item.tabText.setText(tabs.get(position).title);
             tab.setCustomView(item.getRoot());
         }).attach();
+        // the messages tab shows a red dot while friend requests wait
+        friendsRepository.getFilteredLocationsLiveData().observe(this, pending ->
+                showRedDot(R.string.main_pager_message, pending != null && !pending.isEmpty()));
     }
 
     /** Shows or hides the red dot on the tab titled {@code title}. */
