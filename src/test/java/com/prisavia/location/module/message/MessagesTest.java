@@ -220,8 +220,8 @@ public class MessagesTest {
         login(B);
         account.userRepository.getUsersLiveData().observeForever(users -> { });
 
-        openMessagesTab();
-        click(main.binding.getRoot(), main.getString(R.string.new_friend));
+        MessageFragment tab = openMessagesTab();
+        click(tab.binding.getRoot(), main.getString(R.string.new_friend));
         DealMessageActivity page = (DealMessageActivity) AppScreens.next(main);
         RecyclerView list = page.binding.recyclerView;
         await(() -> list.getChildCount() == 2);
