@@ -239,7 +239,7 @@ public class SettingsFragmentTest {
         await(() -> shows(main.getString(R.string.mine_no_login)));
         await(() -> !server.isOnline(PHONE));
         assertEquals(main.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("", LocationRepository2.getToken());
+        assertNull(LocationRepository2.cachedSecret);
 
         login();
         await(() -> server.isOnline(PHONE));

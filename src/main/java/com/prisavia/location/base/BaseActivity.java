@@ -69,7 +69,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(isBackEnabled());
         }
         if (isBackEnabled()) {

@@ -54,6 +54,7 @@ public class SplashActivityTest {
         click(agreementDialog(), splash.getString(R.string.agreement_agree));
         assertTrue(PrivacyStore.isAgreed());
         assertEquals(3, splash.binding.viewPager.getAdapter().getItemCount());
+        assertTrue(splash.binding.nextStepText.getHeight() > 0); // the first page shows Next
 
         click(splash.binding.getRoot(), splash.getString(R.string.splash_next_step));
         assertEquals(1, splash.binding.viewPager.getCurrentItem());

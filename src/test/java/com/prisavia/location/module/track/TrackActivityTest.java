@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,11 +125,23 @@ public class TrackActivityTest {
         return Arrays.asList(texts);
     }
 
+    /** A finger's tap on the screen at the middle of the view: it reaches whatever shows there. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppScreens.idleFor(java.time.Duration.ofMillis(100));
+    }
+
     private static String nextScreen() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aMemberSeesTheFriendsPointsOfTheLastDayAsALineFromStartToEnd() throws Exception {
         viewerLogsIn(true);
         UserInfo friend = friendPasses("Home", "Park", "Office");
@@ -142,6 +157,7 @@ public class TrackActivityTest {
 
         List<LatLng> path = screen.trackLine.getPoints();
         assertEquals(3, path.size());
+        assertTrue(screen.binding.track.getHeight() > 0); // the line is on a map that shows
         assertEquals(116.42, path.get(2).longitude, 1e-9);
         List<Marker> markers = screen.binding.track.getMap().getMapScreenMarkers();
         assertEquals(2, markers.size());
@@ -210,7 +226,7 @@ public class TrackActivityTest {
         assertEquals(View.VISIBLE, screen.binding.frameLayout.getVisibility());
         View list = screen.binding.frameLayout;
         assertNotNull(find(list, screen.getString(R.string.track_detail_go_buy)));
-        places(screen).binding.detailView2.performClick(); // the lock's button
+        tap(places(screen).binding.detailView2); // the lock's button, where it shows
         assertEquals(MemberActivity.class.getName(), nextScreen());
     }
 
