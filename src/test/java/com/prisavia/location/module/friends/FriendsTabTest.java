@@ -6,12 +6,14 @@ import static com.prisavia.location.AppScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -242,7 +244,9 @@ public class FriendsTabTest {
         openTab();
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(android.R.string.cancel));
-        assertEquals(1, call(account.userRepository.requestUsers()).size());
+        AtomicReference<Thread> ranOn = new AtomicReference<>();
+        assertEquals(1, call(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
+        assertNotSame(Looper.getMainLooper().getThread(), ranOn.get()); // server calls run off the main thread
 
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(R.string.delete));
