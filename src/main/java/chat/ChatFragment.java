@@ -45,7 +45,6 @@ public class ChatFragment extends Hilt_ChatFragment<FragmentFriendsBinding> impl
     public void onResume() {
         super.onResume();
         viewModel.refresh();
-        guideIfNoFriends();
     }
 
     @Override
@@ -54,7 +53,7 @@ public class ChatFragment extends Hilt_ChatFragment<FragmentFriendsBinding> impl
         guided = false;
     }
 
-    /** With no friends, the tab offers to add one, once each time it comes to the front. */
+    /** With no friends, the tab offers to add one, once each time it comes to the front (on the list the refresh brings). */
     private void guideIfNoFriends() {
         List<UserInfo> users = viewModel.getUsers().getValue();
         if (!isResumed() || users == null || !users.isEmpty() || guided) {

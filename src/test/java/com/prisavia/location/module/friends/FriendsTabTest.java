@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
@@ -36,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,7 @@ public class FriendsTabTest {
     private Application app;
     private LocationRepository2 account;
     private String tokenA, tokenB;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private ChatFragment tab;
 
@@ -125,7 +128,8 @@ public class FriendsTabTest {
     }
 
     private void openTab() throws Exception {
-        main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        main = screen.get();
         TabLayout tabs = main.binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (find(tabs.getTabAt(i).getCustomView(), main.getString(R.string.main_pager_friends)) != null) {
@@ -170,6 +174,14 @@ public class FriendsTabTest {
         openTab();
         assertNotNull(find(row(), B));
         assertNotNull(find(row(), main.getString(R.string.no_open_location)));
+
+        // logged out and in again while away: back at the tab, my friend shows and no guide
+        screen.pause();
+        account.logout();
+        account.saveLogin(A, tokenA);
+        screen.resume();
+        assertNotNull(find(row(), B));
+        assertNull(ShadowDialog.getLatestDialog());
 
         login(C);
         await(() -> tab.binding.friendsList.getChildCount() == 0);
