@@ -57,6 +57,9 @@ public class TestApp extends App {
                     if (id == R.string.api_base_url) {
                         return server.baseUrl();
                     }
+                    if (id == R.string.web_base_url) {
+                        return super.getString(id).replaceFirst("^http://[^/]+/", server.baseUrl()); // the pages' path as set
+                    }
                     return id == R.string.ws_url ? server.wsUrl() : super.getString(id);
                 }
             };

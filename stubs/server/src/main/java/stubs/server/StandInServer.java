@@ -2,7 +2,7 @@
  * STAND-IN: the app's backend (see README, "Stand-ins"). The real server is not part of this project;
  * this small in-memory server answers every call of remote.RemoteApi and api.LocalConfigStore
  * (POST, JSON body, reply {code, message, data}, login token in the X-Token header) and serves the
- * live-location WebSocket that LocationReporter opens (ws://host:wsPort/ws/<token>).
+ * live-location WebSocket that LocationReporter opens (ws://host:wsPort/ws/<token>), and plain pages (GET page/<name>).
  * Orders stay unpaid and free membership is refused unless a test's own Java call says otherwise
  * (markOrderPaid, allowFreeMembership); one-tap login knows only the carrier tokens a test registers.
  */
@@ -710,7 +710,7 @@ public class StandInServer {
             body = order == null ? "<p>No such order</p>" : "<p>Order " + order.id + ": " + order.amount / 100.0
                     + "</p><p>" + (order.status == PAID ? "Paid" : "Unpaid (payment is not taken by this stand-in)") + "</p>";
         }
-        return "<html><body>" + body + "</body></html>";
+        return "<html><head><title>" + name + "</title></head><body>" + body + "</body></html>";
     }
 
     private static <T> List<T> reversed(List<T> list) {

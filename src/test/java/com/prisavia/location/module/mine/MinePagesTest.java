@@ -1,5 +1,6 @@
 package com.prisavia.location.module.mine;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+
 import g9.UrlConfig;
 
 /** The pages the mine tab opens, each driven as a user does. */
@@ -46,7 +49,9 @@ public class MinePagesTest {
         assertNotNull(AppScreens.find(root, about.getString(R.string.version, "1.0")));
 
         AppScreens.click(root, about.getString(R.string.login_agree_privacy_policy_text));
-        assertEquals(UrlConfig.getPrivacyPolicyUrl(), shadowOf(about).getNextStartedActivity().getStringExtra(BrowserActivity.EXTRA_URL));
+        String privacy = shadowOf(about).getNextStartedActivity().getStringExtra(BrowserActivity.EXTRA_URL);
+        assertEquals(UrlConfig.getPrivacyPolicyUrl(), privacy);
+        assertTrue(new String(URI.create(privacy).toURL().openStream().readAllBytes(), UTF_8).contains("<title>privacy.html</title>")); // served
         AppScreens.click(root, about.getString(R.string.login_agree_user_terms_text));
         assertEquals(UrlConfig.getUserTermsUrl(), shadowOf(about).getNextStartedActivity().getStringExtra(BrowserActivity.EXTRA_URL));
     }
