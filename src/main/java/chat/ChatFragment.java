@@ -53,10 +53,10 @@ public class ChatFragment extends Hilt_ChatFragment<FragmentFriendsBinding> impl
         guided = false;
     }
 
-    /** With no friends, the tab offers to add one, once each time it comes to the front (on the list the refresh brings). */
+    /** With no friends but the demo one, the tab offers to add one, once each time it comes to the front (on the list the refresh brings). */
     private void guideIfNoFriends() {
         List<UserInfo> users = viewModel.getUsers().getValue();
-        if (!isResumed() || users == null || !users.isEmpty() || guided) {
+        if (!isResumed() || users == null || users.stream().anyMatch(u -> !u.isVirtual()) || guided) {
             return;
         }
         guided = true;

@@ -126,7 +126,7 @@ public class MapFragmentTest {
                 .getUserRepository().register(ME, "carrier").subscribe();
         await(() -> LocationRepository2.cachedSecret != null);
         MapFragment map = open();
-        await(() -> map.friendListAdapter.getItemCount() == 3);
+        await(() -> map.friendListAdapter.getItemCount() == 4); // and the demo friend
         return map;
     }
 
@@ -213,8 +213,8 @@ public class MapFragmentTest {
         AMap amap = map.binding.mapView.getMap();
 
         assertEquals(List.of(app.getString(R.string.my) + " / " + app.getString(R.string.no_open_location),
-                ANN + " / People's Square", "Bob / Tiananmen"), rowTexts(map));
-        assertEquals(List.of("31.23,121.47", "39.9,116.4"), markerPlaces(amap));
+                ANN + " / People's Square", "Bob / Tiananmen", "Demo / Demo walk, stop 6"), rowTexts(map));
+        assertEquals(List.of("31.23,121.47", "39.9,116.4", "39.9,116.41"), markerPlaces(amap));
 
         row(map, "Bob").getRoot().performClick();
         assertCameraAt(amap, BOB_AT[0], BOB_AT[1]);
@@ -226,7 +226,7 @@ public class MapFragmentTest {
                 + System.currentTimeMillis() + ",\"userId\":\"" + id(ann) + "\"}", LocationInfo.class);
         map.locationViewModel.onLocations(List.of(moved));
         await(() -> markerPlaces(amap).contains("31.3,121.5"));
-        assertEquals(List.of("31.3,121.5", "39.9,116.4"), markerPlaces(amap));
+        assertEquals(List.of("31.3,121.5", "39.9,116.4", "39.9,116.41"), markerPlaces(amap));
         await(() -> rowTexts(map).contains(ANN + " / Bund"));
     }
 
@@ -270,7 +270,7 @@ public class MapFragmentTest {
         MapFragment map = mapWithFriends(true);
         post("friend/block", ann, "friendId", id(me), "blocked", true);
         map.locationViewModel.friendRepository.fetchUsers();
-        await(() -> markerPlaces(map.binding.mapView.getMap()).size() == 1);
+        await(() -> markerPlaces(map.binding.mapView.getMap()).size() == 2);
         await(() -> rowTexts(map).contains(ANN + " / " + app.getString(R.string.no_open_location))); // the row shows the change
 
         row(map, ANN).getRoot().performClick();

@@ -3,6 +3,7 @@
  * this small in-memory server answers every call of remote.RemoteApi and api.LocalConfigStore
  * (POST, JSON body, reply {code, message, data}, login token in the X-Token header) and serves the
  * live-location WebSocket that LocationReporter opens (ws://host:wsPort/ws/<token>), and plain pages (GET page/<name>).
+ * Each friend list ends with a demo friend (virtual, no account) placed at the end of the demo walk (track/demo).
  * Orders stay unpaid and free membership is refused unless a test's own Java call says otherwise
  * (markOrderPaid, allowFreeMembership); one-tap login knows only the carrier tokens a test registers.
  */
@@ -53,6 +54,7 @@ public class StandInServer {
     static final int PENDING = 1, ACCEPTED = 2, REJECTED = 3;
     static final int UNPAID = 1, PAID = 2, CLOSED = 3;
     static final int MAX_CONTACTS = 5, MAX_CODE_TRIES = 5;
+    static final int DEMO_ID = 10000; // below every account's id
     static final long SMS_INTERVAL = 60_000L, CODE_LIFE = 600_000L, DAY = 86_400_000L;
     static final String TOKEN_HEADER = "X-Token";
 
@@ -370,6 +372,7 @@ public class StandInServer {
         for (Friend friend : me.friends.values()) {
             list.add(userInfo(me, usersById.get(friend.userId)));
         }
+        list.add(demoFriend());
         return list;
     }
 
@@ -382,6 +385,14 @@ public class StandInServer {
                 "blockedMe", blockedMe, "blockedHim", mine != null && mine.blocked,
                 "location", blockedMe || user.history.isEmpty() ? null : locationInfo(user, user.history.get(user.history.size() - 1)),
                 "virtual", false);
+    }
+
+    /** The demo friend every user has: virtual, at the demo walk's last point; no account, so remark, block and delete answer NOT_FRIENDS. */
+    private Map<String, Object> demoFriend() {
+        Map<?, ?> last = (Map<?, ?>) demoTrack().get(59);
+        return map("friendId", String.valueOf(DEMO_ID), "phone", "Demo", "remark", null, "timestamp", last.get("time"),
+                "blockedMe", false, "blockedHim", false, "location", map("lat", last.get("lat"), "lng", last.get("lng"),
+                        "addr", last.get("addr"), "timestamp", last.get("time"), "userId", String.valueOf(DEMO_ID)), "virtual", true);
     }
 
     private List<Object> requestsTo(User me) {

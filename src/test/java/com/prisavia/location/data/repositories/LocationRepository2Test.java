@@ -24,7 +24,7 @@ public class LocationRepository2Test extends ServerTest {
         assertTrue(value(account.getTokenPresentLiveData()));
         assertEquals(phone, value(account.getTokenLiveData()));
         assertTrue(value(account.getStateLiveData()).isExpired());
-        assertTrue(users.requestUsers().blockingGet().isEmpty());
+        assertTrue(users.requestUsers().blockingGet().stream().allMatch(u -> u.isVirtual())); // the demo friend only
     }
 
     @Test
@@ -64,6 +64,7 @@ public class LocationRepository2Test extends ServerTest {
         login("13800000001");
         account.fetchStatus().blockingGet();
         assertCode(1001, users.requestUsers());
+        value(users.getUsersLiveData()); // the login's list has come
 
         account.logout();
         assertFalse(value(account.getTokenPresentLiveData()));

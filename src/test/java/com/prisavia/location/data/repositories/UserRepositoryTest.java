@@ -45,9 +45,9 @@ public class UserRepositoryTest extends ServerTest {
 
         users.requestUserDetail(pending.get(0).getUserId()).blockingGet();
         users.fetchUsers();
-        assertEquals(a, value(users.getUsersLiveData()).get(0).getPhone());
+        assertEquals(a, value(users.getUsersLiveData()).get(1).getPhone()); // after the demo friend, who has a place
         account.saveLogin(a, tokenA);
-        assertEquals(b, value(users.getUsersLiveData()).get(0).getPhone());
+        assertEquals(b, value(users.getUsersLiveData()).get(1).getPhone());
         assertCode(1102, users.requestUserById(b));
     }
 

@@ -146,8 +146,8 @@ public class FriendsTabTest {
 
     private View row() throws InterruptedException {
         RecyclerView list = tab.binding.friendsList;
-        await(() -> list.getChildCount() == 1);
-        return list.getChildAt(0);
+        await(() -> list.getChildCount() == 2);
+        return list.getChildAt(1); // after the demo friend, who has a place
     }
 
     private View more() throws InterruptedException {
@@ -184,7 +184,7 @@ public class FriendsTabTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         login(C);
-        await(() -> tab.binding.friendsList.getChildCount() == 0);
+        await(() -> tab.binding.friendsList.getChildCount() == 1); // the demo friend only
         click(dialog(), main.getString(R.string.dialog_guide_add_friend_add));
         started(MemberActivity.class);
     }
@@ -257,13 +257,13 @@ public class FriendsTabTest {
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(android.R.string.cancel));
         AtomicReference<Thread> ranOn = new AtomicReference<>();
-        assertEquals(1, call(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
+        assertEquals(2, call(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
         assertNotSame(Looper.getMainLooper().getThread(), ranOn.get()); // server calls run off the main thread
 
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(R.string.delete));
-        await(() -> tab.binding.friendsList.getChildCount() == 0);
-        assertTrue(friendsOnServer(B, tokenB).isEmpty());
-        assertTrue(friendsOnServer(A, tokenA).isEmpty());
+        await(() -> tab.binding.friendsList.getChildCount() == 1);
+        assertEquals(1, friendsOnServer(B, tokenB).size()); // the demo friend
+        assertEquals(1, friendsOnServer(A, tokenA).size());
     }
 }

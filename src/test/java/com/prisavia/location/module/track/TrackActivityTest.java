@@ -198,8 +198,7 @@ public class TrackActivityTest {
     @Test
     public void theDemoFriendsTrackShowsAtOnceAndItsPlacesAreLockedForANonMember() throws Exception {
         viewerLogsIn(false);
-        UserInfo demo = new UserInfo();
-        demo.virtual = true;
+        UserInfo demo = account.userRepository.requestUsers().blockingGet().get(0); // as the server lists it
         TrackActivity screen = open(demo);
         AppScreens.await(() -> screen.trackLine != null);
         assertEquals(60, screen.trackLine.getPoints().size());
