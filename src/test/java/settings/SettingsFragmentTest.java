@@ -33,6 +33,7 @@ import com.prisavia.location.module.urgent.UrgentActivity;
 import com.qiyukf.unicorn.ui.ServiceChatActivity;
 import com.sjdwzj.location.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,12 @@ public class SettingsFragmentTest {
         }
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SettingsFragment && f.isResumed()));
         tab = (SettingsFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SettingsFragment).findFirst().get();
+    }
+
+    /** Takes the main screen's views off the window while this app runs (its rows' receivers are this app's). */
+    @After
+    public void closeMainScreen() {
+        main.getWindowManager().removeViewImmediate(main.getWindow().getDecorView());
     }
 
     private static <T> T call(Single<T> call) throws InterruptedException {

@@ -74,6 +74,9 @@ public class MessagesTest {
     @After
     public void logOut() {
         account.logout(); // ends the live channel
+        if (main != null) { // and no row of the main screen is laid out in the next test's app
+            main.getWindowManager().removeViewImmediate(main.getWindow().getDecorView());
+        }
     }
 
     @SuppressWarnings("unchecked")
