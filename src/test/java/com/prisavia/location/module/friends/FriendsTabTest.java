@@ -121,9 +121,9 @@ public class FriendsTabTest {
         await(() -> account.getStateLiveData().getValue() != null && account.getStateLiveData().getValue().isMember());
     }
 
-    /** The friends as the server gives them to the logged-in user. */
-    private List<UserInfo> friendsOnServer(String phone, String token) throws InterruptedException {
-        account.saveLogin(phone, token);
+    /** The friends as the server gives them to the user of this token (no login of the app's, so no list load of its own to race). */
+    private List<UserInfo> friendsOnServer(String token) throws InterruptedException {
+        LocationRepository2.cachedSecret = token;
         return call(account.userRepository.requestUsers());
     }
 
@@ -232,7 +232,7 @@ public class FriendsTabTest {
         ((android.widget.EditText) editor.findViewWithTag("binding_1")).setText("  Mum ");
         click(editor, main.getString(android.R.string.ok));
         await(() -> find(tab.binding.friendsList, "Mum") != null);
-        assertEquals("Mum", friendsOnServer(A, tokenA).get(0).getRemark());
+        assertEquals("Mum", friendsOnServer(tokenA).get(0).getRemark());
     }
 
     @Test
@@ -241,13 +241,13 @@ public class FriendsTabTest {
         openTab();
         click(more(), main.getString(R.string.popup_not_show_them));
         await(() -> main.getString(R.string.blocked_friend).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(friendsOnServer(B, tokenB).get(0).isBlockedMe());
+        assertTrue(friendsOnServer(tokenB).get(0).isBlockedMe());
 
         account.saveLogin(A, tokenA);
         await(() -> find(tab.binding.friendsList, B) != null);
         click(more(), main.getString(R.string.popup_show_them));
         await(() -> main.getString(R.string.block_friend_off).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(friendsOnServer(B, tokenB).get(0).isBlockedMe());
+        assertFalse(friendsOnServer(tokenB).get(0).isBlockedMe());
     }
 
     @Test
@@ -263,7 +263,7 @@ public class FriendsTabTest {
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(R.string.delete));
         await(() -> tab.binding.friendsList.getChildCount() == 1);
-        assertEquals(1, friendsOnServer(B, tokenB).size()); // the demo friend
-        assertEquals(1, friendsOnServer(A, tokenA).size());
+        assertEquals(1, friendsOnServer(tokenB).size()); // the demo friend
+        assertEquals(1, friendsOnServer(tokenA).size());
     }
 }
