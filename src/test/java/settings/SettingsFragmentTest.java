@@ -184,6 +184,7 @@ public class SettingsFragmentTest {
         server.allowFreeMembership(7);
         tab.binding.iconFour.performClick();
         await(() -> main.getString(R.string.member_free_get_success, 7).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> Boolean.TRUE.equals(tab.viewModel.isMember().getValue())); // the state it syncs has come (and is stored in this app)
     }
 
     @Test
