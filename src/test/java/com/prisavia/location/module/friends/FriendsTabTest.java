@@ -6,19 +6,21 @@ import static com.prisavia.location.AppScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationRepository2;
@@ -34,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +66,7 @@ public class FriendsTabTest {
     private Application app;
     private LocationRepository2 account;
     private String tokenA, tokenB;
+    private ActivityController<MainActivity> screen;
     private MainActivity main;
     private ChatFragment tab;
 
@@ -116,14 +121,15 @@ public class FriendsTabTest {
         await(() -> account.getStateLiveData().getValue() != null && account.getStateLiveData().getValue().isMember());
     }
 
-    /** The friends as the server gives them to the logged-in user. */
-    private List<UserInfo> friendsOnServer(String phone, String token) throws InterruptedException {
-        account.saveLogin(phone, token);
+    /** The friends as the server gives them to the user of this token (no login of the app's, so no list load of its own to race). */
+    private List<UserInfo> friendsOnServer(String token) throws InterruptedException {
+        LocationRepository2.cachedSecret = token;
         return call(account.userRepository.requestUsers());
     }
 
     private void openTab() throws Exception {
-        main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        main = screen.get();
         TabLayout tabs = main.binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (find(tabs.getTabAt(i).getCustomView(), main.getString(R.string.main_pager_friends)) != null) {
@@ -140,8 +146,8 @@ public class FriendsTabTest {
 
     private View row() throws InterruptedException {
         RecyclerView list = tab.binding.friendsList;
-        await(() -> list.getChildCount() == 1);
-        return list.getChildAt(0);
+        await(() -> list.getChildCount() == 2);
+        return list.getChildAt(1); // after the demo friend, who has a place
     }
 
     private View more() throws InterruptedException {
@@ -169,8 +175,16 @@ public class FriendsTabTest {
         assertNotNull(find(row(), B));
         assertNotNull(find(row(), main.getString(R.string.no_open_location)));
 
+        // logged out and in again while away: back at the tab, my friend shows and no guide
+        screen.pause();
+        account.logout();
+        account.saveLogin(A, tokenA);
+        screen.resume();
+        assertNotNull(find(row(), B));
+        assertNull(ShadowDialog.getLatestDialog());
+
         login(C);
-        await(() -> tab.binding.friendsList.getChildCount() == 0);
+        await(() -> tab.binding.friendsList.getChildCount() == 1); // the demo friend only
         click(dialog(), main.getString(R.string.dialog_guide_add_friend_add));
         started(MemberActivity.class);
     }
@@ -218,7 +232,7 @@ public class FriendsTabTest {
         ((android.widget.EditText) editor.findViewWithTag("binding_1")).setText("  Mum ");
         click(editor, main.getString(android.R.string.ok));
         await(() -> find(tab.binding.friendsList, "Mum") != null);
-        assertEquals("Mum", friendsOnServer(A, tokenA).get(0).getRemark());
+        assertEquals("Mum", friendsOnServer(tokenA).get(0).getRemark());
     }
 
     @Test
@@ -227,13 +241,13 @@ public class FriendsTabTest {
         openTab();
         click(more(), main.getString(R.string.popup_not_show_them));
         await(() -> main.getString(R.string.blocked_friend).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(friendsOnServer(B, tokenB).get(0).isBlockedMe());
+        assertTrue(friendsOnServer(tokenB).get(0).isBlockedMe());
 
         account.saveLogin(A, tokenA);
         await(() -> find(tab.binding.friendsList, B) != null);
         click(more(), main.getString(R.string.popup_show_them));
         await(() -> main.getString(R.string.block_friend_off).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(friendsOnServer(B, tokenB).get(0).isBlockedMe());
+        assertFalse(friendsOnServer(tokenB).get(0).isBlockedMe());
     }
 
     @Test
@@ -242,12 +256,14 @@ public class FriendsTabTest {
         openTab();
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(android.R.string.cancel));
-        assertEquals(1, call(account.userRepository.requestUsers()).size());
+        AtomicReference<Thread> ranOn = new AtomicReference<>();
+        assertEquals(2, call(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
+        assertNotSame(Looper.getMainLooper().getThread(), ranOn.get()); // server calls run off the main thread
 
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(R.string.delete));
-        await(() -> tab.binding.friendsList.getChildCount() == 0);
-        assertTrue(friendsOnServer(B, tokenB).isEmpty());
-        assertTrue(friendsOnServer(A, tokenA).isEmpty());
+        await(() -> tab.binding.friendsList.getChildCount() == 1);
+        assertEquals(1, friendsOnServer(tokenB).size()); // the demo friend
+        assertEquals(1, friendsOnServer(tokenA).size());
     }
 }
