@@ -1,70 +1,24 @@
 package com.prisavia.location.module.feedback;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.di.HiltComponents;
 
-import com.prisavia.location.base.BaseActivity;
+import com.prisavia.location.base.HiltActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_UserFeedbackActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-
-    public final Object componentLock = new Object();
-
-    public boolean injected = false;
-
-    public Hilt_UserFeedbackActivity() {
-        setupInjection();
-    }
-
-    public final void setupInjection() {
-        this.addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+/**
+ * What Hilt generates for UserFeedbackActivity: the activity's component and view-model factory (from the
+ * project's Hilt activity base), injected through ActivityComponent.
+ */
+abstract class Hilt_UserFeedbackActivity<T extends ViewBinding> extends HiltActivity<T> {
 
     @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
     public void inject() {
         if (!injected) {
             injected = true;
             ((HiltComponents.ActivityComponent) generatedComponent()).injectUserFeedbackActivity(UnsafeCasts.unsafeCast(this));
         }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,60 +1,22 @@
 package com.prisavia.location.module.track;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.prisavia.location.base.BaseActivity;
+import com.prisavia.location.base.HiltActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_TrackActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-
-    public final Object componentLock = new Object();
-
-    public boolean injected = false;
-
-    public Hilt_TrackActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+/**
+ * What Hilt generates for TrackActivity: the activity's component and view-model factory (from the
+ * project's Hilt activity base), injected through TrackActivityComponent.
+ */
+abstract class Hilt_TrackActivity<T extends ViewBinding> extends HiltActivity<T> {
 
     @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
     public void inject() {
         if (!injected) {
             injected = true;
             ((TrackActivityComponent) generatedComponent()).injectTrackActivity(UnsafeCasts.unsafeCast(this));
         }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
