@@ -715,6 +715,7 @@ public class StandInServer {
     }
 
     private String htmlPage(String name, String query) {
+        name = name.isEmpty() ? "home" : name;
         String body = "<p>" + name + "</p>";
         if (name.equals("pay") && query != null) {
             Order order = orders.get(query.replace("orderId=", ""));

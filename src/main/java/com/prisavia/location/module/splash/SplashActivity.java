@@ -130,7 +130,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                     binding.nextStepText.setVisibility(View.VISIBLE);
                     binding.splashDoneText.setVisibility(View.GONE);
                 } else {
-                    binding.nextStepText.setVisibility(View.GONE);
+                    binding.nextStepText.setVisibility(View.INVISIBLE);
                     binding.splashDoneText.setVisibility(View.VISIBLE);
                 }
                 switch (position) {

@@ -67,6 +67,7 @@ public class SplashActivityTest {
         // the next start goes straight to the main screen, after two seconds
         Activity again = AppScreens.launch();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(((SplashActivity) again).binding.nextStepText.isShown());
         AppScreens.idleFor(Duration.ofSeconds(2));
         assertTrue(AppScreens.next(again) instanceof MainActivity);
     }
