@@ -3,6 +3,7 @@ package settings;
 import static com.prisavia.location.AppScreens.await;
 import static com.prisavia.location.AppScreens.click;
 import static com.prisavia.location.AppScreens.find;
+import static com.prisavia.location.AppScreens.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,13 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.gson.JsonParser;
 
 import common.DeviceListRequest;
 import dagger.hilt.android.EntryPointAccessors;
-import io.reactivex.rxjava3.core.Single;
 import privacy.PrivacyStore;
 import request.HeartbeatRequest;
 import stubs.server.StandInServer;
@@ -93,27 +92,16 @@ public class SettingsFragmentTest {
         main.getWindowManager().removeViewImmediate(main.getWindow().getDecorView());
     }
 
-    private static <T> T call(Single<T> call) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        await(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        @SuppressWarnings("unchecked") T value = (T) result.get();
-        return value;
-    }
-
     /** Logs in through the app's repository with the code the server sent. */
     private void login() throws InterruptedException {
-        call(account.api.sendHeartbeat(new HeartbeatRequest(PHONE)));
-        call(account.login(PHONE, server.smsCode(PHONE)));
+        result(account.api.sendHeartbeat(new HeartbeatRequest(PHONE)));
+        result(account.login(PHONE, server.smsCode(PHONE)));
         await(() -> shows(main.getString(R.string.mine_logged, "1234")));
     }
 
     private void becomeMember() throws InterruptedException {
         server.allowFreeMembership(30);
-        call(account.api.getFreeCode(new DeviceListRequest()));
+        result(account.api.getFreeCode(new DeviceListRequest()));
         account.syncState();
         await(() -> Boolean.TRUE.equals(tab.viewModel.isMember().getValue()));
     }

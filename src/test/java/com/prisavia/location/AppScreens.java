@@ -14,6 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Drives the app as a user does: launches screens the way Android starts them, finds views by the
@@ -56,6 +59,18 @@ public final class AppScreens {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** What {@code call} gives, waited for on the main looper; its error fails the test. */
+    @SuppressWarnings("unchecked")
+    public static <T> T result(Single<T> call) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        call.subscribe(result::set, result::set);
+        await(() -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError(result.get());
+        }
+        return (T) result.get();
     }
 
     public static void idleFor(Duration time) {

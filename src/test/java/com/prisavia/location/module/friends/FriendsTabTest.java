@@ -3,6 +3,7 @@ package com.prisavia.location.module.friends;
 import static com.prisavia.location.AppScreens.await;
 import static com.prisavia.location.AppScreens.click;
 import static com.prisavia.location.AppScreens.find;
+import static com.prisavia.location.AppScreens.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,7 +50,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import chat.ChatFragment;
 import common.DeviceListRequest;
 import dagger.hilt.android.EntryPointAccessors;
-import io.reactivex.rxjava3.core.Single;
 import request.HeartbeatRequest;
 import stubs.server.StandInServer;
 
@@ -86,37 +86,26 @@ public class FriendsTabTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T call(Single<T> call) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        await(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
-    }
-
     /** Logs in through the app with the code the server sent; gives the token. */
     private String login(String phone) throws InterruptedException {
-        call(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
-        return call(account.login(phone, server.smsCode(phone))).getToken();
+        result(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
+        return result(account.login(phone, server.smsCode(phone))).getToken();
     }
 
     /** A asks B, B accepts; A is logged in after. */
     private void makeFriends() throws InterruptedException {
         tokenB = login(B);
         tokenA = login(A);
-        call(account.userRepository.requestUserById(B));
+        result(account.userRepository.requestUserById(B));
         account.saveLogin(B, tokenB);
-        int fromA = call(account.userRepository.requestLocationPage(0, 200)).getRecords().get(0).getUserId();
-        call(account.userRepository.requestUserDetail(fromA));
+        int fromA = result(account.userRepository.requestLocationPage(0, 200)).getRecords().get(0).getUserId();
+        result(account.userRepository.requestUserDetail(fromA));
         account.saveLogin(A, tokenA);
     }
 
     private void becomeMember() throws InterruptedException {
         server.allowFreeMembership(30);
-        call(account.api.getFreeCode(new DeviceListRequest()));
+        result(account.api.getFreeCode(new DeviceListRequest()));
         account.syncState();
         await(() -> account.getStateLiveData().getValue() != null && account.getStateLiveData().getValue().isMember());
     }
@@ -124,7 +113,7 @@ public class FriendsTabTest {
     /** The friends as the server gives them to the user of this token (no login of the app's, so no list load of its own to race). */
     private List<UserInfo> friendsOnServer(String token) throws InterruptedException {
         LocationRepository2.cachedSecret = token;
-        return call(account.userRepository.requestUsers());
+        return result(account.userRepository.requestUsers());
     }
 
     private void openTab() throws Exception {
@@ -257,7 +246,7 @@ public class FriendsTabTest {
         click(more(), main.getString(R.string.popup_delete_friend));
         click(dialog(), main.getString(android.R.string.cancel));
         AtomicReference<Thread> ranOn = new AtomicReference<>();
-        assertEquals(2, call(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
+        assertEquals(2, result(account.userRepository.requestUsers().doOnSuccess(it -> ranOn.set(Thread.currentThread()))).size());
         assertNotSame(Looper.getMainLooper().getThread(), ranOn.get()); // server calls run off the main thread
 
         click(more(), main.getString(R.string.popup_delete_friend));

@@ -2,6 +2,7 @@ package com.prisavia.location.module.message;
 
 import static com.prisavia.location.AppScreens.click;
 import static com.prisavia.location.AppScreens.find;
+import static com.prisavia.location.AppScreens.result;
 import static com.prisavia.location.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,11 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.di.HiltComponents;
 import app.message.MessageFragment;
-import io.reactivex.rxjava3.core.Single;
 import request.HeartbeatRequest;
 import stubs.server.StandInServer;
 
@@ -77,17 +76,6 @@ public class MessagesTest {
         if (main != null) { // and no row of the main screen is laid out in the next test's app
             main.getWindowManager().removeViewImmediate(main.getWindow().getDecorView());
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T result(Single<T> call) throws InterruptedException {
-        AtomicReference<Object> result = new AtomicReference<>();
-        call.subscribe(result::set, result::set);
-        await(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get());
-        }
-        return (T) result.get();
     }
 
     /** Logs in through the app with the code the server sent; gives the user's id. */
