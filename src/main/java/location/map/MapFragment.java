@@ -415,6 +415,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
                 getActivity(), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onSuccess() {
+                        LocationManager.restartLocation();
                         if (PermissionHelper.isAndroid10OrLater()) {
                             showLocationPermissionDialog();
                         }

@@ -182,6 +182,13 @@ public class MapFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void answerPermissionRequest(int answer) {
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        assertNotNull(asked);
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer, answer});
+    }
+
     private void allowLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         PrivacyStore.setAgreed(true);
@@ -286,17 +293,20 @@ public class MapFragmentTest {
 
     @Test
     public void locateMeCentresOnMyLastFixOrAsksForThePermission() {
+        PrivacyStore.setAgreed(true);
+        app.initAfterAgreement(); // agreed without the permission: no fixes yet
         MapFragment map = open();
         map.binding.rightIcon.performClick(); // no permission: the main screen asks for it
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
-        assertNotNull(asked);
-        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        answerPermissionRequest(PackageManager.PERMISSION_DENIED);
         assertEquals(app.getString(R.string.location_permission_fail), ShadowToast.getTextOfLatestToast());
 
-        allowLocation();
-        locateAt(30.5, 114.3);
+        map = open(); // the screen answered takes no second request
+        map.binding.rightIcon.performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        answerPermissionRequest(PackageManager.PERMISSION_GRANTED);
+        locateAt(30.5, 114.3); // the next fix arrives without a restart
+        assertEquals(30.5, LocationManager.getLastLocation().getLatitude(), 1e-9);
+        assertEquals(List.of("30.5,114.3"), markerPlaces(map.binding.mapView.getMap()));
         map.binding.mapView.getMap().moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(1, 2), 5));
         map.binding.rightIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.prisavia.location.module.permission;
 
+import com.prisavia.location.sdk.amap.LocationManager;
 import com.prisavia.location.utils.PermissionHelper;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
@@ -21,6 +22,7 @@ public class PermissionResultCallback implements PermissionHelper.PermissionCall
 
     @Override
     public void onSuccess() {
+        LocationManager.restartLocation();
         if (PermissionHelper.isAndroid10OrLater()) {
             activity.requestPermissions();
             return;

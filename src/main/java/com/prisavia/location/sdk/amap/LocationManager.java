@@ -150,8 +150,12 @@ public class LocationManager {
     public static void restartLocation() {
         if (started.get()) {
             locationClient.startLocation();
-            locationClient.enableBackgroundLocation(BACKGROUND_NOTIFICATION_ID,
-                    createNotification(AppContextHolder.getApplication()));
+            try {
+                locationClient.enableBackgroundLocation(BACKGROUND_NOTIFICATION_ID,
+                        createNotification(AppContextHolder.getApplication()));
+            } catch (Exception exception) {
+                LogUtil.error(TAG, "background location notification", exception);
+            }
         } else {
             startLocationClient(AppContextHolder.getApplication());
         }
