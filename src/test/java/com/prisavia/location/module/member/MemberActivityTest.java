@@ -188,7 +188,9 @@ public class MemberActivityTest {
 
         order = subscribe();
         a_2.answerNext(a_2.PAID);
+        a_2.lastRequest = null;
         pay(ALIPAY_APP);
+        AppScreens.await(() -> a_2.lastRequest != null); // the server gave the pay parameters of the unpaid order
         assertTrue(server.markOrderPaid(order));
         pollUntilToast(screen.getString(R.string.member_subscribe_success)); // a poll of the order finds it paid
         AppScreens.await(() -> account.getStateLiveData().getValue().isMember());
