@@ -566,7 +566,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
         long logoutItemDirty = dirtyFlags & 0x6240L;
         if (logoutItemDirty != 0L) {
-            // Only a logged-in user without an exit account sees the account logout item.
+            // A signed-out user, or a logged-in one without an exit account, sees the account logout item.
             if (!notLogin) {
                 showAccountLogout = noExitAccount;
             }

@@ -1,6 +1,6 @@
 package com.prisavia.location.data.repositories;
 
-import api.PreferenceService;
+import remote.ConfigApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PreferenceRepositoryFactory implements Factory<PreferenceRepository> {
-  public final Provider<PreferenceService> prefsProvider;
+  public final Provider<ConfigApi> prefsProvider;
 
-  public PreferenceRepositoryFactory(Provider<PreferenceService> prefsProvider) {
+  public PreferenceRepositoryFactory(Provider<ConfigApi> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -24,11 +24,11 @@ public final class PreferenceRepositoryFactory implements Factory<PreferenceRepo
     return newInstance(prefsProvider.get());
   }
 
-  public static PreferenceRepositoryFactory create(Provider<PreferenceService> prefsProvider) {
+  public static PreferenceRepositoryFactory create(Provider<ConfigApi> prefsProvider) {
     return new PreferenceRepositoryFactory(prefsProvider);
   }
 
-  public static PreferenceRepository newInstance(PreferenceService prefs) {
+  public static PreferenceRepository newInstance(ConfigApi prefs) {
     return new PreferenceRepository(prefs);
   }
 }

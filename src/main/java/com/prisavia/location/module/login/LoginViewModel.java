@@ -266,6 +266,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LoginResponse o) {
                 ToastUtils.showResource(R.string.login_success, 0);
                 loginSuccessEvent.call();
+                loggedIn = true;
             }
 
             @Override

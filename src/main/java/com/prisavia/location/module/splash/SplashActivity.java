@@ -66,6 +66,12 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         observeStartFlag();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public final void checkAgreementThenProceed() {
         if (PrivacyStore.isAgreed()) {
             proceedIfAgreed();
@@ -167,7 +173,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     public final void delayToMain() {
-        new Handler().postDelayed(this::navigateToMain, 2000);
+        handler.postDelayed(this::navigateToMain, 2000);
     }
 
     public final void navigateToMain() {
