@@ -22,8 +22,8 @@ public class AddEmergencyContactDialog extends BaseDialog<DialogEmergencyContact
         super(context, R.style.Theme_Common_BottomSheetDialog);
 
         binding.closeIcon.setOnClickListener(this::onCloseClick);
-        binding.goContactButton.setOnClickListener(this::onSaveClick);
-        binding.addButton.setOnClickListener(this::onPickContactClick);
+        binding.goContactButton.setOnClickListener(this::onPickContactClick);
+        binding.addButton.setOnClickListener(this::onSaveClick);
     }
 
     private void onCloseClick(View view) {

@@ -19,8 +19,8 @@ public class CommonHelpDialog extends BaseDialog<DialogCommonHelpBinding> {
         super(context, R.style.Theme_Common_Dialog);
 
 
-        binding.setPositiveListener(this::onNegativeClick);
-        binding.setNegativeListener(this::onPositiveClick);
+        binding.setPositiveListener(this::onPositiveClick);
+        binding.setNegativeListener(this::onNegativeClick);
     }
 
     private void onNegativeClick(View view) {

@@ -49,12 +49,11 @@ public class CommonDialogsTest {
         dialog.show();
         assertEquals(activity.getString(R.string.urgent_sure), dialog.binding.titleText.getText().toString());
 
-        // callers put their action (send help) in onNegativeClick, behind the main button
         dialog.binding.positiveButton.performClick();
         assertFalse(dialog.isShowing());
         dialog.show();
         dialog.binding.negativeButton.performClick();
-        assertEquals(List.of("negative", "positive"), calls);
+        assertEquals(List.of("positive", "negative"), calls);
     }
 
     @Test

@@ -165,12 +165,12 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
                     .setTitleRes(R.string.urgent_sure);
             helpDialog.setListener(new CommonHelpDialog.HelpListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onPositiveClick() {
                     viewModel.sendHelp();
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onNegativeClick() {
 
                 }
             });
@@ -226,13 +226,13 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         chooseContactDialog.setContent(getString(R.string.emergency_help_to_choice_desc, contact));
         chooseContactDialog.setListener(new CommonHelpDialog.HelpListener() {
             @Override
-            public void onNegativeClick() {
+            public void onPositiveClick() {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 viewModel.sendHelpToContact(contact);
             }
 
             @Override
-            public void onPositiveClick() {
+            public void onNegativeClick() {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
             }
         });
