@@ -62,7 +62,7 @@ public class LocationCache {
                 continue;
             }
             if(TextUtils.isEmpty(key)){
-                return;
+                continue;
             }
             // 过期条目直接移除
             if((System.currentTimeMillis() - item.getCreatedAt()) > EXPIRE_MS){

@@ -181,12 +181,12 @@ public class DrawerView extends FrameLayout {
             if (expandProgress > .5f) {
                 // 自动展开
                 animator.setFloatValues(expandProgress, 1);
-                animator.setDuration((long) (expandProgress * 200));
+                animator.setDuration((long) ((1 - expandProgress) * 200));
                 animator.start();
             } else {
                 // 自动收起
                 animator.setFloatValues(expandProgress, 0);
-                animator.setDuration((long) ((1 - expandProgress) * 200));
+                animator.setDuration((long) (expandProgress * 200));
                 animator.start();
             }
             return true;

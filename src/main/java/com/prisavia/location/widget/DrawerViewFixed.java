@@ -155,6 +155,9 @@ public class DrawerViewFixed extends FrameLayout {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top + layoutOffset, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).offsetTopAndBottom(layoutOffset);
+        }
     }
 
     @Override
