@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import o9.TrackResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public class ProcessedTraceListener implements TraceListener {
      */
     @Override
     public void onFinished(int requestId, List<LatLng> points, int distance, int allTime) {
-        callback.onSuccess(new TrackResult(observable.points, observable.viewModel.pathBuffer, false));
+        callback.onSuccess(new TrackResult(observable.points, new ArrayList<>(observable.viewModel.pathBuffer), false));
     }
 
     /**
@@ -63,6 +64,6 @@ public class ProcessedTraceListener implements TraceListener {
             LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
             observable.viewModel.pathBuffer.add(latLng);
         }
-        callback.onSuccess(new TrackResult(observable.points, observable.viewModel.pathBuffer, true));
+        callback.onSuccess(new TrackResult(observable.points, new ArrayList<>(observable.viewModel.pathBuffer), true));
     }
 }

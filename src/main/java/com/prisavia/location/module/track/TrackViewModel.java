@@ -316,7 +316,7 @@ public class TrackViewModel extends BaseViewModel {
             LatLng latLng = new LatLng(point.getLatitude(), point.getLongitude());
             pathBuffer.add(latLng);
         }
-        return new TrackResult(points, pathBuffer, true);
+        return new TrackResult(points, new ArrayList<>(pathBuffer), true);
     }
 
     // endregion
