@@ -66,8 +66,8 @@ public class QrCodeUtils {
                 }
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(maxX - minX, maxY - minY, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(pixels, minY * width + minX, width, 0, 0, maxX - minX, maxY - minY);
+        Bitmap bitmap = Bitmap.createBitmap(maxX - minX + 1, maxY - minY + 1, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, minY * width + minX, width, 0, 0, maxX - minX + 1, maxY - minY + 1);
         // 绘制logo
         if (res != 0) {
             try {
@@ -76,7 +76,7 @@ public class QrCodeUtils {
                     Bitmap scaleBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(scaleBitmap);
                     Matrix scale = new Matrix();
-                    scale.setScale((size * 1.0f) / (maxX - minX), (size * 1.0f) / (maxY - minY));
+                    scale.setScale((size * 1.0f) / (maxX - minX + 1), (size * 1.0f) / (maxY - minY + 1));
                     canvas.drawBitmap(bitmap, scale, null);
                     // logo 居中绘制
                     int ww = (int) ((1.0f * size / 4.3f));

@@ -115,7 +115,7 @@ public class ActivityCountdownTextView extends LinearLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ActivityCountdownTextView);
         this.numberColor = ta.getColor(13, ContextCompat.getColor(context, android.R.color.white));
         this.textColor = ta.getColor(10, ContextCompat.getColor(context, android.R.color.black));
-        this.textSize = ta.getDimension(14, 16.0f);
+        this.textSize = ta.getDimension(14, 16.0f * context.getResources().getDisplayMetrics().scaledDensity);
         this.commonLength = ta.getDimensionPixelSize(12, -2);
         this.firstWidth = ta.getDimensionPixelSize(5, 0);
         this.firstHeight = ta.getDimensionPixelSize(4, this.commonLength);

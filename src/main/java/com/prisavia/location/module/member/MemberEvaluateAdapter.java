@@ -21,7 +21,9 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
     public final AsyncListDiffer<EvaluateType> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<EvaluateType>() {
         @Override
         public boolean areContentsTheSame(@NonNull EvaluateType oldItem, @NonNull EvaluateType newItem) {
-            return Objects.equals(oldItem.getLevel(), newItem.getLevel());
+            return Objects.equals(oldItem.getLevel(), newItem.getLevel())
+                    && Objects.equals(oldItem.getTitle(), newItem.getTitle())
+                    && Objects.equals(oldItem.getContent(), newItem.getContent());
         }
 
         @Override
