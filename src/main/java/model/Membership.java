@@ -2,8 +2,6 @@ package model;
 
 import java.util.List;
 
-import c9.Discount;
-
 /**
  * A membership plan as the membership page shows it (price in yuan, status the price per day); the
  * promotion page shows it as goods.

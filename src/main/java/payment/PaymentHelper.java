@@ -7,7 +7,7 @@ import com.sjdwzj.location.R;
 
 import app.CurrentActivity;
 import app.di.HiltComponents;
-import c9.PaymentInfo;
+import model.PaymentInfo;
 import core.AppContextHolder;
 import dagger.hilt.android.EntryPointAccessors;
 import model.EvaluateItem;

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 
 /**
  * Reads the track points, oldest first, from the reply.

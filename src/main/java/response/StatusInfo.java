@@ -2,7 +2,7 @@ package response;
 
 import java.util.List;
 
-import c9.Discount;
+import model.Discount;
 
 /**
  * The discounts on offer.

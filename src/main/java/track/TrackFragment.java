@@ -18,7 +18,7 @@ import com.sjdwzj.location.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**

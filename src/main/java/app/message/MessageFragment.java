@@ -23,7 +23,7 @@ import app.model.FriendMessage;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import app.di.StringCipher;
 

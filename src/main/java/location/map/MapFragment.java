@@ -51,7 +51,7 @@ import com.sjdwzj.location.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import privacy.PrivacyStore;
 

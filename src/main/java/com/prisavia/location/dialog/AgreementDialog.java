@@ -15,9 +15,9 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 
 import app.di.StringCipher;
 

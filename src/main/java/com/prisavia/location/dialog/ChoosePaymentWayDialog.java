@@ -20,7 +20,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import tracking.EventTracker;
 

@@ -2,7 +2,7 @@ package com.prisavia.location.utils;
 
 import android.text.TextUtils;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import app.di.StringCipher;
 

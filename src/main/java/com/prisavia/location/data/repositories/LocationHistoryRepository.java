@@ -4,7 +4,7 @@ import common.DeviceListRequest;
 
 import remote.RemoteApi;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 
 import com.prisavia.location.utils.ResponseUtils;
 

@@ -11,7 +11,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.utils.KeyboardUtils;
 import com.sjdwzj.location.R;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 
 import core.AppContextHolder;
 

@@ -14,7 +14,7 @@ import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.utils.PhoneUtil;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import app.di.StringCipher;
 

@@ -17,7 +17,7 @@ import com.prisavia.location.utils.ResponseUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import core.AppContextHolder;
 

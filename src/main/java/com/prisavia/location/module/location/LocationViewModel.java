@@ -23,7 +23,7 @@ import com.prisavia.location.utils.MapUtils;
 import com.prisavia.location.utils.PermissionHelper;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import java.util.ArrayList;
 import java.util.List;

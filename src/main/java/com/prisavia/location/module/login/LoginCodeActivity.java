@@ -16,7 +16,7 @@ import com.prisavia.location.databinding.ActivityCodeLoginBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.utils.BooleanUtil;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

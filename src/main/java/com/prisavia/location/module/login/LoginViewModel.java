@@ -28,8 +28,8 @@ import com.sjdwzj.location.R;
 
 import response.LoginResponse;
 
-import g9.EventLogger;
-import g9.UrlConfig;
+import tracking.EventLogger;
+import core.UrlConfig;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;

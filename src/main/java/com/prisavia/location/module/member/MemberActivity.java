@@ -31,8 +31,8 @@ import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
-import g9.UrlConfig;
+import tracking.EventLogger;
+import core.UrlConfig;
 
 import core.AppContextHolder;
 

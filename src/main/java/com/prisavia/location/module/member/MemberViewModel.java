@@ -11,12 +11,12 @@ import android.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c9.Discount;
+import model.Discount;
 import model.EvaluateItem;
 import model.EvaluateType;
 import model.Membership;
 import model.DataState;
-import c9.PaymentInfo;
+import model.PaymentInfo;
 
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.data.repositories.LocationRepository2;
@@ -35,7 +35,7 @@ import privacy.PrivacyStore;
 
 import response.StatusInfo;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import tracking.EventTracker;
 

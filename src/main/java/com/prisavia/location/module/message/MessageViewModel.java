@@ -20,7 +20,7 @@ import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

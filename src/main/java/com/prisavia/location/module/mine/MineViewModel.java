@@ -33,7 +33,7 @@ import privacy.PrivacyStore;
 import response.ConfigResult;
 import response.FreeCodeResult;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.SingleObserver;

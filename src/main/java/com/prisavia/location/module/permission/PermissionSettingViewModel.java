@@ -14,7 +14,7 @@ import com.sjdwzj.location.R;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import javax.inject.Inject;
 

@@ -19,7 +19,7 @@ import privacy.PrivacyStore;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import app.di.StringCipher;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import app.di.StringCipher;
 

@@ -3,11 +3,11 @@ package com.prisavia.location.module.track;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.trace.TraceListener;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import o9.TrackResult;
+import model.TrackResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.prisavia.location.module.track;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 
 import com.amap.api.trace.TraceLocation;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import o9.TrackResult;
+import model.TrackResult;
 
 import java.util.ArrayList;
 import java.util.List;

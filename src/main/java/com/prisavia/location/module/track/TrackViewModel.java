@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import model.DataState;
-import c9.TrackPoint;
+import model.TrackPoint;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.trace.LBSTraceClient;
@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 import rx.RxSchedulers;
 
-import o9.TrackResult;
+import model.TrackResult;
 
 import logging.LogUtil;
 

@@ -29,7 +29,7 @@ import app.di.StringCipher;
 
 import model.DeviceInfo;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import tracking.EventTracker;
 

@@ -13,7 +13,7 @@ import com.sjdwzj.location.R;
 
 import response.DeviceStatus;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

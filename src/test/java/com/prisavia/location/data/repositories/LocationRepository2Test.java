@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 
 public class LocationRepository2Test extends ServerTest {
 

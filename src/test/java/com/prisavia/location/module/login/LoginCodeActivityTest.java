@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 import quicklogin.QuickLogin;
 import stubs.server.StandInServer;
 

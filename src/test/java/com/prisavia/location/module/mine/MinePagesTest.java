@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 
 /** The pages the mine tab opens, each driven as a user does. */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 import privacy.PrivacyStore;
 
 @RunWith(RobolectricTestRunner.class)

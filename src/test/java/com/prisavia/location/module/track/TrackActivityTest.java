@@ -40,11 +40,11 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import c9.TrackPoint;
+import model.TrackPoint;
 import common.DeviceListRequest;
 import io.reactivex.rxjava3.observers.TestObserver;
 import model.DataState;
-import o9.TrackResult;
+import model.TrackResult;
 import remote.RemoteApi;
 import request.HeartbeatRequest;
 import request.IntValueRequest;

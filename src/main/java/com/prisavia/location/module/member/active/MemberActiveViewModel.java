@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import core.AppContextHolder;
 
-import g9.UrlConfig;
+import core.UrlConfig;
 
 import model.Goods;
 import model.EvaluateItem;

@@ -10,7 +10,7 @@ import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.utils.ToastUtils;
 import com.sjdwzj.location.R;
 
-import g9.EventLogger;
+import tracking.EventLogger;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import core.AppContextHolder;
 
 import viewmodel.BaseViewModel;
-import c9.TrackPoint;
+import model.TrackPoint;
 
 @HiltViewModel
 public class TrackDetailViewModel extends BaseViewModel {

@@ -1,4 +1,4 @@
-package g9;
+package tracking;
 
 import android.util.Log;
 

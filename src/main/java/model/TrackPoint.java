@@ -1,4 +1,4 @@
-package c9;
+package model;
 
 /**
  * One point of a track; the label is the address at that point.

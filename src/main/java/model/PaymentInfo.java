@@ -1,4 +1,4 @@
-package c9;
+package model;
 
 /**
  * The in-app pay parameters of channel 2, read from the JSON the server gives for an order.

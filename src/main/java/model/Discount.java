@@ -1,4 +1,4 @@
-package c9;
+package model;
 
 /**
  * A discount on some plans when paid by one pay way (channel, method).

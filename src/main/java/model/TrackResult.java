@@ -1,11 +1,9 @@
-package o9;
+package model;
 
 import com.amap.api.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import c9.TrackPoint;
 
 /**
  * A queried track: its points, the path drawn on the map and whether the path is the raw points

@@ -1,8 +1,6 @@
-package g9;
+package core;
 
 import com.sjdwzj.location.R;
-
-import core.AppContextHolder;
 
 /**
  * The agreement and site pages, under the web base URL of the settings.
