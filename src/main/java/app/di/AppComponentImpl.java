@@ -132,27 +132,27 @@ public final class AppComponentImpl extends SingletonComponent {
 
    public final ApplicationContextModule applicationContextModule;
 
-   private Provider<Gson> clientProvider;
+   private Provider<Gson> gsonProvider;
 
-   private Provider<RemoteApi> apiServiceA;
+   private Provider<RemoteApi> remoteApiProvider;
 
-   private Provider<LocalConfigStore> apiServiceB;
+   private Provider<LocalConfigStore> localConfigStoreProvider;
 
-   private Provider<RemoteConfigRepository> preferencesRepository;
+   private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-   private Provider<UserRepository> groupRepository;
+   private Provider<UserRepository> userRepositoryProvider;
 
-   private Provider<FriendListLoader> chatRepository;
+   private Provider<FriendListLoader> friendListLoaderProvider;
 
-   private Provider<DeviceRepository> locationRepository;
+   private Provider<DeviceRepository> deviceRepositoryProvider;
 
-   private Provider<LocationRepository2> userRepository;
+   private Provider<LocationRepository2> locationRepository2Provider;
 
-   private Provider<LocationReporter> locationHelper;
+   private Provider<LocationReporter> locationReporterProvider;
 
-   private Provider<LocationRepository> deviceRepository;
+   private Provider<LocationRepository> locationRepositoryProvider;
 
-   private Provider<LocationHistoryRepository> trackRepository;
+   private Provider<LocationHistoryRepository> locationHistoryRepositoryProvider;
 
    private AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
       this.self = this;
@@ -166,17 +166,17 @@ public final class AppComponentImpl extends SingletonComponent {
   }
 
   private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-    this.clientProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
-    this.apiServiceA = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
-    this.apiServiceB = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
-    this.preferencesRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
-    this.groupRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
-    this.chatRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
-    this.locationRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
-    this.userRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
-    this.locationHelper = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
-    this.deviceRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
-    this.trackRepository = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+    this.remoteApiProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+    this.localConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 5));
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+    this.friendListLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+    this.deviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+    this.locationRepository2Provider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+    this.locationReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
+    this.locationHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
   }
 
   @Override
@@ -185,12 +185,12 @@ public final class AppComponentImpl extends SingletonComponent {
 
   @Override
   public LocationRepository2 getUserRepository() {
-    return userRepository.get();
+    return locationRepository2Provider.get();
   }
 
   @Override
   public LocationReporter getLocationHelper() {
-    return locationHelper.get();
+    return locationReporterProvider.get();
   }
 
   @Override
@@ -200,17 +200,17 @@ public final class AppComponentImpl extends SingletonComponent {
 
   @Override
   public RemoteConfigRepository getPreferencesRepository() {
-    return preferencesRepository.get();
+    return remoteConfigRepositoryProvider.get();
   }
 
   @Override
   public Gson getGson() {
-    return clientProvider.get();
+    return gsonProvider.get();
   }
 
   @Override
   public LocationRepository getLocationRepository() {
-    return deviceRepository.get();
+    return locationRepositoryProvider.get();
   }
 
   @Override
@@ -238,37 +238,37 @@ public final class AppComponentImpl extends SingletonComponent {
     public T get() {
       switch (id) {
         case 0: // com.prisavia.location.data.repositories.LocationRepository2
-        return (T) new LocationRepository2(appComponent.apiServiceA.get(), appComponent.groupRepository.get(), appComponent.chatRepository.get(), appComponent.locationRepository.get());
+        return (T) new LocationRepository2(appComponent.remoteApiProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
 
-        case 1: // api.RemoteApi
-        return (T) RemoteApiModule.provideRemoteApi(appComponent.clientProvider.get());
+        case 1: // remote.RemoteApi
+        return (T) RemoteApiModule.provideRemoteApi(appComponent.gsonProvider.get());
 
         case 2: // com.google.gson.Gson
         return (T) ApiServiceModule.provideApiService();
 
         case 3: // com.prisavia.location.data.repositories.UserRepository
-        return (T) new UserRepository(appComponent.apiServiceA.get(), appComponent.preferencesRepository.get());
+        return (T) new UserRepository(appComponent.remoteApiProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
 
         case 4: // com.prisavia.location.data.repositories.RemoteConfigRepository
-        return (T) new RemoteConfigRepository(appComponent.apiServiceA.get(), appComponent.apiServiceB.get());
+        return (T) new RemoteConfigRepository(appComponent.remoteApiProvider.get(), appComponent.localConfigStoreProvider.get());
 
         case 5: // api.LocalConfigStore
-        return (T) LocalConfigModule.provideLocalConfig(appComponent.clientProvider.get());
+        return (T) LocalConfigModule.provideLocalConfig(appComponent.gsonProvider.get());
 
         case 6: // com.prisavia.location.data.repositories.FriendListLoader
-        return (T) new FriendListLoader(appComponent.apiServiceA.get());
+        return (T) new FriendListLoader(appComponent.remoteApiProvider.get());
 
         case 7: // com.prisavia.location.data.repositories.DeviceRepository
-        return (T) new DeviceRepository(appComponent.apiServiceA.get());
+        return (T) new DeviceRepository(appComponent.remoteApiProvider.get());
 
         case 8: // com.prisavia.location.utils.LocationReporter
-        return (T) new LocationReporter(appComponent.clientProvider.get(), appComponent.userRepository.get(), appComponent.groupRepository.get(), appComponent.chatRepository.get(), appComponent.locationRepository.get());
+        return (T) new LocationReporter(appComponent.gsonProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
 
         case 9: // com.prisavia.location.data.repositories.LocationRepository
-        return (T) new LocationRepository(appComponent.apiServiceA.get(), appComponent.userRepository.get());
+        return (T) new LocationRepository(appComponent.remoteApiProvider.get(), appComponent.locationRepository2Provider.get());
 
         case 10: // com.prisavia.location.data.repositories.LocationHistoryRepository
-        return (T) new LocationHistoryRepository(appComponent.apiServiceA.get());
+        return (T) new LocationHistoryRepository(appComponent.remoteApiProvider.get());
 
         default: throw new AssertionError(id);
       }
@@ -455,60 +455,60 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
-    public void injectMainActivity(MainActivity arg0) {
-      injectMainActivity2(arg0);
+    public void injectMainActivity(MainActivity activity) {
+      injectMainActivity2(activity);
     }
 
     @Override
-    public void injectSplashActivity(SplashActivity arg0) {
+    public void injectSplashActivity(SplashActivity activity) {
     }
 
     @Override
-    public void injectTrackActivity(TrackActivity arg0) {
+    public void injectTrackActivity(TrackActivity activity) {
     }
 
     @Override
-    public void injectCustomerServiceActivity(CustomerServiceActivity arg0) {
+    public void injectCustomerServiceActivity(CustomerServiceActivity activity) {
     }
 
     @Override
-    public void injectUrgentActivity(UrgentActivity arg0) {
+    public void injectUrgentActivity(UrgentActivity activity) {
     }
 
     @Override
-    public void injectAboutActivity(AboutActivity arg0) {
+    public void injectAboutActivity(AboutActivity activity) {
     }
 
     @Override
-    public void injectAddFriendActivity(AddFriendActivity arg0) {
+    public void injectAddFriendActivity(AddFriendActivity activity) {
     }
 
     @Override
-    public void injectBrowserActivity(BrowserActivity arg0) {
+    public void injectBrowserActivity(BrowserActivity activity) {
     }
 
     @Override
-    public void injectDealMessageActivity(DealMessageActivity arg0) {
+    public void injectDealMessageActivity(DealMessageActivity activity) {
     }
 
     @Override
-    public void injectUserFeedbackActivity(UserFeedbackActivity arg0) {
+    public void injectUserFeedbackActivity(UserFeedbackActivity activity) {
     }
 
     @Override
-    public void injectLoginCodeActivity(LoginCodeActivity arg0) {
+    public void injectLoginCodeActivity(LoginCodeActivity activity) {
     }
 
     @Override
-    public void injectPermissionSettingActivity(PermissionSettingActivity arg0) {
+    public void injectPermissionSettingActivity(PermissionSettingActivity activity) {
     }
 
     @Override
-    public void injectMemberActivity(MemberActivity arg0) {
+    public void injectMemberActivity(MemberActivity activity) {
     }
 
     @Override
-    public void injectMemberActiveActivity(MemberActiveActivity arg0) {
+    public void injectMemberActiveActivity(MemberActiveActivity activity) {
     }
 
     @Override
@@ -528,7 +528,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
     @CanIgnoreReturnValue
     private MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivityMembersInjector.injectFriendsRepository(instance, appComponent.groupRepository.get());
+      MainActivityMembersInjector.injectFriendsRepository(instance, appComponent.userRepositoryProvider.get());
       return instance;
     }
 
@@ -595,27 +595,27 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment arg0) {
+    public void injectSettingsFragment(SettingsFragment fragment) {
     }
 
     @Override
-    public void injectMessageFragment(MessageFragment arg0) {
+    public void injectMessageFragment(MessageFragment fragment) {
     }
 
     @Override
-    public void injectChatFragment(ChatFragment arg0) {
+    public void injectChatFragment(ChatFragment fragment) {
     }
 
     @Override
-    public void injectMapFragment(MapFragment arg0) {
+    public void injectMapFragment(MapFragment fragment) {
     }
 
     @Override
-    public void injectGuideFragment(GuideFragment arg0) {
+    public void injectGuideFragment(GuideFragment fragment) {
     }
 
     @Override
-    public void injectTrackFragment(TrackFragment arg0) {
+    public void injectTrackFragment(TrackFragment fragment) {
     }
 
     @Override
@@ -754,7 +754,7 @@ public final class AppComponentImpl extends SingletonComponent {
       public T get() {
         switch (id) {
           case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
-          return (T) new AddFriendViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.preferencesRepository.get());
+          return (T) new AddFriendViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.remoteConfigRepositoryProvider.get());
 
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
@@ -763,28 +763,28 @@ public final class AppComponentImpl extends SingletonComponent {
           return (T) new CustomerServiceViewModel();
 
           case 3: // com.prisavia.location.module.message.deal.DealViewModel
-          return (T) new DealViewModel(appComponent.groupRepository.get());
+          return (T) new DealViewModel(appComponent.userRepositoryProvider.get());
 
           case 4: // com.prisavia.location.module.friends.FriendsViewModel
-          return (T) new FriendsViewModel(appComponent.groupRepository.get(), appComponent.userRepository.get(), appComponent.locationRepository.get());
+          return (T) new FriendsViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.deviceRepositoryProvider.get());
 
           case 5: // com.prisavia.location.module.location.LocationViewModel
-          return (T) new LocationViewModel(appComponent.groupRepository.get(), appComponent.locationHelper.get(), appComponent.userRepository.get());
+          return (T) new LocationViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationReporterProvider.get(), appComponent.locationRepository2Provider.get());
 
           case 6: // com.prisavia.location.module.login.LoginViewModel
-          return (T) new LoginViewModel(appComponent.userRepository.get());
+          return (T) new LoginViewModel(appComponent.locationRepository2Provider.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
-          return (T) new MainViewModel(appComponent.groupRepository.get(), appComponent.deviceRepository.get(), appComponent.clientProvider.get(), appComponent.preferencesRepository.get(), appComponent.userRepository.get());
+          return (T) new MainViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.gsonProvider.get(), appComponent.remoteConfigRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
 
           case 8: // com.prisavia.location.module.member.MemberViewModel
-          return (T) new MemberViewModel(appComponent.clientProvider.get(), appComponent.deviceRepository.get(), appComponent.userRepository.get());
+          return (T) new MemberViewModel(appComponent.gsonProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
 
           case 9: // com.prisavia.location.module.message.MessageViewModel
-          return (T) new MessageViewModel(appComponent.chatRepository.get(), appComponent.groupRepository.get(), appComponent.userRepository.get());
+          return (T) new MessageViewModel(appComponent.friendListLoaderProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
 
           case 10: // com.prisavia.location.module.mine.MineViewModel
-          return (T) new MineViewModel(appComponent.userRepository.get(), appComponent.deviceRepository.get(), appComponent.preferencesRepository.get());
+          return (T) new MineViewModel(appComponent.locationRepository2Provider.get(), appComponent.locationRepositoryProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
 
           case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
           return (T) new PermissionSettingViewModel();
@@ -796,16 +796,16 @@ public final class AppComponentImpl extends SingletonComponent {
           return (T) new TrackDetailViewModel();
 
           case 14: // com.prisavia.location.module.track.TrackViewModel
-          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.trackRepository.get(), appComponent.userRepository.get());
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.locationHistoryRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
 
           case 15: // com.prisavia.location.module.urgent.UrgentViewModel
-          return (T) new UrgentViewModel(appComponent.userRepository.get(), appComponent.locationRepository.get());
+          return (T) new UrgentViewModel(appComponent.locationRepository2Provider.get(), appComponent.deviceRepositoryProvider.get());
 
           case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
           return (T) new UserFeedbackViewModel();
 
           case 17: // com.prisavia.location.module.member.active.MemberActiveViewModel
-          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.deviceRepository.get()));
+          return (T) new MemberActiveViewModel(new MemberRepository(appComponent.locationRepositoryProvider.get()));
 
           default: throw new AssertionError(id);
         }
