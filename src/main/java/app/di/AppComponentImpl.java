@@ -108,7 +108,7 @@ import dagger.internal.SetBuilder;
 import location.map.MapFragment;
 import location.map.MapKeySetProvider;
 
-import modules.ApiServiceModule;
+import modules.GsonModule;
 import modules.LocalConfigModule;
 import modules.NetworkModule;
 import modules.RemoteApiModule;
@@ -244,7 +244,7 @@ public final class AppComponentImpl extends SingletonComponent {
         return (T) RemoteApiModule.provideRemoteApi(appComponent.gsonProvider.get());
 
         case 2: // com.google.gson.Gson
-        return (T) ApiServiceModule.provideApiService();
+        return (T) GsonModule.provideGson();
 
         case 3: // com.prisavia.location.data.repositories.UserRepository
         return (T) new UserRepository(appComponent.remoteApiProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
@@ -917,7 +917,7 @@ public final class AppComponentImpl extends SingletonComponent {
     }
 
     @Deprecated
-    public AppComponentBuilder gsonModule(ApiServiceModule gsonModule) {
+    public AppComponentBuilder gsonModule(GsonModule gsonModule) {
       Preconditions.checkNotNull(gsonModule);
       return this;
     }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import modules.ApiServiceModule;
+import modules.GsonModule;
 import modules.NetworkModule;
 import remote.RemoteApi;
 import request.HeartbeatRequest;
@@ -118,7 +118,7 @@ public abstract class ServerTest {
         server = new StandInServer(0, 0);
         server.start();
         TestApp.wsUrl = server.wsUrl();
-        Gson gson = ApiServiceModule.provideApiService();
+        Gson gson = GsonModule.provideGson();
         api = inPlace(RemoteApi.class, NetworkModule.create(RemoteApi.class, gson, server.baseUrl()));
         config = new RemoteConfigRepository(api, inPlace(LocalConfigStore.class, NetworkModule.create(LocalConfigStore.class, gson, server.baseUrl())));
         users = new UserRepository(api, config);

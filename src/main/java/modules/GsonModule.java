@@ -5,12 +5,12 @@ import com.google.gson.Gson;
 /**
  * Gives the app's one Gson (the server calls' JSON, the pay parameters, the live location channel).
  */
-public final class ApiServiceModule {
+public final class GsonModule {
 
-    private ApiServiceModule() {
+    private GsonModule() {
     }
 
-    public static Gson provideApiService() {
+    public static Gson provideGson() {
         return new Gson();
     }
 }
