@@ -166,7 +166,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
     }
 
     private void onMainRefresh(Object aVoid) {
-        mainViewModel.notifyFriendsChanged();
+        mainViewModel.requestLocationPermission();
     }
 
     private void onFriendsChanged(List<UserInfo> users) {

@@ -44,7 +44,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /** A tab found the location permission missing: the map asks for it. */
-    public void notifyFriendsChanged() {
+    public void requestLocationPermission() {
         permissionEvent.call();
     }
 }
