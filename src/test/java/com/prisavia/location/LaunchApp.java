@@ -47,7 +47,7 @@ public class LaunchApp {
             if (Boolean.getBoolean("launch.agreed")) {
                 // as after an earlier start that agreed and went through the guide
                 PrivacyStore.setAgreed(true);
-                storage.PreferenceStore.getInstance().putBoolean(com.prisavia.location.module.splash.SplashActivity.AGREEMENT_KEY, false);
+                storage.PreferenceStore.getInstance().putBoolean(com.prisavia.location.module.splash.SplashActivity.SHOW_GUIDE_KEY, false);
             }
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -36,7 +36,7 @@ import startup.AppInitializer;
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
-    public static final String AGREEMENT_KEY = StringCipher.decrypt("", "");
+    public static final String SHOW_GUIDE_KEY = StringCipher.decrypt("", "");
     public SplashViewModel viewModel;
     public AgreementDialog agreementDialog;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -164,8 +164,8 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     }
 
     public final void proceedIfAgreed() {
-        boolean result = PreferenceStore.getInstance().getBoolean(AGREEMENT_KEY, true);
-        if (result) {
+        boolean showGuide = PreferenceStore.getInstance().getBoolean(SHOW_GUIDE_KEY, true);
+        if (showGuide) {
             viewModel.setStartFlag(true);
         } else {
             delayToMain();
@@ -197,7 +197,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     private void onSkipClicked(View view) {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         EventLogger.logEvent(StringCipher.decrypt("", ""));
-        PreferenceStore.getInstance().putBoolean(AGREEMENT_KEY, false);
+        PreferenceStore.getInstance().putBoolean(SHOW_GUIDE_KEY, false);
         navigateToMain();
     }
 
