@@ -55,7 +55,7 @@ public class SupportManager {
 
     public static void init(Application application) {
         YSFOptions options = buildOptions();
-        Unicorn.config(application, appKey, options, new AppCallbackHandler(application));
+        Unicorn.config(application, appKey, options, new SupportImageLoader(application));
     }
 
     public static void start() {

@@ -7,11 +7,11 @@ import com.qiyukf.unicorn.api.UnicornImageLoader;
 /**
  * The customer-service chat SDK's image loader, handed over in {@link SupportManager#init}.
  */
-public class AppCallbackHandler implements UnicornImageLoader {
+public class SupportImageLoader implements UnicornImageLoader {
 
     public final Application application;
 
-    public AppCallbackHandler(Application application) {
+    public SupportImageLoader(Application application) {
         this.application = application;
     }
 }
