@@ -24,7 +24,7 @@ public class GuideFragment extends HiltFragment<FragmentGuideBinding> {
 
     public final void initArguments() {
         if (getArguments() != null) {
-            GuideBean guideBean = (GuideBean) getArguments().getParcelable(StringCipher.decrypt("", ""));
+            GuideBean guideBean = getArguments().getParcelable(StringCipher.decrypt("", ""));
             binding.setGuideBean(guideBean);
         }
     }
