@@ -233,8 +233,8 @@ public class SupportManager {
                 return;
             }
             CommonRemindDialog dialog = new CommonRemindDialog(context);
-            dialog.setButtonText(com.sjdwzj.location.R.string.reminder).setContent(tips).setIconVisible(true);
-            dialog.setTitleRes(com.sjdwzj.location.R.string.logout_sure);
+            dialog.setButtonText(R.string.reminder).setContent(tips).setIconVisible(true);
+            dialog.setTitleRes(R.string.logout_sure);
             dialog.setListener(new CommonRemindDialog.RemindListener() {
                 @Override
                 public void onPositiveClick() {
