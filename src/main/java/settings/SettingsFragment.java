@@ -23,8 +23,8 @@ public class SettingsFragment extends Hilt_SettingsFragment<FragmentMineBinding>
     public void initViewModel() {
         viewModel = getViewModelProvider().get(MineViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.getCheckinEvent().observe(getViewLifecycleOwner(), event -> showAccountLogoutDialog());
-        viewModel.getContactEvent().observe(getViewLifecycleOwner(), event -> showLogoutDialog());
+        viewModel.getAccountLogoutEvent().observe(getViewLifecycleOwner(), event -> showAccountLogoutDialog());
+        viewModel.getLogoutEvent().observe(getViewLifecycleOwner(), event -> showLogoutDialog());
         viewModel.getLoadingState().observe(getViewLifecycleOwner(), loading -> showLoading(BooleanUtil.isTrue(loading)));
     }
 

@@ -720,7 +720,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onRefreshClick();
+                    viewModel.onCustomerServiceClick();
                 }
                 break;
             }
@@ -756,7 +756,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCheckinClick();
+                    viewModel.onAccountLogoutClick();
                 }
                 break;
             }
@@ -768,7 +768,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContactClick();
+                    viewModel.onLogoutClick();
                 }
                 break;
             }

@@ -60,8 +60,8 @@ public class MineViewModel extends BaseViewModel {
     public final RemoteConfigRepository appRepository;
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<?> checkinEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<?> contactEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> accountLogoutEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> logoutEvent = new SingleLiveEvent<>();
     public final LiveData<String> nickname;
     private LiveData<Boolean> member;
 
@@ -188,8 +188,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<?> getCheckinEvent() {
-        return checkinEvent;
+    public LiveData<?> getAccountLogoutEvent() {
+        return accountLogoutEvent;
     }
 
     public LiveData<Boolean> getLoginState() {
@@ -220,25 +220,25 @@ public class MineViewModel extends BaseViewModel {
         return nickname;
     }
 
-    public LiveData<?> getContactEvent() {
-        return contactEvent;
+    public LiveData<?> getLogoutEvent() {
+        return logoutEvent;
     }
 
     public LiveData<Boolean> getLoadingState() {
         return loading;
     }
 
-    public void onCheckinClick() {
+    public void onAccountLogoutClick() {
         if (BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
             EventLogger.logEvent(StringCipher.decrypt("", ""));
-            checkinEvent.call();
+            accountLogoutEvent.call();
         } else {
             ToastUtils.showResource(R.string.account_no_login, 0);
         }
     }
 
-    public void onContactClick() {
-        contactEvent.call();
+    public void onLogoutClick() {
+        logoutEvent.call();
     }
 
     public void shareApp() {
@@ -253,7 +253,7 @@ public class MineViewModel extends BaseViewModel {
         );
     }
 
-    public void onRefreshClick() {
+    public void onCustomerServiceClick() {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         fetchServiceConfig();
     }
