@@ -24,7 +24,7 @@ public class PermissionResultCallback implements PermissionHelper.PermissionCall
     public void onSuccess() {
         LocationManager.restartLocation();
         if (PermissionHelper.isAndroid10OrLater()) {
-            activity.requestPermissions();
+            activity.requestBackgroundLocation();
             return;
         }
         ToastUtils.showResource(R.string.permission_setting_success, 0);

@@ -50,18 +50,18 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
     @SuppressLint("BatteryLife")
     public final void observeEvents() {
         // 权限设置事件
-        viewModel.getPermissionEvent().observe(this, this::onPermissionRequested);
+        viewModel.getBackgroundLocationEvent().observe(this, this::onBackgroundLocationRequested);
 
-        viewModel.getBatteryEvent().observe(this, this::onBatteryOptimizationChanged);
+        viewModel.getLocationPermissionEvent().observe(this, this::onLocationPermissionRequested);
 
-        viewModel.getSettingsEvent().observe(this, this::onSettingsEvent);
+        viewModel.getBatteryOptimizationEvent().observe(this, this::openBatteryOptimizationSettings);
 
         // 通知设置事件
         viewModel.getNotificationEvent().observe(this, this::onNotificationSettings);
     }
 
-    private void onPermissionRequested(Void unused) {
-        requestPermissions();
+    private void onBackgroundLocationRequested(Void unused) {
+        requestBackgroundLocation();
     }
 
 
@@ -69,7 +69,7 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
         onBackPressed();
     }
 
-    public void requestPermissions() {
+    public void requestBackgroundLocation() {
         PermissionHelper.requestSinglePermission(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void onSuccess() {
@@ -102,11 +102,11 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
         observeEvents();
     }
 
-    private void onBatteryOptimizationChanged(Void v) {
+    private void onLocationPermissionRequested(Void v) {
         PermissionHelper.requestMultiplePermissions(this, new PermissionResultCallback(this));
     }
 
-    private void onSettingsEvent(Void unused) {
+    private void openBatteryOptimizationSettings(Void unused) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }

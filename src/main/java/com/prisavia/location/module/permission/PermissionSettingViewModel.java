@@ -28,14 +28,14 @@ import app.di.StringCipher;
 
 @HiltViewModel
 public class PermissionSettingViewModel extends BaseViewModel {
-    public final SingleLiveEvent<Void> permissionEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> backgroundLocationEvent = new SingleLiveEvent<>();
 
     @Inject
     public PermissionSettingViewModel() {
     }
 
-    public final SingleLiveEvent<Void> batteryEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Void> settingsEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> locationPermissionEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> batteryOptimizationEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> notificationEvent = new SingleLiveEvent<>();
 
     /**
@@ -48,22 +48,22 @@ public class PermissionSettingViewModel extends BaseViewModel {
     /**
      * 获取设置事件
      */
-    public LiveData<Void> getSettingsEvent() {
-        return settingsEvent;
+    public LiveData<Void> getBatteryOptimizationEvent() {
+        return batteryOptimizationEvent;
     }
 
     /**
      * 获取权限相关事件
      */
-    public LiveData<Void> getPermissionEvent() {
-        return permissionEvent;
+    public LiveData<Void> getBackgroundLocationEvent() {
+        return backgroundLocationEvent;
     }
 
     /**
      * 获取权限未全部授予时的事件
      */
-    public LiveData<Void> getBatteryEvent() {
-        return batteryEvent;
+    public LiveData<Void> getLocationPermissionEvent() {
+        return locationPermissionEvent;
     }
 
 
@@ -95,7 +95,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
             ToastUtils.showResource(R.string.permission_setting_success, 0);
             return;
         }
-        settingsEvent.call();
+        batteryOptimizationEvent.call();
     }
 
     /**
@@ -106,12 +106,12 @@ public class PermissionSettingViewModel extends BaseViewModel {
         // 检查基础权限
         if (PermissionChecker.hasPermissions(PermissionHelper.getPermissions())) {
             if (PermissionHelper.isAndroid10OrLater()) {
-                permissionEvent.call();
+                backgroundLocationEvent.call();
             } else {
                 ToastUtils.showResource(R.string.permission_setting_success, 0);
             }
         } else {
-            batteryEvent.call();
+            locationPermissionEvent.call();
         }
     }
 }
