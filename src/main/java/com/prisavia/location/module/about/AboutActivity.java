@@ -53,8 +53,8 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
         binding.privacyClauseText.setOnClickListener(this::openPrivacyPolicy);
         binding.userAgreementText.setOnClickListener(this::openUserAgreement);
         binding.kidPolicyText.setOnClickListener(this::openOfficialSite);
-        binding.userCollectText.setOnClickListener(this::openHelpPage);
-        binding.sdkCollectText.setOnClickListener(this::openDisclaimer);
+        binding.userCollectText.setOnClickListener(this::openUserCollectPage);
+        binding.sdkCollectText.setOnClickListener(this::openSdkCollectPage);
     }
 
     private void navigateBack(View view) {
@@ -73,11 +73,11 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
         BrowserActivity.start(this,UrlConfig.getOfficialSiteUrl());
     }
 
-    private void openHelpPage(View view) {
+    private void openUserCollectPage(View view) {
         BrowserActivity.start(this,StringCipher.decrypt("", ""));
     }
 
-    private void openDisclaimer(View view) {
+    private void openSdkCollectPage(View view) {
         BrowserActivity.start(this,StringCipher.decrypt("", ""));
     }
 
