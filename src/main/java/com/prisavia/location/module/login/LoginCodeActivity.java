@@ -73,12 +73,12 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     }
 
     public final void observeViewModel() {
-        viewModel.getLoginSuccessEvent().observe(this, this::onBackRequested);
+        viewModel.getLoginSuccessEvent().observe(this, this::onLoginSuccess);
         viewModel.getLoadingState().observe(this, this::onLoadingChanged);
     }
 
 
-    private void onBackRequested(Object event) {
+    private void onLoginSuccess(Object event) {
         onBackPressed();
     }
 
