@@ -1,6 +1,7 @@
 package com.prisavia.location.module.feedback;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
@@ -33,10 +34,10 @@ public class UserFeedbackViewModel extends BaseViewModel {
     /** Empty text: asks for some; else thanks the user and closes the page. */
     public void submit(String text) {
         if (TextUtils.isEmpty(text == null ? null : text.trim())) {
-            ToastUtils.showResource(R.string.feedback_hint, 0);
+            ToastUtils.showResource(R.string.feedback_hint, Toast.LENGTH_SHORT);
             return;
         }
-        ToastUtils.showResource(R.string.feed_back_success, 0);
+        ToastUtils.showResource(R.string.feed_back_success, Toast.LENGTH_SHORT);
         closeEvent.call();
     }
 }

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -103,7 +104,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onGetTokenFailed(String error) {
-                ToastUtils.showResource(R.string.quick_login_fail, 0);
+                ToastUtils.showResource(R.string.quick_login_fail, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -183,11 +184,11 @@ public class LoginViewModel extends BaseViewModel {
             requestVerificationCode(phone);
         } else {
             if (phone != null && phone.length() == 11) {
-                ToastUtils.showResource(R.string.login_phone_num_invalid_tips, 0);
+                ToastUtils.showResource(R.string.login_phone_num_invalid_tips, Toast.LENGTH_SHORT);
                 String msg = StringCipher.decrypt("", "");
                 EventTracker.track(1003, StringCipher.decrypt("", ""), msg);
             } else {
-                ToastUtils.showResource(R.string.login_phone_num_11, 0);
+                ToastUtils.showResource(R.string.login_phone_num_11, Toast.LENGTH_SHORT);
                 String msg = StringCipher.decrypt("", "");
                 EventTracker.track(1002, StringCipher.decrypt("", ""), msg);
             }
@@ -202,7 +203,7 @@ public class LoginViewModel extends BaseViewModel {
         }
 
         if (!BooleanUtil.isTrue(this.agreementChecked.getValue())) {
-            ToastUtils.showResource(R.string.login_agree_not_checked_toast, 0);
+            ToastUtils.showResource(R.string.login_agree_not_checked_toast, Toast.LENGTH_SHORT);
             String msg = StringCipher.decrypt("", "");
             EventTracker.track(1001, StringCipher.decrypt("", ""), msg);
             return;
@@ -219,7 +220,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onError(@NonNull Throwable e) {
                 loadingState.setValue(false);
                 if (e instanceof LocationRepository2.RetryLimitException) {
-                    ToastUtils.showResource(R.string.login_too_often_toast, 0);
+                    ToastUtils.showResource(R.string.login_too_often_toast, Toast.LENGTH_SHORT);
                 } else {
                     ResponseUtils.ApiException exception = null;
                     if (e instanceof ResponseUtils.ApiException) {
@@ -228,16 +229,16 @@ public class LoginViewModel extends BaseViewModel {
                     if (exception != null) {
                         int code = exception.getCode();
                         if (code == 1005) {
-                            ToastUtils.showResource(R.string.login_verification_code_error_toast, 0);
+                            ToastUtils.showResource(R.string.login_verification_code_error_toast, Toast.LENGTH_SHORT);
                             String msg = StringCipher.decrypt("", "");
                             EventTracker.track(1002, StringCipher.decrypt("", ""), msg);
                         } else {
-                            ToastUtils.showResource(R.string.login_failed_toast, 0);
+                            ToastUtils.showResource(R.string.login_failed_toast, Toast.LENGTH_SHORT);
                             String msg = StringCipher.decrypt("", "");
                             EventTracker.track(1003, StringCipher.decrypt("", ""), msg);
                         }
                     } else {
-                        ToastUtils.showResource(R.string.login_failed_toast, 0);
+                        ToastUtils.showResource(R.string.login_failed_toast, Toast.LENGTH_SHORT);
                         String msg = StringCipher.decrypt("", "");
                         EventTracker.track(1003, StringCipher.decrypt("", ""), msg);
                     }
@@ -248,7 +249,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(@NonNull Object s) {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 loadingState.setValue(false);
-                ToastUtils.showResource(R.string.login_success, 0);
+                ToastUtils.showResource(R.string.login_success, Toast.LENGTH_SHORT);
                 loginSuccessEvent.call();
                 loggedIn = true;
             }
@@ -264,7 +265,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LoginResponse o) {
-                ToastUtils.showResource(R.string.login_success, 0);
+                ToastUtils.showResource(R.string.login_success, Toast.LENGTH_SHORT);
                 loginSuccessEvent.call();
                 loggedIn = true;
             }
@@ -272,14 +273,14 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 if (e instanceof NetworkErrorException) {
-                    ToastUtils.showResource(R.string.net_error, 0);
+                    ToastUtils.showResource(R.string.net_error, Toast.LENGTH_SHORT);
                 } else if (e instanceof ResponseUtils.ApiException) {
                     ResponseUtils.ApiException apiException = (ResponseUtils.ApiException) e;
-                    ToastUtils.showMessage(apiException.getErrorMessage(), 0);
+                    ToastUtils.showMessage(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
                 } else {
                     LogUtil.error(StringCipher.decrypt("",
                             ""),StringCipher.decrypt("", "") + e.getMessage());
-                    ToastUtils.showResource(R.string.quick_login_fail, 0);
+                    ToastUtils.showResource(R.string.quick_login_fail, Toast.LENGTH_SHORT);
                 }
 
             }
@@ -345,7 +346,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void requestVerificationCode(String phone) {
         if (BooleanUtil.isTrue(countdownActive.getValue())) {
-            ToastUtils.showResource(R.string.login_request_code_frequently_toast, 0);
+            ToastUtils.showResource(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
             String msg = StringCipher.decrypt("", "");
             EventTracker.track(1001, StringCipher.decrypt("", ""), msg);
             return;
@@ -365,7 +366,7 @@ public class LoginViewModel extends BaseViewModel {
                 e.printStackTrace();
                 stopCountdown();
                 if (e instanceof LocationRepository2.TooFrequentException) {
-                    ToastUtils.showResource(R.string.login_request_code_frequently_toast, 0);
+                    ToastUtils.showResource(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
                     String msg = StringCipher.decrypt("", "");
                     EventTracker.track(1001, StringCipher.decrypt("", ""), msg);
                 } else {
@@ -374,9 +375,9 @@ public class LoginViewModel extends BaseViewModel {
                         exception = (ResponseUtils.ApiException) e;
                     }
                     if (exception != null) {
-                        ToastUtils.showMessage(exception.getErrorMessage(), 0);
+                        ToastUtils.showMessage(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.showResource(R.string.login_verification_code_request_failed_toast, 0);
+                        ToastUtils.showResource(R.string.login_verification_code_request_failed_toast, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -385,7 +386,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(@NonNull Object ss) {
                 startCountdown();
                 loadingState.setValue(false);
-                ToastUtils.showResource(R.string.login_verification_code_request_success_toast, 0);
+                ToastUtils.showResource(R.string.login_verification_code_request_success_toast, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.prisavia.location.module.mine;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -99,7 +100,7 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@NonNull FreeCodeResult result) {
-                ToastUtils.showMessage(AppContextHolder.getContext().getString(R.string.member_free_get_success, result.getCount()), 0);
+                ToastUtils.showMessage(AppContextHolder.getContext().getString(R.string.member_free_get_success, result.getCount()), Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -110,14 +111,14 @@ public class MineViewModel extends BaseViewModel {
                 }
                 if (exception != null) {
                     if (exception.getCode() == 1300) {
-                        ToastUtils.showResource(R.string.member_free_code_error_toast, 0);
+                        ToastUtils.showResource(R.string.member_free_code_error_toast, Toast.LENGTH_SHORT);
                     } else if (exception.getCode() == 1301) {
-                        ToastUtils.showResource(R.string.member_free_code_is_member, 0);
+                        ToastUtils.showResource(R.string.member_free_code_is_member, Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.showMessage(exception.getErrorMessage(), 0);
+                        ToastUtils.showMessage(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showResource(R.string.net_error, 0);
+                    ToastUtils.showResource(R.string.net_error, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -153,7 +154,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void logout() {
         userRepository.logout();
-        ToastUtils.showResource(R.string.logout_success, 0);
+        ToastUtils.showResource(R.string.logout_success, Toast.LENGTH_SHORT);
     }
 
     public void logoutRemotely() {
@@ -172,9 +173,9 @@ public class MineViewModel extends BaseViewModel {
                     exception = (ApiException) e;
                 }
                 if (exception != null) {
-                    ToastUtils.showMessage(exception.getMessage(), 0);
+                    ToastUtils.showMessage(exception.getMessage(), Toast.LENGTH_SHORT);
                 } else {
-                    ToastUtils.showResource(R.string.account_logout_fail, 0);
+                    ToastUtils.showResource(R.string.account_logout_fail, Toast.LENGTH_SHORT);
                 }
             }
 
@@ -183,7 +184,7 @@ public class MineViewModel extends BaseViewModel {
                 loading.setValue(false);
                 SupportManager.logout();
                 userRepository.logout();
-                ToastUtils.showResource(R.string.account_logout_success, 0);
+                ToastUtils.showResource(R.string.account_logout_success, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -233,7 +234,7 @@ public class MineViewModel extends BaseViewModel {
             EventLogger.logEvent(StringCipher.decrypt("", ""));
             accountLogoutEvent.call();
         } else {
-            ToastUtils.showResource(R.string.account_no_login, 0);
+            ToastUtils.showResource(R.string.account_no_login, Toast.LENGTH_SHORT);
         }
     }
 
@@ -297,7 +298,7 @@ public class MineViewModel extends BaseViewModel {
                 SupportManager.openServiceChat(AppContextHolder.getContext());
                 break;
             default:
-                ToastUtils.showResource(R.string.no_customer_service, 0);
+                ToastUtils.showResource(R.string.no_customer_service, Toast.LENGTH_SHORT);
         }
     }
 
@@ -327,9 +328,9 @@ public class MineViewModel extends BaseViewModel {
                     exception = (ApiException) e;
                 }
                 if (exception != null) {
-                    ToastUtils.showMessage(exception.getErrorMessage(), 0);
+                    ToastUtils.showMessage(exception.getErrorMessage(), Toast.LENGTH_SHORT);
                 } else {
-                    ToastUtils.showResource(R.string.net_error, 0);
+                    ToastUtils.showResource(R.string.net_error, Toast.LENGTH_SHORT);
                 }
             }
         });

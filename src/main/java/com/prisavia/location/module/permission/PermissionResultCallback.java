@@ -1,5 +1,7 @@
 package com.prisavia.location.module.permission;
 
+import android.widget.Toast;
+
 import com.prisavia.location.sdk.amap.LocationManager;
 import com.prisavia.location.utils.PermissionHelper;
 import com.prisavia.location.utils.ToastUtils;
@@ -27,7 +29,7 @@ public class PermissionResultCallback implements PermissionHelper.PermissionCall
             activity.requestBackgroundLocation();
             return;
         }
-        ToastUtils.showResource(R.string.permission_setting_success, 0);
+        ToastUtils.showResource(R.string.permission_setting_success, Toast.LENGTH_SHORT);
     }
 
     @Override

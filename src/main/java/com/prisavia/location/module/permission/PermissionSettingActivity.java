@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -74,12 +75,12 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
             @Override
             public void onSuccess() {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
-                ToastUtils.showResource(R.string.permission_setting_success, 0);
+                ToastUtils.showResource(R.string.permission_setting_success, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onDenied() {
-                ToastUtils.showResource(R.string.permission_setting_fail, 0);
+                ToastUtils.showResource(R.string.permission_setting_fail, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.prisavia.location.module.permission;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
@@ -92,7 +93,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
     public void onBatteryClick() {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         if (isBatteryOptimizationIgnored()) {
-            ToastUtils.showResource(R.string.permission_setting_success, 0);
+            ToastUtils.showResource(R.string.permission_setting_success, Toast.LENGTH_SHORT);
             return;
         }
         batteryOptimizationEvent.call();
@@ -108,7 +109,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
             if (PermissionHelper.isAndroid10OrLater()) {
                 backgroundLocationEvent.call();
             } else {
-                ToastUtils.showResource(R.string.permission_setting_success, 0);
+                ToastUtils.showResource(R.string.permission_setting_success, Toast.LENGTH_SHORT);
             }
         } else {
             locationPermissionEvent.call();
