@@ -298,18 +298,16 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void startCountdown() {
-        Disposable temp = this.countdownSubscription;
-        if (temp != null) {
-            temp.dispose();
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
         }
         countdownActive.setValue(true);
         addDisposable(this.countdownSubscription = RxSchedulers.countdown(0L, 1L, 60L, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished));
     }
 
     public final void stopCountdown() {
-        Disposable temp = this.countdownSubscription;
-        if (temp != null) {
-            temp.dispose();
+        if (countdownSubscription != null) {
+            countdownSubscription.dispose();
         }
         countdownActive.setValue(false);
     }
