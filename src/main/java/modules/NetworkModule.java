@@ -1,7 +1,7 @@
 package modules;
 
 import core.AppContextHolder;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.google.gson.Gson;
 import com.sjdwzj.location.R;
 
@@ -46,7 +46,7 @@ public final class NetworkModule {
     }
 
     private static Response addToken(Interceptor.Chain chain) throws IOException {
-        String token = LocationRepository2.getCachedSecret();
+        String token = SessionRepository.getCachedSecret();
         Request request = chain.request();
         if (!token.isEmpty()) {
             request = request.newBuilder().header(TOKEN_HEADER, token).build();

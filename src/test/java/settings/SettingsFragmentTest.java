@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.about.AboutActivity;
 import com.prisavia.location.module.customerservice.CustomerServiceActivity;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
@@ -63,18 +63,18 @@ public class SettingsFragmentTest {
 
     private StandInServer server;
     private Application app;
-    private LocationRepository2 account;
+    private SessionRepository account;
     private MainActivity main;
     private SettingsFragment tab;
 
     @Before
     public void setUp() throws Exception {
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
         PrivacyStore.setAgreed(true);
         ((App) app).initAfterAgreement();
-        account = EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
         main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
         TabLayout tabs = main.binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -235,7 +235,7 @@ public class SettingsFragmentTest {
         await(() -> shows(main.getString(R.string.mine_no_login)));
         await(() -> !server.isOnline(PHONE));
         assertEquals(main.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast());
-        assertNull(LocationRepository2.cachedSecret);
+        assertNull(SessionRepository.cachedSecret);
 
         login();
         await(() -> server.isOnline(PHONE));
@@ -248,7 +248,7 @@ public class SettingsFragmentTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         login();
-        String token = LocationRepository2.cachedSecret;
+        String token = SessionRepository.cachedSecret;
         assertEquals(0, serverAnswer(token));
         tap(R.string.account_logout);
         confirm(R.string.account_logout);

@@ -30,7 +30,7 @@ import com.prisavia.location.data.repositories.DeviceRepository;
 import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.MemberRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
@@ -146,7 +146,7 @@ public final class AppComponentImpl extends SingletonComponent {
 
    private Provider<DeviceRepository> deviceRepositoryProvider;
 
-   private Provider<LocationRepository2> locationRepository2Provider;
+   private Provider<SessionRepository> sessionRepositoryProvider;
 
    private Provider<LocationReporter> locationReporterProvider;
 
@@ -173,7 +173,7 @@ public final class AppComponentImpl extends SingletonComponent {
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
     this.friendListLoaderProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
     this.deviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
-    this.locationRepository2Provider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+    this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
     this.locationReporterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
     this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
     this.locationHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
@@ -184,8 +184,8 @@ public final class AppComponentImpl extends SingletonComponent {
   }
 
   @Override
-  public LocationRepository2 getUserRepository() {
-    return locationRepository2Provider.get();
+  public SessionRepository getUserRepository() {
+    return sessionRepositoryProvider.get();
   }
 
   @Override
@@ -237,8 +237,8 @@ public final class AppComponentImpl extends SingletonComponent {
     @Override
     public T get() {
       switch (id) {
-        case 0: // com.prisavia.location.data.repositories.LocationRepository2
-        return (T) new LocationRepository2(appComponent.remoteApiProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
+        case 0: // com.prisavia.location.data.repositories.SessionRepository
+        return (T) new SessionRepository(appComponent.remoteApiProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
 
         case 1: // remote.RemoteApi
         return (T) RemoteApiModule.provideRemoteApi(appComponent.gsonProvider.get());
@@ -262,10 +262,10 @@ public final class AppComponentImpl extends SingletonComponent {
         return (T) new DeviceRepository(appComponent.remoteApiProvider.get());
 
         case 8: // com.prisavia.location.utils.LocationReporter
-        return (T) new LocationReporter(appComponent.gsonProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
+        return (T) new LocationReporter(appComponent.gsonProvider.get(), appComponent.sessionRepositoryProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.friendListLoaderProvider.get(), appComponent.deviceRepositoryProvider.get());
 
         case 9: // com.prisavia.location.data.repositories.LocationRepository
-        return (T) new LocationRepository(appComponent.remoteApiProvider.get(), appComponent.locationRepository2Provider.get());
+        return (T) new LocationRepository(appComponent.remoteApiProvider.get(), appComponent.sessionRepositoryProvider.get());
 
         case 10: // com.prisavia.location.data.repositories.LocationHistoryRepository
         return (T) new LocationHistoryRepository(appComponent.remoteApiProvider.get());
@@ -754,7 +754,7 @@ public final class AppComponentImpl extends SingletonComponent {
       public T get() {
         switch (id) {
           case 0: // com.prisavia.location.module.addfriends.AddFriendViewModel
-          return (T) new AddFriendViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.remoteConfigRepositoryProvider.get());
+          return (T) new AddFriendViewModel(appComponent.userRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
 
           case 1: // com.prisavia.location.module.browser.BrowserViewModel
           return (T) new BrowserViewModel();
@@ -766,25 +766,25 @@ public final class AppComponentImpl extends SingletonComponent {
           return (T) new DealViewModel(appComponent.userRepositoryProvider.get());
 
           case 4: // com.prisavia.location.module.friends.FriendsViewModel
-          return (T) new FriendsViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get(), appComponent.deviceRepositoryProvider.get());
+          return (T) new FriendsViewModel(appComponent.userRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get(), appComponent.deviceRepositoryProvider.get());
 
           case 5: // com.prisavia.location.module.location.LocationViewModel
-          return (T) new LocationViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationReporterProvider.get(), appComponent.locationRepository2Provider.get());
+          return (T) new LocationViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationReporterProvider.get(), appComponent.sessionRepositoryProvider.get());
 
           case 6: // com.prisavia.location.module.login.LoginViewModel
-          return (T) new LoginViewModel(appComponent.locationRepository2Provider.get());
+          return (T) new LoginViewModel(appComponent.sessionRepositoryProvider.get());
 
           case 7: // com.prisavia.location.module.main.MainViewModel
-          return (T) new MainViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.gsonProvider.get(), appComponent.remoteConfigRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
+          return (T) new MainViewModel(appComponent.userRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.gsonProvider.get(), appComponent.remoteConfigRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get());
 
           case 8: // com.prisavia.location.module.member.MemberViewModel
-          return (T) new MemberViewModel(appComponent.gsonProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
+          return (T) new MemberViewModel(appComponent.gsonProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get());
 
           case 9: // com.prisavia.location.module.message.MessageViewModel
-          return (T) new MessageViewModel(appComponent.friendListLoaderProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
+          return (T) new MessageViewModel(appComponent.friendListLoaderProvider.get(), appComponent.userRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get());
 
           case 10: // com.prisavia.location.module.mine.MineViewModel
-          return (T) new MineViewModel(appComponent.locationRepository2Provider.get(), appComponent.locationRepositoryProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
+          return (T) new MineViewModel(appComponent.sessionRepositoryProvider.get(), appComponent.locationRepositoryProvider.get(), appComponent.remoteConfigRepositoryProvider.get());
 
           case 11: // com.prisavia.location.module.permission.PermissionSettingViewModel
           return (T) new PermissionSettingViewModel();
@@ -796,10 +796,10 @@ public final class AppComponentImpl extends SingletonComponent {
           return (T) new TrackDetailViewModel();
 
           case 14: // com.prisavia.location.module.track.TrackViewModel
-          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.locationHistoryRepositoryProvider.get(), appComponent.locationRepository2Provider.get());
+          return (T) new TrackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.locationHistoryRepositoryProvider.get(), appComponent.sessionRepositoryProvider.get());
 
           case 15: // com.prisavia.location.module.urgent.UrgentViewModel
-          return (T) new UrgentViewModel(appComponent.locationRepository2Provider.get(), appComponent.deviceRepositoryProvider.get());
+          return (T) new UrgentViewModel(appComponent.sessionRepositoryProvider.get(), appComponent.deviceRepositoryProvider.get());
 
           case 16: // com.prisavia.location.module.feedback.UserFeedbackViewModel
           return (T) new UserFeedbackViewModel();

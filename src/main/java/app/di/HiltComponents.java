@@ -7,8 +7,8 @@ import chat.ChatFragment;
 import com.google.gson.Gson;
 import com.prisavia.location.App;
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
-import com.prisavia.location.data.repositories.LocationRepositoryInjector;
+import com.prisavia.location.data.repositories.SessionRepository;
+import com.prisavia.location.data.repositories.SessionRepositoryInjector;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepositoryInjector;
 import com.prisavia.location.module.about.AboutActivityComponent;
@@ -66,7 +66,7 @@ public final class HiltComponents {
             dagger.hilt.components.SingletonComponent,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            LocationRepositoryInjector,
+            SessionRepositoryInjector,
             RemoteConfigRepositoryInjector,
             LocationSdkComponent,
             LocationReporter.ReporterComponent,
@@ -74,7 +74,7 @@ public final class HiltComponents {
 
         public abstract void injectApp(App app);
 
-        public abstract LocationRepository2 getUserRepository();
+        public abstract SessionRepository getUserRepository();
 
         public abstract LocationReporter getLocationHelper();
 

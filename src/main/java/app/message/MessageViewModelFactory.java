@@ -2,7 +2,7 @@ package app.message;
 
 import com.prisavia.location.data.repositories.FriendListLoader;
 import com.prisavia.location.data.repositories.UserRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.message.MessageViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -20,11 +20,11 @@ public final class MessageViewModelFactory implements Factory<MessageViewModel> 
 
     public final Provider<UserRepository> chatRepositoryProvider;
 
-    public final Provider<LocationRepository2> friendRepositoryProvider;
+    public final Provider<SessionRepository> friendRepositoryProvider;
 
     public MessageViewModelFactory(Provider<FriendListLoader> userRepositoryProvider,
                                    Provider<UserRepository> chatRepositoryProvider,
-                                   Provider<LocationRepository2> friendRepositoryProvider) {
+                                   Provider<SessionRepository> friendRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.chatRepositoryProvider = chatRepositoryProvider;
         this.friendRepositoryProvider = friendRepositoryProvider;
@@ -32,13 +32,13 @@ public final class MessageViewModelFactory implements Factory<MessageViewModel> 
 
     public static MessageViewModelFactory newInstance(Provider<FriendListLoader> userRepositoryProvider,
                                                       Provider<UserRepository> chatRepositoryProvider,
-                                                      Provider<LocationRepository2> friendRepositoryProvider) {
+                                                      Provider<SessionRepository> friendRepositoryProvider) {
         return new MessageViewModelFactory(userRepositoryProvider, chatRepositoryProvider, friendRepositoryProvider);
     }
 
     public static MessageViewModel newMessageViewModel(FriendListLoader userRepository,
                                                        UserRepository chatRepository,
-                                                       LocationRepository2 friendRepository) {
+                                                       SessionRepository friendRepository) {
         return new MessageViewModel(userRepository, chatRepository, friendRepository);
     }
 

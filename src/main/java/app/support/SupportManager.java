@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.dialog.CommonRemindDialog;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.utils.KeyboardUtils;
@@ -61,7 +61,7 @@ public class SupportManager {
     public static void start() {
         Unicorn.initSdk();
 
-        if (TextUtils.isEmpty(LocationRepository2.cachedSecret)) {
+        if (TextUtils.isEmpty(SessionRepository.cachedSecret)) {
             setDefaultUserInfo();
         }
     }

@@ -24,7 +24,7 @@ import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.ItemLocationMyFriendsBinding;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.main.MainActivity;
@@ -73,7 +73,7 @@ public class MapFragmentTest {
     public void setUp() throws Exception {
         server = TestApp.server();
         app = App.getInstance();
-        LocationRepository2.cachedSecret = null; // a new process
+        SessionRepository.cachedSecret = null; // a new process
         LocationManager.started.set(false);
         LocationManager.listeners.clear();
         LocationManager.lastLocation = null;
@@ -122,9 +122,9 @@ public class MapFragmentTest {
             post("member/free", me);
         }
         server.registerCarrierToken("carrier", ME);
-        EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class)
+        EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class)
                 .getUserRepository().register(ME, "carrier").subscribe();
-        await(() -> LocationRepository2.cachedSecret != null);
+        await(() -> SessionRepository.cachedSecret != null);
         MapFragment map = open();
         await(() -> map.friendListAdapter.getItemCount() == 4); // and the demo friend
         return map;

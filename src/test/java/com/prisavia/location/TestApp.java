@@ -27,7 +27,7 @@ public class TestApp extends App {
         if (last != null) {
             ((app.di.HiltComponents.SingletonComponent) last.generatedComponent()).getLocationHelper().stopPolling();
             last = null;
-            com.prisavia.location.data.repositories.LocationRepository2.cachedSecret = null;
+            com.prisavia.location.data.repositories.SessionRepository.cachedSecret = null;
         }
     }
 

@@ -2,7 +2,7 @@ package com.prisavia.location.utils;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.DeviceRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.SyncRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 public final class DependencyFactory implements Factory<MainViewModel2> {
   public final Provider<Gson> apiProvider;
 
-  public final Provider<LocationRepository2> localRepositoryProvider;
+  public final Provider<SessionRepository> localRepositoryProvider;
 
   public final Provider<AccountRepository> settingsRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class DependencyFactory implements Factory<MainViewModel2> {
   public final Provider<DeviceRepository> sessionRepositoryProvider;
 
   public DependencyFactory(Provider<Gson> apiProvider,
-      Provider<LocationRepository2> localRepositoryProvider,
+      Provider<SessionRepository> localRepositoryProvider,
       Provider<AccountRepository> settingsRepositoryProvider,
       Provider<SyncRepository> userRepositoryProvider,
       Provider<DeviceRepository> sessionRepositoryProvider) {
@@ -46,7 +46,7 @@ public final class DependencyFactory implements Factory<MainViewModel2> {
   }
 
   public static DependencyFactory create(Provider<Gson> apiProvider,
-      Provider<LocationRepository2> localRepositoryProvider,
+      Provider<SessionRepository> localRepositoryProvider,
       Provider<AccountRepository> settingsRepositoryProvider,
       Provider<SyncRepository> userRepositoryProvider,
       Provider<DeviceRepository> sessionRepositoryProvider) {
@@ -54,7 +54,7 @@ public final class DependencyFactory implements Factory<MainViewModel2> {
   }
 
   public static MainViewModel2 newInstance(Gson api,
-      LocationRepository2 localRepository, AccountRepository settingsRepository,
+      SessionRepository localRepository, AccountRepository settingsRepository,
       SyncRepository userRepository, DeviceRepository sessionRepository) {
     return new MainViewModel2(api, localRepository, settingsRepository, userRepository, sessionRepository);
   }

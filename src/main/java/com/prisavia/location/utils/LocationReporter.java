@@ -12,7 +12,7 @@ import com.amap.api.location.AMapLocation;
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.repositories.DeviceRepository;
 import com.prisavia.location.data.repositories.FriendListLoader;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 
 import androidx.annotation.NonNull;
@@ -54,7 +54,7 @@ public class LocationReporter {
     public static final String CMD_LOCATION_SYNC  = StringCipher.decrypt("", "");
 
     public final Gson                gson;
-    public final LocationRepository2   locationRepository;
+    public final SessionRepository   locationRepository;
     public final UserRepository    reportRepository;
     public final FriendListLoader uploadRepository;
     public final DeviceRepository controlRepository;
@@ -77,7 +77,7 @@ public class LocationReporter {
 
     @javax.inject.Inject
     public LocationReporter(Gson cachedGson,
-                            LocationRepository2 reportRepository,
+                            SessionRepository reportRepository,
                             UserRepository locationRepository,
                             FriendListLoader uploadRepository,
                             DeviceRepository controlRepository) {
@@ -175,7 +175,7 @@ public class LocationReporter {
         return new ArrayList(map.values());
     }
     public void onLocationChanged(AMapLocation location) {
-        if (location != null && !TextUtils.isEmpty(LocationRepository2.cachedSecret)) {
+        if (location != null && !TextUtils.isEmpty(SessionRepository.cachedSecret)) {
             if (location.getLatitude() == 0.0d && location.getLongitude() == 0.0d) {
                 return;
             }
@@ -201,11 +201,11 @@ public class LocationReporter {
     }
 
     public final void startPolling() {
-        if (TextUtils.isEmpty(LocationRepository2.cachedSecret)) {
+        if (TextUtils.isEmpty(SessionRepository.cachedSecret)) {
             return;
         }
         if (this.running.compareAndSet(false, true)) {
-            Request request = new Request.Builder().url(AppContextHolder.getContext().getString(com.sjdwzj.location.R.string.ws_url) + LocationRepository2.cachedSecret).build();
+            Request request = new Request.Builder().url(AppContextHolder.getContext().getString(com.sjdwzj.location.R.string.ws_url) + SessionRepository.cachedSecret).build();
             Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {

@@ -47,10 +47,10 @@ public class LocationRepository {
 
     public final RemoteApi api;
 
-    public final LocationRepository2 store;
+    public final SessionRepository store;
 
     @Inject
-    public LocationRepository(RemoteApi api, LocationRepository2 store) {
+    public LocationRepository(RemoteApi api, SessionRepository store) {
         this.api = api;
         this.store = store;
     }

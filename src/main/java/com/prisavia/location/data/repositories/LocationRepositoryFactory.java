@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class LocationRepositoryFactory implements Factory<LocationRepository> {
   public final Provider<RemoteApi> apiProvider;
 
-  public final Provider<LocationRepository2> storeProvider;
+  public final Provider<SessionRepository> storeProvider;
 
   public LocationRepositoryFactory(Provider<RemoteApi> apiProvider,
-      Provider<LocationRepository2> storeProvider) {
+      Provider<SessionRepository> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
@@ -29,11 +29,11 @@ public final class LocationRepositoryFactory implements Factory<LocationReposito
   }
 
   public static LocationRepositoryFactory create(Provider<RemoteApi> apiProvider,
-      Provider<LocationRepository2> storeProvider) {
+      Provider<SessionRepository> storeProvider) {
     return new LocationRepositoryFactory(apiProvider, storeProvider);
   }
 
-  public static LocationRepository newInstance(RemoteApi api, LocationRepository2 store) {
+  public static LocationRepository newInstance(RemoteApi api, SessionRepository store) {
     return new LocationRepository(api, store);
   }
 }

@@ -126,7 +126,7 @@ public class UserRepository {
         return result;
     }
 
-    private void onLocationStateChanged(LocationRepository2 repository, Boolean state) {
+    private void onLocationStateChanged(SessionRepository repository, Boolean state) {
         DataState state2 = repository.getStateLiveData().getValue();
         if ((com.prisavia.location.utils.BooleanUtil.isTrue(state) && state2 != null && state2.isMember()) ||
                 (com.prisavia.location.utils.BooleanUtil.isTrue(state) && session.isEnabled())) {
@@ -134,7 +134,7 @@ public class UserRepository {
         }
     }
 
-    private void onLocationInfoChanged(LocationRepository2 repository, DataState state) {
+    private void onLocationInfoChanged(SessionRepository repository, DataState state) {
         if (state != null && !state.isMember() && !session.isEnabled()) {
             currentUser = null;
             currentUserData.setValue(null);
@@ -145,13 +145,13 @@ public class UserRepository {
     }
 
     public void syncLocationState() {
-        LocationRepository2 repository = LocationRepository2.getInstance(AppContextHolder.getContext());
+        SessionRepository repository = SessionRepository.getInstance(AppContextHolder.getContext());
         currentUserData.removeSource(session.getLoadingData());
         currentUserData.removeSource(repository.getStateLiveData());
     }
 
     public void observeSessionState() {
-        LocationRepository2 repository = LocationRepository2.getInstance(AppContextHolder.getContext());
+        SessionRepository repository = SessionRepository.getInstance(AppContextHolder.getContext());
         currentUserData.removeSource(session.getLoadingData());
         currentUserData.removeSource(repository.getStateLiveData());
 

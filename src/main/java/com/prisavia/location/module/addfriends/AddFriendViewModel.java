@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.member.MemberActivity;
@@ -49,11 +49,11 @@ public class AddFriendViewModel extends BaseViewModel {
     public final SingleLiveEvent<?> loginRemindEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> addFriendDialogEvent = new SingleLiveEvent<>();
     public final UserRepository repository;
-    public final LocationRepository2 userRepository;
+    public final SessionRepository userRepository;
     public String tip;
 
     @Inject
-    public AddFriendViewModel(UserRepository repo, LocationRepository2 userRepo, RemoteConfigRepository appInfo) {
+    public AddFriendViewModel(UserRepository repo, SessionRepository userRepo, RemoteConfigRepository appInfo) {
         repository = repo;
         userRepository = userRepo;
         if (TextUtils.isEmpty(appInfo.getEndpoint())) {

@@ -1,6 +1,6 @@
 package com.prisavia.location.module.addfriends;
 
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class AddFriendViewModelFactory implements Factory<AddFriendViewModel> {
   public final Provider<UserRepository> repositoryProvider;
 
-  public final Provider<LocationRepository2> userRepositoryProvider;
+  public final Provider<SessionRepository> userRepositoryProvider;
 
   public final Provider<RemoteConfigRepository> appInfoProvider;
 
   public AddFriendViewModelFactory(Provider<UserRepository> repositoryProvider,
-      Provider<LocationRepository2> userRepositoryProvider,
+      Provider<SessionRepository> userRepositoryProvider,
       Provider<RemoteConfigRepository> appInfoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -35,11 +35,11 @@ public final class AddFriendViewModelFactory implements Factory<AddFriendViewMod
   }
 
   public static AddFriendViewModelFactory create(Provider<UserRepository> repositoryProvider,
-      Provider<LocationRepository2> userRepositoryProvider, Provider<RemoteConfigRepository> appInfoProvider) {
+      Provider<SessionRepository> userRepositoryProvider, Provider<RemoteConfigRepository> appInfoProvider) {
     return new AddFriendViewModelFactory(repositoryProvider, userRepositoryProvider, appInfoProvider);
   }
 
-  public static AddFriendViewModel newInstance(UserRepository repository, LocationRepository2 userRepository,
+  public static AddFriendViewModel newInstance(UserRepository repository, SessionRepository userRepository,
       RemoteConfigRepository appInfo) {
     return new AddFriendViewModel(repository, userRepository, appInfo);
   }

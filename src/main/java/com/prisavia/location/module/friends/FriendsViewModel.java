@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.DeviceRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.login.LoginCodeActivity;
@@ -40,11 +40,11 @@ import javax.inject.Inject;
 public class FriendsViewModel extends BaseViewModel {
 
     public final UserRepository userRepository;
-    public final LocationRepository2 accountRepository;
+    public final SessionRepository accountRepository;
     public final DeviceRepository deviceRepository;
 
     @Inject
-    public FriendsViewModel(UserRepository userRepository, LocationRepository2 accountRepository, DeviceRepository deviceRepository) {
+    public FriendsViewModel(UserRepository userRepository, SessionRepository accountRepository, DeviceRepository deviceRepository) {
         this.userRepository = userRepository;
         this.accountRepository = accountRepository;
         this.deviceRepository = deviceRepository;

@@ -13,7 +13,7 @@ import model.DataState;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.member.MemberActivity;
@@ -43,7 +43,7 @@ import livedata.SingleLiveEvent;
 public class LocationViewModel extends BaseViewModel implements LocationReporter.LocationListener, UserRepository.UserChangeListener {
     public final UserRepository friendRepository;
     public final LocationReporter locationService;
-    public final LocationRepository2 accountRepository;
+    public final SessionRepository accountRepository;
 
     public final SingleLiveEvent<Void> permissionGrantedEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> permissionDeniedEvent = new SingleLiveEvent<>();
@@ -60,7 +60,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     public final UserInfo selfUser = new UserInfo();
 
     @Inject
-    public LocationViewModel(UserRepository friendRepository, LocationReporter locationService, LocationRepository2 accountRepository) {
+    public LocationViewModel(UserRepository friendRepository, LocationReporter locationService, SessionRepository accountRepository) {
         this.friendRepository = friendRepository;
         this.accountRepository = accountRepository;
         this.locationService = locationService;

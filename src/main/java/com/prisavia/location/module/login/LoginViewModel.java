@@ -19,7 +19,7 @@ import core.AppContextHolder;
 
 import app.di.StringCipher;
 
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.PhoneUtil;
@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final String TAG = StringCipher.decrypt("", "");
 
-    public final LocationRepository2 userRepository;
+    public final SessionRepository userRepository;
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
 
     public final MutableLiveData<Boolean> countdownActive = new MutableLiveData<>(false);
@@ -74,7 +74,7 @@ public class LoginViewModel extends BaseViewModel {
     public int loginSource;
 
     @Inject
-    public LoginViewModel(LocationRepository2 userRepository) {
+    public LoginViewModel(SessionRepository userRepository) {
         this.userRepository = userRepository;
         buildAgreementText();
         setupQuickLogin();
@@ -219,7 +219,7 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onError(@NonNull Throwable e) {
                 loadingState.setValue(false);
-                if (e instanceof LocationRepository2.RetryLimitException) {
+                if (e instanceof SessionRepository.RetryLimitException) {
                     ToastUtils.showResource(R.string.login_too_often_toast, Toast.LENGTH_SHORT);
                 } else {
                     ResponseUtils.ApiException exception = null;
@@ -363,7 +363,7 @@ public class LoginViewModel extends BaseViewModel {
                 loadingState.setValue(false);
                 e.printStackTrace();
                 stopCountdown();
-                if (e instanceof LocationRepository2.TooFrequentException) {
+                if (e instanceof SessionRepository.TooFrequentException) {
                     ToastUtils.showResource(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
                     String msg = StringCipher.decrypt("", "");
                     EventTracker.track(1001, StringCipher.decrypt("", ""), msg);

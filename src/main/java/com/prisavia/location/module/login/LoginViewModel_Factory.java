@@ -1,6 +1,6 @@
 package com.prisavia.location.module.login;
 
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  public final Provider<LocationRepository2> userRepositoryProvider;
+  public final Provider<SessionRepository> userRepositoryProvider;
 
-  public LoginViewModel_Factory(Provider<LocationRepository2> userRepositoryProvider) {
+  public LoginViewModel_Factory(Provider<SessionRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   }
 
   public static LoginViewModel_Factory create(
-      Provider<LocationRepository2> userRepositoryProvider) {
+      Provider<SessionRepository> userRepositoryProvider) {
     return new LoginViewModel_Factory(userRepositoryProvider);
   }
 
-  public static LoginViewModel newInstance(LocationRepository2 userRepository) {
+  public static LoginViewModel newInstance(SessionRepository userRepository) {
     return new LoginViewModel(userRepository);
   }
 }

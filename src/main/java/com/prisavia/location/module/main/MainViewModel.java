@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 
@@ -25,12 +25,12 @@ public class MainViewModel extends BaseViewModel {
     public final LocationRepository locationRepository;
     public final Gson gson;
     public final RemoteConfigRepository configRepository;
-    public final LocationRepository2 accountRepository;
+    public final SessionRepository accountRepository;
     private final SingleLiveEvent<Void> permissionEvent = new SingleLiveEvent<>();
 
     @Inject
     public MainViewModel(UserRepository userRepository, LocationRepository locationRepository, Gson gson,
-                         RemoteConfigRepository configRepository, LocationRepository2 accountRepository) {
+                         RemoteConfigRepository configRepository, SessionRepository accountRepository) {
         this.userRepository = userRepository;
         this.locationRepository = locationRepository;
         this.gson = gson;

@@ -19,7 +19,7 @@ import model.DataState;
 import model.PaymentInfo;
 
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.utils.ClickableSpanUtils;
 import com.prisavia.location.utils.LocationCache;
@@ -67,7 +67,7 @@ import app.di.StringCipher;
 public class MemberViewModel extends BaseViewModel {
     public final Gson apiService;
     public final LocationRepository paymentRepository;
-    public final LocationRepository2 memberDataRepository;
+    public final SessionRepository memberDataRepository;
 
     public final MutableLiveData<Membership> selectedMembership = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> discountText = new MutableLiveData<>();
@@ -96,7 +96,7 @@ public class MemberViewModel extends BaseViewModel {
     int source;
 
     @javax.inject.Inject
-    public MemberViewModel(Gson apiService, LocationRepository paymentRepository, LocationRepository2 enableFutureDate) {
+    public MemberViewModel(Gson apiService, LocationRepository paymentRepository, SessionRepository enableFutureDate) {
         this.apiService = apiService;
         this.paymentRepository = paymentRepository;
         this.memberDataRepository = enableFutureDate;

@@ -1,7 +1,7 @@
 package com.prisavia.location.module.member;
 
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +20,11 @@ public final class MemberViewModelFactory implements Factory<MemberViewModel> {
 
   public final Provider<LocationRepository> paymentRepositoryProvider;
 
-  public final Provider<LocationRepository2> memberRepositoryProvider;
+  public final Provider<SessionRepository> memberRepositoryProvider;
 
   public MemberViewModelFactory(Provider<Gson> authServiceProvider,
       Provider<LocationRepository> paymentRepositoryProvider,
-      Provider<LocationRepository2> memberRepositoryProvider) {
+      Provider<SessionRepository> memberRepositoryProvider) {
     this.authServiceProvider = authServiceProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -37,12 +37,12 @@ public final class MemberViewModelFactory implements Factory<MemberViewModel> {
 
   public static MemberViewModelFactory create(Provider<Gson> authServiceProvider,
       Provider<LocationRepository> paymentRepositoryProvider,
-      Provider<LocationRepository2> memberRepositoryProvider) {
+      Provider<SessionRepository> memberRepositoryProvider) {
     return new MemberViewModelFactory(authServiceProvider, paymentRepositoryProvider, memberRepositoryProvider);
   }
 
   public static MemberViewModel newInstance(Gson authService,
-      LocationRepository paymentRepository, LocationRepository2 memberRepository) {
+      LocationRepository paymentRepository, SessionRepository memberRepository) {
     return new MemberViewModel(authService, paymentRepository, memberRepository);
   }
 }

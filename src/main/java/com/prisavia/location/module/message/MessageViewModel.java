@@ -13,7 +13,7 @@ import app.model.FriendMessage;
 
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.FriendListLoader;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.member.MemberActivity;
@@ -41,13 +41,13 @@ public class MessageViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> refreshTrigger = new SingleLiveEvent<>();
     public final LiveData<FriendRequest> selectedRequest;
-    public final LocationRepository2 userRepository;
+    public final SessionRepository userRepository;
 
     @javax.inject.Inject
     public MessageViewModel(
             FriendListLoader messageRepository,
             UserRepository friendRepository,
-            LocationRepository2 userRepository) {
+            SessionRepository userRepository) {
         this.messageRepository = messageRepository;
         this.userRepository = userRepository;
         this.friendRepository = friendRepository;

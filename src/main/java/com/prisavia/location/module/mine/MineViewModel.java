@@ -12,7 +12,7 @@ import viewmodel.BaseViewModel;
 import model.DataState;
 
 import com.prisavia.location.data.repositories.LocationRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.module.about.AboutActivity;
 import com.prisavia.location.module.customerservice.CustomerServiceActivity;
@@ -56,7 +56,7 @@ import app.di.StringCipher;
 @HiltViewModel
 public class MineViewModel extends BaseViewModel {
 
-    public final LocationRepository2 userRepository;
+    public final SessionRepository userRepository;
     public final LocationRepository memberRepository;
     public final RemoteConfigRepository appRepository;
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
@@ -67,7 +67,7 @@ public class MineViewModel extends BaseViewModel {
     private LiveData<Boolean> member;
 
     @Inject
-    public MineViewModel(LocationRepository2 userRepository, LocationRepository memberRepository, RemoteConfigRepository appRepository) {
+    public MineViewModel(SessionRepository userRepository, LocationRepository memberRepository, RemoteConfigRepository appRepository) {
         this.userRepository = userRepository;
         this.memberRepository = memberRepository;
         this.appRepository = appRepository;
@@ -304,8 +304,8 @@ public class MineViewModel extends BaseViewModel {
 
     public void fetchServiceConfig() {
         appRepository.requestCustom(
-                LocationRepository2.getLocationInfo(),
-                LocationRepository2.getToken()
+                SessionRepository.getLocationInfo(),
+                SessionRepository.getToken()
         ).subscribe(new SingleObserver<ConfigResult>() {
 
             @Override

@@ -16,7 +16,7 @@ import com.amap.api.trace.LBSTraceClient;
 import com.amap.api.trace.TraceLocation;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ToastUtils;
@@ -65,7 +65,7 @@ public class TrackViewModel extends BaseViewModel {
 
     // 仓库层
     public final LocationHistoryRepository trackRepository;
-    public final LocationRepository2 memberRepository;
+    public final SessionRepository memberRepository;
 
     // 高德轨迹管理客户端
     public LBSTraceClient traceClient;
@@ -104,7 +104,7 @@ public class TrackViewModel extends BaseViewModel {
     @Inject
     public TrackViewModel(Application application,
                           LocationHistoryRepository trackRepository,
-                          LocationRepository2 memberRepository) {
+                          SessionRepository memberRepository) {
         enabled = true;
         this.trackRepository = trackRepository;
         this.memberRepository = memberRepository;

@@ -3,7 +3,7 @@ package com.prisavia.location.module.track;
 import android.app.Application;
 
 import com.prisavia.location.data.repositories.LocationHistoryRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,11 +20,11 @@ public final class TrackViewModelFactory implements Factory<TrackViewModel> {
 
   public final Provider<LocationHistoryRepository> trackRepositoryProvider;
 
-  public final Provider<LocationRepository2> memberRepositoryProvider;
+  public final Provider<SessionRepository> memberRepositoryProvider;
 
   public TrackViewModelFactory(Provider<Application> applicationProvider,
       Provider<LocationHistoryRepository> trackRepositoryProvider,
-      Provider<LocationRepository2> memberRepositoryProvider) {
+      Provider<SessionRepository> memberRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.trackRepositoryProvider = trackRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -37,12 +37,12 @@ public final class TrackViewModelFactory implements Factory<TrackViewModel> {
 
   public static TrackViewModelFactory create(Provider<Application> applicationProvider,
       Provider<LocationHistoryRepository> trackRepositoryProvider,
-      Provider<LocationRepository2> memberRepositoryProvider) {
+      Provider<SessionRepository> memberRepositoryProvider) {
     return new TrackViewModelFactory(applicationProvider, trackRepositoryProvider, memberRepositoryProvider);
   }
 
   public static TrackViewModel newInstance(Application application,
-      LocationHistoryRepository trackRepository, LocationRepository2 memberRepository) {
+      LocationHistoryRepository trackRepository, SessionRepository memberRepository) {
     return new TrackViewModel(application, trackRepository, memberRepository);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.location.data.repositories.DeviceRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.utils.BooleanUtil;
 import com.prisavia.location.utils.ResponseUtils.ApiException;
@@ -37,7 +37,7 @@ import app.di.StringCipher;
 @HiltViewModel
 public class UrgentViewModel extends BaseViewModel {
 
-    public final LocationRepository2 accountRepository;
+    public final SessionRepository accountRepository;
     public final DeviceRepository urgentRepository;
 
     public final SingleLiveEvent<Boolean> progressState = new SingleLiveEvent<>();
@@ -46,7 +46,7 @@ public class UrgentViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> sharingEnabled = new MutableLiveData<>();
 
     @Inject
-    public UrgentViewModel(LocationRepository2 accountRepository, DeviceRepository urgentRepository) {
+    public UrgentViewModel(SessionRepository accountRepository, DeviceRepository urgentRepository) {
         this.accountRepository = accountRepository;
         this.urgentRepository = urgentRepository;
 

@@ -1,7 +1,7 @@
 package com.prisavia.location.module.urgent;
 
 import com.prisavia.location.data.repositories.DeviceRepository;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UrgentViewModelFactory implements Factory<UrgentViewModel> {
-  public final Provider<LocationRepository2> userRepositoryProvider;
+  public final Provider<SessionRepository> userRepositoryProvider;
 
   public final Provider<DeviceRepository> settingsRepositoryProvider;
 
-  public UrgentViewModelFactory(Provider<LocationRepository2> userRepositoryProvider,
+  public UrgentViewModelFactory(Provider<SessionRepository> userRepositoryProvider,
       Provider<DeviceRepository> settingsRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -30,12 +30,12 @@ public final class UrgentViewModelFactory implements Factory<UrgentViewModel> {
   }
 
   public static UrgentViewModelFactory create(
-      Provider<LocationRepository2> userRepositoryProvider,
+      Provider<SessionRepository> userRepositoryProvider,
       Provider<DeviceRepository> settingsRepositoryProvider) {
     return new UrgentViewModelFactory(userRepositoryProvider, settingsRepositoryProvider);
   }
 
-  public static UrgentViewModel newInstance(LocationRepository2 userRepository,
+  public static UrgentViewModel newInstance(SessionRepository userRepository,
       DeviceRepository settingsRepository) {
     return new UrgentViewModel(userRepository, settingsRepository);
   }

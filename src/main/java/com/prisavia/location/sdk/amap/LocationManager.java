@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.splash.SplashActivity;
 import com.prisavia.location.utils.LocationReporter;
 import com.prisavia.location.utils.PermissionHelper;
@@ -164,7 +164,7 @@ public class LocationManager {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface LocationComponent {
-        LocationRepository2 getUserRepository();
+        SessionRepository getUserRepository();
 
         LocationReporter getLocationHelper();
     }

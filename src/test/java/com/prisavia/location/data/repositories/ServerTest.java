@@ -90,7 +90,7 @@ public abstract class ServerTest {
         }
 
         @Override
-        public LocationRepository2 getUserRepository() {
+        public SessionRepository getUserRepository() {
             return reporter.locationRepository;
         }
     }
@@ -101,7 +101,7 @@ public abstract class ServerTest {
     UserRepository users;
     FriendListLoader messages;
     DeviceRepository contacts;
-    LocationRepository2 account;
+    SessionRepository account;
     LocationRepository payment;
     LocationHistoryRepository tracks;
 
@@ -113,7 +113,7 @@ public abstract class ServerTest {
         java.lang.reflect.Field store = PreferenceStore.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null); // the prefs of this test's app, not of an earlier one
-        LocationRepository2.cachedSecret = null;
+        SessionRepository.cachedSecret = null;
         com.prisavia.location.sdk.amap.LocationManager.started.set(false); // a new process: no location client yet
         server = new StandInServer(0, 0);
         server.start();
@@ -124,7 +124,7 @@ public abstract class ServerTest {
         users = new UserRepository(api, config);
         messages = new FriendListLoader(api);
         contacts = new DeviceRepository(api);
-        account = new LocationRepository2(api, users, messages, contacts);
+        account = new SessionRepository(api, users, messages, contacts);
         reporter = new LocationReporter(gson, account, users, messages, contacts);
         reporter.running.set(true); // its live channel is opened only where a test asks for it
         payment = new LocationRepository(api, account);

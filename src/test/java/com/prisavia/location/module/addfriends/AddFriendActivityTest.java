@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.data.repositories.RemoteConfigRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.databinding.ActivityAddFriendBindingImpl;
@@ -47,14 +47,14 @@ public class AddFriendActivityTest {
 
     private StandInServer server;
     private Application app;
-    private LocationRepository2 account;
+    private SessionRepository account;
 
     @Before
     public void setUp() throws Exception {
         server = TestApp.server();
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         app = RuntimeEnvironment.getApplication();
-        account = EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
         // the config keys the app reads are hidden (all ""), so the server's items carry them under "";
         // the share link's key is also the key of the state's info, written at each state sync: after it
         AppScreens.await(() -> account.stateData.getValue() != null);

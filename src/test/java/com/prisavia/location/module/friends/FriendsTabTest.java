@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.main.MainActivity;
@@ -64,7 +64,7 @@ public class FriendsTabTest {
 
     private StandInServer server;
     private Application app;
-    private LocationRepository2 account;
+    private SessionRepository account;
     private String tokenA, tokenB;
     private ActivityController<MainActivity> screen;
     private MainActivity main;
@@ -72,10 +72,10 @@ public class FriendsTabTest {
 
     @Before
     public void setUp() {
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
-        account = EntryPointAccessors.fromApplication(app, LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
     }
 
     /** Takes the main screen's views off the window while this app runs (its rows' receivers are this app's). */
@@ -112,7 +112,7 @@ public class FriendsTabTest {
 
     /** The friends as the server gives them to the user of this token (no login of the app's, so no list load of its own to race). */
     private List<UserInfo> friendsOnServer(String token) throws InterruptedException {
-        LocationRepository2.cachedSecret = token;
+        SessionRepository.cachedSecret = token;
         return result(account.userRepository.requestUsers());
     }
 

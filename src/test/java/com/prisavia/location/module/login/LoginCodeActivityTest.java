@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.sjdwzj.location.R;
@@ -38,7 +38,7 @@ public class LoginCodeActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestApp.server();
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginCodeActivity.class)
                 .putExtra(LoginCodeActivity.EXTRA_SOURCE, LoginCodeActivity.SOURCE_OTHER);
         screen = (LoginCodeActivity) AppScreens.start(intent);
@@ -65,7 +65,7 @@ public class LoginCodeActivityTest {
         AppScreens.await(() -> screen.isFinishing());
 
         assertEquals(screen.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
-        assertFalse(LocationRepository2.getToken().isEmpty());
+        assertFalse(SessionRepository.getToken().isEmpty());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class LoginCodeActivityTest {
         AppScreens.await(() -> ShadowToast.getLatestToast() != null);
 
         assertFalse(screen.isFinishing());
-        assertNull(LocationRepository2.cachedSecret);
+        assertNull(SessionRepository.cachedSecret);
     }
 
     @Test

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.ActivityMemberBindingImpl;
 import com.prisavia.location.dialog.ChoosePaymentWayDialog;
 import com.prisavia.location.module.browser.BrowserActivity;
@@ -50,7 +50,7 @@ public class MemberActivityTest {
     private static final int WECHAT_APP = 0, WECHAT_QR = 1, ALIPAY_APP = 2, ALIPAY_QR = 3;
 
     private StandInServer server;
-    private LocationRepository2 account;
+    private SessionRepository account;
     private MemberActivity screen;
     private final TestScheduler clock = new TestScheduler(); // the app's timers (the order poll's 3 s) run when a test says
 
@@ -58,10 +58,10 @@ public class MemberActivityTest {
     public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         server = TestApp.server();
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         a_2.lastRequest = null;
         a_2.answerNext(a_2.NOT_PAID); // the stand-in's own answer, whatever an earlier test left
-        account = LocationRepository2.getInstance(RuntimeEnvironment.getApplication());
+        account = SessionRepository.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -81,7 +81,7 @@ public class MemberActivityTest {
         account.sendHeartbeat(phone).subscribe(sent -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> server.smsCode(phone) != null);
         account.login(phone, server.smsCode(phone)).subscribe(done -> { }, Throwable::printStackTrace);
-        AppScreens.await(() -> LocationRepository2.cachedSecret != null && account.getStateLiveData().getValue() != null);
+        AppScreens.await(() -> SessionRepository.cachedSecret != null && account.getStateLiveData().getValue() != null);
     }
 
     private void open() throws Exception {

@@ -23,7 +23,7 @@ import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.main.MainActivity;
@@ -59,15 +59,15 @@ public class MessagesTest {
 
     private StandInServer server;
     private Application app;
-    private LocationRepository2 account;
+    private SessionRepository account;
     private MainActivity main;
 
     @Before
     public void setUp() {
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
-        account = LocationRepository2.getInstance(app);
+        account = SessionRepository.getInstance(app);
     }
 
     @After

@@ -21,7 +21,7 @@ import com.amap.api.maps.model.Marker;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
 import com.prisavia.location.data.api.bean.UserInfo;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.FragmentTrackDetailBinding;
 import com.prisavia.location.dialog.TrackEmptyDialog;
 import com.prisavia.location.module.member.MemberActivity;
@@ -63,14 +63,14 @@ public class TrackActivityTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     private StandInServer server;
-    private LocationRepository2 account;
+    private SessionRepository account;
     private RemoteApi api;
 
     @Before
     public void setUp() {
         server = TestApp.server();
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
-        account = LocationRepository2.getInstance(RuntimeEnvironment.getApplication());
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
+        account = SessionRepository.getInstance(RuntimeEnvironment.getApplication());
         api = account.api;
     }
 
@@ -91,15 +91,15 @@ public class TrackActivityTest {
 
     /** FRIEND, VIEWER's friend, passes these places now (a point each); gives FRIEND as the app knows him. */
     private UserInfo friendPasses(String... places) {
-        String viewerToken = LocationRepository2.cachedSecret;
+        String viewerToken = SessionRepository.cachedSecret;
         api.sendHeartbeat(new HeartbeatRequest(FRIEND)).blockingGet();
-        LocationRepository2.cachedSecret = api.login(new LoginRequest(FRIEND, server.smsCode(FRIEND))).blockingGet().getData().getToken();
+        SessionRepository.cachedSecret = api.login(new LoginRequest(FRIEND, server.smsCode(FRIEND))).blockingGet().getData().getToken();
         UserInfo friend = api.getCurrentUser(new DeviceListRequest()).blockingGet().getData();
         api.getUserById(new UserLookupRequest(VIEWER)).blockingGet();
         for (int i = 0; i < places.length; i++) {
             api.uploadLocation(new LocationUploadRequest(39.9 + 0.01 * i, 116.4 + 0.01 * i, places[i], 0f, 0f)).blockingGet();
         }
-        LocationRepository2.cachedSecret = viewerToken;
+        SessionRepository.cachedSecret = viewerToken;
         api.getUserDetail(new IntValueRequest(Integer.parseInt(friend.getId()))).blockingGet();
         return friend;
     }

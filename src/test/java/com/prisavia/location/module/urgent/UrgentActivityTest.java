@@ -18,7 +18,7 @@ import android.widget.EditText;
 import com.prisavia.location.App;
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.module.member.MemberActivity;
 import com.sjdwzj.location.R;
 
@@ -48,7 +48,7 @@ public class UrgentActivityTest {
     static final String ME = "13800000001", FRIEND = "13800000002", STRANGER = "13900000003";
 
     StandInServer server;
-    LocationRepository2 account;
+    SessionRepository account;
     UrgentActivity screen;
 
     @Before
@@ -56,9 +56,9 @@ public class UrgentActivityTest {
         java.lang.reflect.Field store = PreferenceStore.class.getDeclaredField("instance");
         store.setAccessible(true);
         store.set(null, null); // a new process: this app's preferences, nobody logged in
-        LocationRepository2.cachedSecret = null;
+        SessionRepository.cachedSecret = null;
         server = TestApp.server();
-        account = EntryPointAccessors.fromApplication(App.getInstance(), LocationRepository2.LocationRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(App.getInstance(), SessionRepository.SessionRepositoryComponent.class).getUserRepository();
         register(FRIEND);
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.prisavia.location.AppScreens;
 import com.prisavia.location.TestApp;
-import com.prisavia.location.data.repositories.LocationRepository2;
+import com.prisavia.location.data.repositories.SessionRepository;
 import com.prisavia.location.databinding.ItemMemberActiveNormalGoodsBinding;
 import com.prisavia.location.databinding.ItemMemberActiveRecommendGoodsBinding;
 import com.prisavia.location.module.main.MainActivity;
@@ -34,14 +34,14 @@ public class MemberActiveActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LocationRepository2.cachedSecret = null; // a new process: nobody logged in
+        SessionRepository.cachedSecret = null; // a new process: nobody logged in
         a_2.answerNext(a_2.NOT_PAID); // the pay stand-in's own answer, whatever an earlier test left
-        LocationRepository2 account = LocationRepository2.getInstance(RuntimeEnvironment.getApplication());
+        SessionRepository account = SessionRepository.getInstance(RuntimeEnvironment.getApplication());
         String phone = "13800000021";
         account.sendHeartbeat(phone).subscribe(sent -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> TestApp.server().smsCode(phone) != null);
         account.login(phone, TestApp.server().smsCode(phone)).subscribe(done -> { }, Throwable::printStackTrace);
-        AppScreens.await(() -> LocationRepository2.cachedSecret != null);
+        AppScreens.await(() -> SessionRepository.cachedSecret != null);
         screen = (MemberActiveActivity) AppScreens.start(new Intent(RuntimeEnvironment.getApplication(), MemberActiveActivity.class));
         AppScreens.await(() -> screen.adapter.getItemCount() == 6);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the map vendor's location SDK class of this name, written from this app's callers
-// (sdk.amap.LocationManager, LocationReporter, LocationRepository2, the map screen): a platform fix
+// (sdk.amap.LocationManager, LocationReporter, SessionRepository, the map screen): a platform fix
 // (latitude, longitude, time, speed, bearing) with the address found for it and an error code, 0 for a fix.
 package com.amap.api.location;
 

@@ -38,7 +38,7 @@ import response.StateResponse;
 import rx.RxSchedulers;
 
 @Singleton
-public class LocationRepository2 {
+public class SessionRepository {
 
     public static final String KEY_ACCOUNT = StringCipher.decrypt("", "");
 
@@ -69,12 +69,12 @@ public class LocationRepository2 {
 
     // 构造函数
     @javax.inject.Inject
-    public LocationRepository2(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
+    public SessionRepository(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
         this.tokenData = new MutableLiveData<>();
-        this.tokenPresent = Transformations.map(tokenData, LocationRepository2::hasToken);
+        this.tokenPresent = Transformations.map(tokenData, SessionRepository::hasToken);
 
         this.stateData = new MutableLiveData<>();
-        this.state = Transformations.map(stateData, LocationRepository2::defaultIfNull);
+        this.state = Transformations.map(stateData, SessionRepository::defaultIfNull);
 
         this.api = api;
         this.userRepository = userRepository;
@@ -82,10 +82,10 @@ public class LocationRepository2 {
         this.trackingManager = trackingManager;
 
         this.tokenData.setValue(storage.PreferenceStore.getInstance().getString(KEY_TOKEN, null));
-        this.tokenPresent.observeForever(LocationRepository2::onTokenChanged);
+        this.tokenPresent.observeForever(SessionRepository::onTokenChanged);
 
         this.syncState();
-        this.state.observeForever(LocationRepository2::onStateChanged);
+        this.state.observeForever(SessionRepository::onStateChanged);
     }
 
     /**
@@ -174,7 +174,7 @@ public class LocationRepository2 {
         return api.getState(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true))
                 .doOnSuccess(this::onLocationReceived)
-                .map(LocationRepository2::toState)
+                .map(SessionRepository::toState)
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::onStateLoaded);
     }
@@ -190,9 +190,9 @@ public class LocationRepository2 {
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
-    public static LocationRepository2 getInstance(Context context) {
+    public static SessionRepository getInstance(Context context) {
         return dagger.hilt.android.EntryPointAccessors
-                .fromApplication(context, LocationRepositoryComponent.class)
+                .fromApplication(context, SessionRepositoryComponent.class)
                 .getUserRepository();
     }
 
@@ -278,7 +278,7 @@ public class LocationRepository2 {
     public void syncState() {
         requestState()
                 .compose(RxSchedulers.Transformers.applyIo())
-                .retryWhen(RxSchedulers.retryIf(LocationRepository2::shouldRetry, 10, TimeUnit.SECONDS))
+                .retryWhen(RxSchedulers.retryIf(SessionRepository::shouldRetry, 10, TimeUnit.SECONDS))
                 .subscribe(new SingleObserver<DataState>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
@@ -337,7 +337,7 @@ public class LocationRepository2 {
 
     @dagger.hilt.EntryPoint
     @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
-    public interface LocationRepositoryComponent {
-        LocationRepository2 getUserRepository();
+    public interface SessionRepositoryComponent {
+        SessionRepository getUserRepository();
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LocationRepositoryFactory2 implements Factory<LocationRepository2> {
+public final class SessionRepositoryFactory implements Factory<SessionRepository> {
   public final Provider<RemoteApi> apiProvider;
 
   public final Provider<UserRepository> accountProvider;
@@ -21,7 +21,7 @@ public final class LocationRepositoryFactory2 implements Factory<LocationReposit
 
   public final Provider<DeviceRepository> deviceProvider;
 
-  public LocationRepositoryFactory2(Provider<RemoteApi> apiProvider,
+  public SessionRepositoryFactory(Provider<RemoteApi> apiProvider,
       Provider<UserRepository> accountProvider, Provider<FriendListLoader> syncProvider,
       Provider<DeviceRepository> deviceProvider) {
     this.apiProvider = apiProvider;
@@ -31,18 +31,18 @@ public final class LocationRepositoryFactory2 implements Factory<LocationReposit
   }
 
   @Override
-  public LocationRepository2 get() {
+  public SessionRepository get() {
     return newInstance(apiProvider.get(), accountProvider.get(), syncProvider.get(), deviceProvider.get());
   }
 
-  public static LocationRepositoryFactory2 create(Provider<RemoteApi> apiProvider,
+  public static SessionRepositoryFactory create(Provider<RemoteApi> apiProvider,
       Provider<UserRepository> accountProvider, Provider<FriendListLoader> syncProvider,
       Provider<DeviceRepository> deviceProvider) {
-    return new LocationRepositoryFactory2(apiProvider, accountProvider, syncProvider, deviceProvider);
+    return new SessionRepositoryFactory(apiProvider, accountProvider, syncProvider, deviceProvider);
   }
 
-  public static LocationRepository2 newInstance(RemoteApi api, UserRepository account,
+  public static SessionRepository newInstance(RemoteApi api, UserRepository account,
       FriendListLoader sync, DeviceRepository device) {
-    return new LocationRepository2(api, account, sync, device);
+    return new SessionRepository(api, account, sync, device);
   }
 }

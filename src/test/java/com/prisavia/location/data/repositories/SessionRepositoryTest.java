@@ -11,16 +11,16 @@ import java.util.List;
 
 import model.TrackPoint;
 
-public class LocationRepository2Test extends ServerTest {
+public class SessionRepositoryTest extends ServerTest {
 
     @Test
     public void smsCodeThenLoginGivesTheTokenTheNextCallsCarryAndASecondCodeWaitsAMinute() {
         String phone = "13800000001";
         account.sendHeartbeat(phone).blockingGet();
-        account.sendHeartbeat(phone).test().assertError(LocationRepository2.TooFrequentException.class);
+        account.sendHeartbeat(phone).test().assertError(SessionRepository.TooFrequentException.class);
         String token = account.login(phone, server.smsCode(phone)).blockingGet().getToken();
 
-        assertEquals(token, LocationRepository2.getCachedSecret());
+        assertEquals(token, SessionRepository.getCachedSecret());
         assertTrue(value(account.getTokenPresentLiveData()));
         assertEquals(phone, value(account.getTokenLiveData()));
         assertTrue(value(account.getStateLiveData()).isExpired());
@@ -34,7 +34,7 @@ public class LocationRepository2Test extends ServerTest {
         for (int i = 0; i < 5; i++) {
             assertCode(1005, account.login(phone, "wrong"));
         }
-        account.login(phone, server.smsCode(phone)).test().assertError(LocationRepository2.RetryLimitException.class);
+        account.login(phone, server.smsCode(phone)).test().assertError(SessionRepository.RetryLimitException.class);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class LocationRepository2Test extends ServerTest {
 
         account.logout();
         assertFalse(value(account.getTokenPresentLiveData()));
-        assertEquals("", LocationRepository2.getCachedSecret());
+        assertEquals("", SessionRepository.getCachedSecret());
         assertTrue(value(users.getUsersLiveData()).isEmpty());
         assertNull(value(messages.getFriends()));
     }

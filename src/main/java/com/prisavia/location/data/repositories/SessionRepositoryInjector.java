@@ -7,6 +7,6 @@ import dagger.hilt.components.SingletonComponent;
 
 @EntryPoint
 @InstallIn(SingletonComponent.class)
-@OriginatingElement(topLevelClass = LocationRepository2.class)
-public interface LocationRepositoryInjector extends LocationRepository2.LocationRepositoryComponent {
+@OriginatingElement(topLevelClass = SessionRepository.class)
+public interface SessionRepositoryInjector extends SessionRepository.SessionRepositoryComponent {
 }
