@@ -46,13 +46,13 @@ public interface RemoteApi {
     // account
 
     @POST("account/sms")
-    Single<BaseResponse<Object>> sendHeartbeat(@Body HeartbeatRequest request);
+    Single<BaseResponse<Object>> sendSmsCode(@Body HeartbeatRequest request);
 
     @POST("account/login")
     Single<BaseResponse<LoginResponse>> login(@Body LoginRequest request);
 
     @POST("account/one-tap")
-    Single<BaseResponse<LoginResponse>> register(@Body RegisterRequest request);
+    Single<BaseResponse<LoginResponse>> oneTapLogin(@Body RegisterRequest request);
 
     @POST("account/state")
     Single<BaseResponse<StateResponse>> getState(@Body DeviceListRequest request);
@@ -72,19 +72,19 @@ public interface RemoteApi {
     Single<BaseResponse<UserListResponse>> getUsers(@Body UserListRequest request);
 
     @POST("friend/requests")
-    Single<BaseResponse<LocationPageResponse>> getLocationPage(@Body LocationPageRequest request);
+    Single<BaseResponse<LocationPageResponse>> getFriendRequests(@Body LocationPageRequest request);
 
     @POST("friend/request")
-    Single<BaseResponse<Object>> getUserById(@Body UserLookupRequest request);
+    Single<BaseResponse<Object>> sendFriendRequest(@Body UserLookupRequest request);
 
     @POST("friend/accept")
-    Single<BaseResponse<Object>> getUserDetail(@Body IntValueRequest request);
+    Single<BaseResponse<Object>> acceptFriendRequest(@Body IntValueRequest request);
 
     @POST("friend/reject")
-    Single<BaseResponse<Object>> getUserLocation(@Body IntValueRequest request);
+    Single<BaseResponse<Object>> rejectFriendRequest(@Body IntValueRequest request);
 
     @POST("friend/block")
-    Single<BaseResponse<Object>> updateUserFlag(@Body UserUpdateRequest request);
+    Single<BaseResponse<Object>> setFriendBlocked(@Body UserUpdateRequest request);
 
     @POST("friend/remark")
     Single<BaseResponse<Object>> updateUserRemark(@Body UserUpdateRequest request);
@@ -95,21 +95,21 @@ public interface RemoteApi {
     // messages and tracks
 
     @POST("message/list")
-    Single<BaseResponse<FriendPage>> getFriendPage(@Body PageRequest request);
+    Single<BaseResponse<FriendPage>> getMessages(@Body PageRequest request);
 
     @POST("track/range")
     Single<BaseResponse<JsonObject>> queryByRange(@Body RangeQueryRequest request);
 
     @POST("track/demo")
-    Single<BaseResponse<JsonObject>> getHistory(@Body DeviceListRequest request);
+    Single<BaseResponse<JsonObject>> getDemoTrack(@Body DeviceListRequest request);
 
     // membership and payment
 
     @POST("member/plans")
-    Single<BaseResponse<SyncResult>> getSyncResult(@Body DeviceListRequest request);
+    Single<BaseResponse<SyncResult>> getMemberPlans(@Body DeviceListRequest request);
 
     @POST("member/discounts")
-    Single<BaseResponse<StatusInfo>> getStatus(@Body DeviceListRequest request);
+    Single<BaseResponse<StatusInfo>> getDiscounts(@Body DeviceListRequest request);
 
     @POST("order/create")
     Single<BaseResponse<JsonObject>> queryByTimestamp(@Body TimestampRequest request);
@@ -150,9 +150,9 @@ public interface RemoteApi {
 
     /** Calls one contact for help (1202 when it cannot be reached). */
     @POST("contact/help-one")
-    Single<BaseResponse<Object>> disconnectDevice(@Body DeviceRequest request);
+    Single<BaseResponse<Object>> callContactForHelp(@Body DeviceRequest request);
 
     /** Calls every contact for help; the reply names the phones not reached. */
     @POST("contact/help")
-    Single<BaseResponse<DeviceStatus>> queryDeviceStatus(@Body DeviceListRequest request);
+    Single<BaseResponse<DeviceStatus>> callAllContactsForHelp(@Body DeviceListRequest request);
 }

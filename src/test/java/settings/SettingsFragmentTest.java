@@ -94,7 +94,7 @@ public class SettingsFragmentTest {
 
     /** Logs in through the app's repository with the code the server sent. */
     private void login() throws InterruptedException {
-        result(account.api.sendHeartbeat(new HeartbeatRequest(PHONE)));
+        result(account.api.sendSmsCode(new HeartbeatRequest(PHONE)));
         result(account.login(PHONE, server.smsCode(PHONE)));
         await(() -> shows(main.getString(R.string.mine_logged, "1234")));
     }

@@ -72,7 +72,7 @@ public class DeviceRepository {
     }
 
     public Single<Object> sendHeartbeat(String id) {
-        return api.disconnectDevice(new DeviceRequest(id))
+        return api.callContactForHelp(new DeviceRequest(id))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::onDisconnected);
@@ -93,7 +93,7 @@ public class DeviceRepository {
     }
 
     public Single<DeviceStatus> queryStatus() {
-        return api.queryDeviceStatus(new DeviceListRequest())
+        return api.callAllContactsForHelp(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }

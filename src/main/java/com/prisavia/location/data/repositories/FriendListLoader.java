@@ -46,7 +46,7 @@ public class FriendListLoader {
     }
 
     public Single<FriendPage> fetchPage(int offset, int limit) {
-        return api.getFriendPage(new PageRequest(offset, limit))
+        return api.getMessages(new PageRequest(offset, limit))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }

@@ -35,7 +35,7 @@ public class LocationHistoryRepository {
     }
 
     public Single<List<TrackPoint>> fetchAll() {
-        return api.getHistory(new DeviceListRequest())
+        return api.getDemoTrack(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true)).map(HistoryMapper::map);
     }
 }

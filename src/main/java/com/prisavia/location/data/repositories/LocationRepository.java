@@ -87,7 +87,7 @@ public class LocationRepository {
 
 
     public Single<ResultPair<List<Membership>, List<EvaluateItem>>> fetchAll() {
-        return api.getSyncResult(new DeviceListRequest()).
+        return api.getMemberPlans(new DeviceListRequest()).
                 compose(ResponseUtils.dataTransformer(false)).map(this::mapResult).compose(RxSchedulers.Transformers.applyMain());
     }
 
@@ -182,7 +182,7 @@ public class LocationRepository {
     }
 
     public Single<StatusInfo> fetchStatus() {
-        return api.getStatus(new DeviceListRequest())
+        return api.getDiscounts(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(false)).compose(RxSchedulers.Transformers.applyMain());
     }
 

@@ -265,7 +265,7 @@ public class SessionRepository {
     }
 
     public Single<LoginResponse> register(String phone, String password) {
-        return api.register(new RegisterRequest(phone, password))
+        return api.oneTapLogin(new RegisterRequest(phone, password))
                 .compose(ResponseUtils.dataTransformer(false))
                 .retryWhen(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
                 .compose(RxSchedulers.Transformers.applyMain())
@@ -319,7 +319,7 @@ public class SessionRepository {
             return Single.error(new TooFrequentException());
         }
 
-        return api.sendHeartbeat(new HeartbeatRequest(task))
+        return api.sendSmsCode(new HeartbeatRequest(task))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(it -> recordRequestTime(startRequestTime, it));

@@ -360,26 +360,26 @@ public class UserRepository {
     }
 
     public Single<LocationPageResponse> requestLocationPage(int page, int limit) {
-        return api.getLocationPage(new LocationPageRequest(page, limit))
+        return api.getFriendRequests(new LocationPageRequest(page, limit))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::applyLocationPage);
     }
 
     public Single<Object> requestUserDetail(int userId) {
-        return api.getUserDetail(new IntValueRequest(userId))
+        return api.acceptFriendRequest(new IntValueRequest(userId))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> requestUserById(String id) {
-        return api.getUserById(new UserLookupRequest(id))
+        return api.sendFriendRequest(new UserLookupRequest(id))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
     public Single<Object> requestUserLocation(int userId) {
-        return api.getUserLocation(new IntValueRequest(userId))
+        return api.rejectFriendRequest(new IntValueRequest(userId))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
@@ -407,7 +407,7 @@ public class UserRepository {
      * 更新用户标识
      */
     public Single<Object> updateUserFlag(String userId, boolean isFriend) {
-        return api.updateUserFlag(new UserUpdateRequest(userId, isFriend))
+        return api.setFriendBlocked(new UserUpdateRequest(userId, isFriend))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }

@@ -148,7 +148,7 @@ public abstract class ServerTest {
 
     /** Logs in with the code the server sent (asked for past the app's 60 s wait); gives the token. */
     String login(String phone) {
-        api.sendHeartbeat(new HeartbeatRequest(phone)).blockingGet();
+        api.sendSmsCode(new HeartbeatRequest(phone)).blockingGet();
         return account.login(phone, server.smsCode(phone)).blockingGet().getToken();
     }
 

@@ -72,7 +72,7 @@ public class AddFriendActivityTest {
 
     /** Logs the app's user in with the code the server sent. */
     private void login(String phone) throws Exception {
-        account.api.sendHeartbeat(new HeartbeatRequest(phone)).blockingGet();
+        account.api.sendSmsCode(new HeartbeatRequest(phone)).blockingGet();
         account.login(phone, server.smsCode(phone)).subscribe((r, e) -> { });
         AppScreens.await(() -> phone.equals(account.getTokenLiveData().getValue()));
     }

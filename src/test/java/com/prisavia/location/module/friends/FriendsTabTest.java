@@ -88,7 +88,7 @@ public class FriendsTabTest {
 
     /** Logs in through the app with the code the server sent; gives the token. */
     private String login(String phone) throws InterruptedException {
-        result(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
+        result(account.api.sendSmsCode(new HeartbeatRequest(phone)));
         return result(account.login(phone, server.smsCode(phone))).getToken();
     }
 

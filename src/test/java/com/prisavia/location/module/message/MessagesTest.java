@@ -80,7 +80,7 @@ public class MessagesTest {
 
     /** Logs in through the app with the code the server sent; gives the user's id. */
     private String login(String phone) throws InterruptedException {
-        result(account.api.sendHeartbeat(new HeartbeatRequest(phone)));
+        result(account.api.sendSmsCode(new HeartbeatRequest(phone)));
         result(account.login(phone, server.smsCode(phone)));
         return result(account.userRepository.requestCurrentUser()).getId();
     }

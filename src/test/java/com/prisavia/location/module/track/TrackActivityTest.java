@@ -76,7 +76,7 @@ public class TrackActivityTest {
 
     /** VIEWER logs in through the app; a member once an order of theirs is paid. */
     private void viewerLogsIn(boolean member) throws Exception {
-        api.sendHeartbeat(new HeartbeatRequest(VIEWER)).blockingGet();
+        api.sendSmsCode(new HeartbeatRequest(VIEWER)).blockingGet();
         TestObserver<?> login = account.login(VIEWER, server.smsCode(VIEWER)).test();
         AppScreens.await(() -> login.values().size() == 1);
         if (member) {
@@ -92,15 +92,15 @@ public class TrackActivityTest {
     /** FRIEND, VIEWER's friend, passes these places now (a point each); gives FRIEND as the app knows him. */
     private UserInfo friendPasses(String... places) {
         String viewerToken = SessionRepository.cachedSecret;
-        api.sendHeartbeat(new HeartbeatRequest(FRIEND)).blockingGet();
+        api.sendSmsCode(new HeartbeatRequest(FRIEND)).blockingGet();
         SessionRepository.cachedSecret = api.login(new LoginRequest(FRIEND, server.smsCode(FRIEND))).blockingGet().getData().getToken();
         UserInfo friend = api.getCurrentUser(new DeviceListRequest()).blockingGet().getData();
-        api.getUserById(new UserLookupRequest(VIEWER)).blockingGet();
+        api.sendFriendRequest(new UserLookupRequest(VIEWER)).blockingGet();
         for (int i = 0; i < places.length; i++) {
             api.uploadLocation(new LocationUploadRequest(39.9 + 0.01 * i, 116.4 + 0.01 * i, places[i], 0f, 0f)).blockingGet();
         }
         SessionRepository.cachedSecret = viewerToken;
-        api.getUserDetail(new IntValueRequest(Integer.parseInt(friend.getId()))).blockingGet();
+        api.acceptFriendRequest(new IntValueRequest(Integer.parseInt(friend.getId()))).blockingGet();
         return friend;
     }
 

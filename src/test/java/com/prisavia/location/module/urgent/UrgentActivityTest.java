@@ -64,7 +64,7 @@ public class UrgentActivityTest {
 
     /** An account on the server that the app does not log in with. */
     void register(String phone) {
-        account.api.sendHeartbeat(new HeartbeatRequest(phone)).blockingGet();
+        account.api.sendSmsCode(new HeartbeatRequest(phone)).blockingGet();
         account.api.login(new LoginRequest(phone, server.smsCode(phone))).blockingGet();
     }
 
