@@ -264,8 +264,8 @@ public class SessionRepository {
         trackingManager.refresh();
     }
 
-    public Single<LoginResponse> register(String phone, String password) {
-        return api.oneTapLogin(new RegisterRequest(phone, password))
+    public Single<LoginResponse> oneTapLogin(String customInfo, String carrierToken) {
+        return api.oneTapLogin(new RegisterRequest(customInfo, carrierToken))
                 .compose(ResponseUtils.dataTransformer(false))
                 .retryWhen(RxSchedulers.retry(null, 3, 500L, TimeUnit.MILLISECONDS))
                 .compose(RxSchedulers.Transformers.applyMain())
@@ -305,21 +305,21 @@ public class SessionRepository {
     }
 
     /**
-     * 获取状态信息
+     * 注销账号
      */
-    public Single<?> fetchStatus() {
+    public Single<?> deleteAccount() {
         return api.deleteAccount(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
-    public Single<?> sendHeartbeat(String task) {
+    public Single<?> sendSmsCode(String phone) {
         long startRequestTime = System.currentTimeMillis();
         if (startRequestTime - lastRequestTime < 60 * 1000L) {
             return Single.error(new TooFrequentException());
         }
 
-        return api.sendSmsCode(new HeartbeatRequest(task))
+        return api.sendSmsCode(new HeartbeatRequest(phone))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(it -> recordRequestTime(startRequestTime, it));

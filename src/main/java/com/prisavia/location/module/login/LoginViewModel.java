@@ -257,7 +257,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void loginWithToken(String customInfo, String accessToken) {
-        userRepository.register(customInfo, accessToken).subscribe(new SingleObserver<LoginResponse>() {
+        userRepository.oneTapLogin(customInfo, accessToken).subscribe(new SingleObserver<LoginResponse>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 addDisposable(d);
@@ -350,7 +350,7 @@ public class LoginViewModel extends BaseViewModel {
             return;
         }
 
-        userRepository.sendHeartbeat(phone).subscribe(new SingleObserver<Object>() {
+        userRepository.sendSmsCode(phone).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);

@@ -158,7 +158,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void logoutRemotely() {
-        userRepository.fetchStatus().subscribe(new SingleObserver<Object>() {
+        userRepository.deleteAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 MineViewModel.this.addDisposable(d);

@@ -16,8 +16,8 @@ public class SessionRepositoryTest extends ServerTest {
     @Test
     public void smsCodeThenLoginGivesTheTokenTheNextCallsCarryAndASecondCodeWaitsAMinute() {
         String phone = "13800000001";
-        account.sendHeartbeat(phone).blockingGet();
-        account.sendHeartbeat(phone).test().assertError(SessionRepository.TooFrequentException.class);
+        account.sendSmsCode(phone).blockingGet();
+        account.sendSmsCode(phone).test().assertError(SessionRepository.TooFrequentException.class);
         String token = account.login(phone, server.smsCode(phone)).blockingGet().getToken();
 
         assertEquals(token, SessionRepository.getCachedSecret());
@@ -30,7 +30,7 @@ public class SessionRepositoryTest extends ServerTest {
     @Test
     public void wrongCodesGive1005AndAfterFiveLoginStopsAsking() {
         String phone = "13800000001";
-        account.sendHeartbeat(phone).blockingGet();
+        account.sendSmsCode(phone).blockingGet();
         for (int i = 0; i < 5; i++) {
             assertCode(1005, account.login(phone, "wrong"));
         }
@@ -62,7 +62,7 @@ public class SessionRepositoryTest extends ServerTest {
     @Test
     public void accountDeletionEndsTheTokenAndLogoutClearsTheSession() {
         login("13800000001");
-        account.fetchStatus().blockingGet();
+        account.deleteAccount().blockingGet();
         assertCode(1001, users.requestUsers());
         value(users.getUsersLiveData()); // the login's list has come
 

@@ -78,7 +78,7 @@ public class MemberActivityTest {
     }
 
     private void logIn(String phone) throws Exception {
-        account.sendHeartbeat(phone).subscribe(sent -> { }, Throwable::printStackTrace);
+        account.sendSmsCode(phone).subscribe(sent -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> server.smsCode(phone) != null);
         account.login(phone, server.smsCode(phone)).subscribe(done -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> SessionRepository.cachedSecret != null && account.getStateLiveData().getValue() != null);

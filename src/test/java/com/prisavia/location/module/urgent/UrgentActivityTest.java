@@ -69,7 +69,7 @@ public class UrgentActivityTest {
     }
 
     void logIn(boolean member) throws Exception {
-        account.sendHeartbeat(ME).subscribe();
+        account.sendSmsCode(ME).subscribe();
         await(() -> server.smsCode(ME) != null);
         account.login(ME, server.smsCode(ME)).subscribe();
         await(() -> Boolean.TRUE.equals(account.getTokenPresentLiveData().getValue()));

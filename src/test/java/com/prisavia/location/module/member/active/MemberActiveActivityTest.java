@@ -38,7 +38,7 @@ public class MemberActiveActivityTest {
         a_2.answerNext(a_2.NOT_PAID); // the pay stand-in's own answer, whatever an earlier test left
         SessionRepository account = SessionRepository.getInstance(RuntimeEnvironment.getApplication());
         String phone = "13800000021";
-        account.sendHeartbeat(phone).subscribe(sent -> { }, Throwable::printStackTrace);
+        account.sendSmsCode(phone).subscribe(sent -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> TestApp.server().smsCode(phone) != null);
         account.login(phone, TestApp.server().smsCode(phone)).subscribe(done -> { }, Throwable::printStackTrace);
         AppScreens.await(() -> SessionRepository.cachedSecret != null);
