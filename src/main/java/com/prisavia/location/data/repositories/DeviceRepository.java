@@ -71,8 +71,8 @@ public class DeviceRepository {
         devices.setValue(null);
     }
 
-    public Single<Object> sendHeartbeat(String id) {
-        return api.callContactForHelp(new DeviceRequest(id))
+    public Single<Object> callForHelp(String phone) {
+        return api.callContactForHelp(new DeviceRequest(phone))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::onDisconnected);
@@ -92,7 +92,7 @@ public class DeviceRepository {
                 .doOnSuccess(this::onDisconnected);
     }
 
-    public Single<DeviceStatus> queryStatus() {
+    public Single<DeviceStatus> callAllForHelp() {
         return api.callAllContactsForHelp(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());

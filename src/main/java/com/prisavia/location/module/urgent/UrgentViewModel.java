@@ -54,7 +54,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelp() {
-        urgentRepository.queryStatus().subscribe(new SingleObserver<DeviceStatus>() {
+        urgentRepository.callAllForHelp().subscribe(new SingleObserver<DeviceStatus>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.setValue(true);
@@ -82,7 +82,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelpToContact(final String phone) {
-        urgentRepository.sendHeartbeat(phone).subscribe(new SingleObserver<Object>() {
+        urgentRepository.callForHelp(phone).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 progressState.setValue(true);

@@ -27,9 +27,9 @@ public class DeviceRepositoryTest extends ServerTest {
         assertEquals(5, list.size());
         assertTrue(list.get(0).isSelected());
 
-        assertEquals(4, contacts.queryStatus().blockingGet().getPhones().size());
-        contacts.sendHeartbeat(friend).blockingGet();
-        assertCode(1202, contacts.sendHeartbeat("13900000001"));
+        assertEquals(4, contacts.callAllForHelp().blockingGet().getPhones().size());
+        contacts.callForHelp(friend).blockingGet();
+        assertCode(1202, contacts.callForHelp("13900000001"));
 
         account.saveLogin(friend, tokenFriend);
         List<FriendMessage> inbox = value(messages.getFriends());
