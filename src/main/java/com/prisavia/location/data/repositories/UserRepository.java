@@ -171,7 +171,7 @@ public class UserRepository {
         if (pageLoading) {
             return;
         }
-        requestLocationPage(0, 200).subscribe(new SingleObserver<LocationPageResponse>() {
+        requestFriendRequests(0, 200).subscribe(new SingleObserver<LocationPageResponse>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 pageLoading = true;
@@ -359,26 +359,26 @@ public class UserRepository {
         userListData.postValue(new ArrayList<>(currentList));
     }
 
-    public Single<LocationPageResponse> requestLocationPage(int page, int limit) {
+    public Single<LocationPageResponse> requestFriendRequests(int page, int limit) {
         return api.getFriendRequests(new LocationPageRequest(page, limit))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::applyLocationPage);
     }
 
-    public Single<Object> requestUserDetail(int userId) {
+    public Single<Object> acceptFriendRequest(int userId) {
         return api.acceptFriendRequest(new IntValueRequest(userId))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
-    public Single<Object> requestUserById(String id) {
-        return api.sendFriendRequest(new UserLookupRequest(id))
+    public Single<Object> sendFriendRequest(String phone) {
+        return api.sendFriendRequest(new UserLookupRequest(phone))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
-    public Single<Object> requestUserLocation(int userId) {
+    public Single<Object> rejectFriendRequest(int userId) {
         return api.rejectFriendRequest(new IntValueRequest(userId))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
@@ -406,8 +406,8 @@ public class UserRepository {
     /**
      * 更新用户标识
      */
-    public Single<Object> updateUserFlag(String userId, boolean isFriend) {
-        return api.setFriendBlocked(new UserUpdateRequest(userId, isFriend))
+    public Single<Object> setFriendBlocked(String userId, boolean blocked) {
+        return api.setFriendBlocked(new UserUpdateRequest(userId, blocked))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain());
     }

@@ -132,7 +132,7 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public void sendAddRequest() {
-        repository.requestUserById(phoneInput.getValue())
+        repository.sendFriendRequest(phoneInput.getValue())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {

@@ -107,7 +107,7 @@ public class FriendsViewModel extends BaseViewModel {
     /** Stops or resumes sharing my location with the friend. */
     public void switchBlock(UserInfo user) {
         boolean block = !user.isBlockedHim();
-        call(userRepository.updateUserFlag(user.getId(), block), block ? R.string.blocked_friend : R.string.block_friend_off,
+        call(userRepository.setFriendBlocked(user.getId(), block), block ? R.string.blocked_friend : R.string.block_friend_off,
                 R.string.update_fail, it -> user.setBlockedHim(block));
     }
 

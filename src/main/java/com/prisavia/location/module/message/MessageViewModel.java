@@ -117,7 +117,7 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
 
-        friendRepository.requestUserLocation(selectedRequest.getValue()
+        friendRepository.rejectFriendRequest(selectedRequest.getValue()
                         .getUserId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
@@ -145,7 +145,7 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
         EventLogger.log(StringCipher.decrypt("", ""));
-        friendRepository.requestUserDetail(selectedRequest.getValue().getUserId())
+        friendRepository.acceptFriendRequest(selectedRequest.getValue().getUserId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {

@@ -39,9 +39,9 @@ public class LocationReporterTest extends ServerTest {
         String tokenA = login(a), tokenB = login(b);
         account.saveLogin(a, tokenA);
         String idA = users.requestCurrentUser().blockingGet().getId();
-        users.requestUserById(b).blockingGet();
+        users.sendFriendRequest(b).blockingGet();
         account.saveLogin(b, tokenB);
-        users.requestUserDetail(Integer.parseInt(idA)).blockingGet();
+        users.acceptFriendRequest(Integer.parseInt(idA)).blockingGet();
         reporter.running.set(false);
         account.saveLogin(a, tokenA);
         await(() -> server.isOnline(a));

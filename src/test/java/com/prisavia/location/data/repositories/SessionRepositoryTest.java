@@ -43,13 +43,13 @@ public class SessionRepositoryTest extends ServerTest {
         String tokenA = login(a), tokenB = login(b);
         account.saveLogin(a, tokenA);
         String idA = users.requestCurrentUser().blockingGet().getId();
-        users.requestUserById(b).blockingGet();
+        users.sendFriendRequest(b).blockingGet();
         long from = System.currentTimeMillis();
         account.uploadLocation(fix(39.9, 116.4)).blockingGet();
         account.uploadLocation(fix(39.91, 116.41)).blockingGet();
 
         account.saveLogin(b, tokenB);
-        users.requestUserDetail(Integer.parseInt(idA)).blockingGet();
+        users.acceptFriendRequest(Integer.parseInt(idA)).blockingGet();
         users.fetchUsers();
         assertEquals(39.91, value(users.getUsersLiveData()).get(0).getLocation().getLat(), 1e-9);
         List<TrackPoint> track = tracks.queryByRange(from, System.currentTimeMillis(), idA).blockingGet();

@@ -23,12 +23,12 @@ public class UserRepositoryTest extends ServerTest {
         String tokenA = login(a), tokenC = login(c), tokenB = login(b);
         account.saveLogin(a, tokenA);
         String idA = users.requestCurrentUser().blockingGet().getId();
-        users.requestUserById(b).blockingGet();
-        assertCode(1101, users.requestUserById(b));
-        assertCode(1103, users.requestUserById(a));
-        assertCode(1100, users.requestUserById("13900000000"));
+        users.sendFriendRequest(b).blockingGet();
+        assertCode(1101, users.sendFriendRequest(b));
+        assertCode(1103, users.sendFriendRequest(a));
+        assertCode(1100, users.sendFriendRequest("13900000000"));
         account.saveLogin(c, tokenC);
-        users.requestUserById(b).blockingGet();
+        users.sendFriendRequest(b).blockingGet();
 
         account.saveLogin(b, tokenB);
         List<FriendMessage> inbox = value(messages.getFriends());
@@ -36,19 +36,19 @@ public class UserRepositoryTest extends ServerTest {
         assertEquals(c, inbox.get(0).getContact());
         assertEquals(1, inbox.get(0).getState());
         FriendRequest fromC = value(users.getFilteredLocationsLiveData()).get(0);
-        users.requestUserLocation(fromC.getUserId()).blockingGet();
+        users.rejectFriendRequest(fromC.getUserId()).blockingGet();
         users.loadLocations();
         assertEquals(2, value(users.getLocationsLiveData()).size());
         List<FriendRequest> pending = value(users.getFilteredLocationsLiveData());
         assertEquals(1, pending.size());
         assertEquals(idA, String.valueOf(pending.get(0).getUserId()));
 
-        users.requestUserDetail(pending.get(0).getUserId()).blockingGet();
+        users.acceptFriendRequest(pending.get(0).getUserId()).blockingGet();
         users.fetchUsers();
         assertEquals(a, value(users.getUsersLiveData()).get(1).getPhone()); // after the demo friend, who has a place
         account.saveLogin(a, tokenA);
         assertEquals(b, value(users.getUsersLiveData()).get(1).getPhone());
-        assertCode(1102, users.requestUserById(b));
+        assertCode(1102, users.sendFriendRequest(b));
     }
 
     @Test

@@ -132,7 +132,7 @@ public class AddFriendActivityTest {
         AppScreens.await(() -> pending.getValue() != null && pending.getValue().size() == 1);
         List<FriendRequest> requests = pending.getValue();
         boolean[] accepted = {false};
-        users.requestUserDetail(requests.get(0).getUserId()).subscribe((r, e) -> accepted[0] = e == null);
+        users.acceptFriendRequest(requests.get(0).getUserId()).subscribe((r, e) -> accepted[0] = e == null);
         AppScreens.await(() -> accepted[0]);
         login(ME);
         AddFriendActivity again = open();

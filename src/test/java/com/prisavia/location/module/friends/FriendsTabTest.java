@@ -96,10 +96,10 @@ public class FriendsTabTest {
     private void makeFriends() throws InterruptedException {
         tokenB = login(B);
         tokenA = login(A);
-        result(account.userRepository.requestUserById(B));
+        result(account.userRepository.sendFriendRequest(B));
         account.saveLogin(B, tokenB);
-        int fromA = result(account.userRepository.requestLocationPage(0, 200)).getRecords().get(0).getUserId();
-        result(account.userRepository.requestUserDetail(fromA));
+        int fromA = result(account.userRepository.requestFriendRequests(0, 200)).getRecords().get(0).getUserId();
+        result(account.userRepository.acceptFriendRequest(fromA));
         account.saveLogin(A, tokenA);
     }
 

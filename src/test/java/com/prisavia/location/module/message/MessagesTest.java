@@ -87,7 +87,7 @@ public class MessagesTest {
 
     private String askToBeFriends(String from, String to) throws InterruptedException {
         String id = login(from);
-        result(account.userRepository.requestUserById(to));
+        result(account.userRepository.sendFriendRequest(to));
         return id;
     }
 
@@ -176,7 +176,7 @@ public class MessagesTest {
         MessageFragment tab = openMessagesTab();
         View card = tab.binding.newFriendListItem.getRoot();
         await(() -> find(card, idA) != null && !account.userRepository.pageLoading);
-        result(account.userRepository.requestUserDetail(Integer.parseInt(idA))); // accepted elsewhere meanwhile
+        result(account.userRepository.acceptFriendRequest(Integer.parseInt(idA))); // accepted elsewhere meanwhile
 
         click(card, main.getString(R.string.agree));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.reminder));

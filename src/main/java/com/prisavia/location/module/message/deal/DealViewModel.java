@@ -40,7 +40,7 @@ public class DealViewModel extends BaseViewModel {
 
     public void rejectRequest(FriendRequest request) {
         if (request == null) return;
-        friendRepository.requestUserLocation(request.getUserId())
+        friendRepository.rejectFriendRequest(request.getUserId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
@@ -62,7 +62,7 @@ public class DealViewModel extends BaseViewModel {
     public void acceptRequest(FriendRequest request) {
         if (request == null) return;
 
-        friendRepository.requestUserDetail(request.getUserId())
+        friendRepository.acceptFriendRequest(request.getUserId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
