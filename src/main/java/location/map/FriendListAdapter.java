@@ -89,7 +89,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
         });
     }
 
-    public void removeFriend(UserInfo userInfo) {
+    public void refreshFriend(UserInfo userInfo) {
         final int index = friendDiffer.getCurrentList().indexOf(userInfo);
         if (index >= 0) {
             notifyItemChanged(index); // 更新视图

@@ -145,7 +145,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
     public final void observeViewModels() {
         mainViewModel.getPermissionEvent().observe(getViewLifecycleOwner(), this::onLocationRequest);
         locationViewModel.getPermissionGrantedEvent().observe(getViewLifecycleOwner(), this::onPermissionGranted);
-        locationViewModel.getPermissionDeniedEvent().observe(getViewLifecycleOwner(), this::onMainRefresh);
+        locationViewModel.getPermissionDeniedEvent().observe(getViewLifecycleOwner(), this::onPermissionDenied);
         locationViewModel.getUsers().observe(getViewLifecycleOwner(), this::onFriendsChanged);
         locationViewModel.getUserState().observe(getViewLifecycleOwner(), state -> updateMarkers(locationViewModel.getUsers().getValue()));
         locationViewModel.getLocationInfoEvent().observe(getViewLifecycleOwner(), this::focusFriend);
@@ -165,7 +165,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
         animateToLocation(LocationManager.getLastLocation());
     }
 
-    private void onMainRefresh(Object aVoid) {
+    private void onPermissionDenied(Object aVoid) {
         mainViewModel.requestLocationPermission();
     }
 
@@ -190,7 +190,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
     }
 
     private void onFriendUpdated(UserInfo userInfo) {
-        friendListAdapter.removeFriend(userInfo);
+        friendListAdapter.refreshFriend(userInfo);
     }
 
     public final void initHeader() {
