@@ -38,7 +38,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
 
     public CommonLoadingDialog loadingDialog;
 
-    private void onChatStatus(final Boolean status) {
+    private void onLoadingChanged(final Boolean status) {
         showLoading(BooleanUtil.isTrue(status));
     }
 
@@ -95,11 +95,11 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     public void updateAppBarScroll() {
-        final int firstCompPos = layoutManager.findLastCompletelyVisibleItemPosition();
-        final int lastCompPos = layoutManager.findFirstCompletelyVisibleItemPosition();
+        final int lastCompletePos = layoutManager.findLastCompletelyVisibleItemPosition();
+        final int firstCompletePos = layoutManager.findFirstCompletelyVisibleItemPosition();
         final View child = binding.appBarLayout.getChildAt(0);
         final AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) child.getLayoutParams();
-        if (firstCompPos == (adapter.getItemCount() - 1) && lastCompPos == 0) {
+        if (lastCompletePos == (adapter.getItemCount() - 1) && firstCompletePos == 0) {
             params.setScrollFlags(2);
         } else {
             params.setScrollFlags(3);
@@ -108,7 +108,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     public final void observeViewModel() {
-        viewModel.getLoading().observe(getViewLifecycleOwner(), this::onChatStatus);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::onLoadingChanged);
         viewModel.getMessages().observe(getViewLifecycleOwner(), this::onListChanged);
         viewModel.getTriggerState().observe(getViewLifecycleOwner(), this::onRemindTrigger);
     }
