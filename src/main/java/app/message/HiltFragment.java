@@ -28,11 +28,11 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     // Lock for creating the component manager lazily.
     public final Object componentLock = new Object();
     // Whether the members of this fragment have been injected.
-    public boolean injectionDone = false;
+    public boolean injected = false;
     // Context wrapper returned by getContext().
     public ContextWrapper componentContext;
     // Flag read from the base context when the wrapper is created.
-    public boolean injected;
+    public boolean needsBaseContext;
 
     @Override
     public final Object generatedComponent() {
@@ -41,7 +41,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !needsBaseContext) {
             return null;
         }
         ensureInjected();
@@ -89,13 +89,13 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public final void ensureInjected() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            needsBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectMembers() {
-        if (!injectionDone) {
-            injectionDone = true;
+        if (!injected) {
+            injected = true;
             ((MessageFragmentComponent) generatedComponent()).injectMessageFragment((MessageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
