@@ -16,34 +16,34 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MessageViewModelFactory implements Factory<MessageViewModel> {
-    public final Provider<FriendListLoader> userRepositoryProvider;
+    public final Provider<FriendListLoader> messageRepositoryProvider;
 
-    public final Provider<UserRepository> chatRepositoryProvider;
+    public final Provider<UserRepository> friendRepositoryProvider;
 
-    public final Provider<SessionRepository> friendRepositoryProvider;
+    public final Provider<SessionRepository> userRepositoryProvider;
 
-    public MessageViewModelFactory(Provider<FriendListLoader> userRepositoryProvider,
-                                   Provider<UserRepository> chatRepositoryProvider,
-                                   Provider<SessionRepository> friendRepositoryProvider) {
-        this.userRepositoryProvider = userRepositoryProvider;
-        this.chatRepositoryProvider = chatRepositoryProvider;
+    public MessageViewModelFactory(Provider<FriendListLoader> messageRepositoryProvider,
+                                   Provider<UserRepository> friendRepositoryProvider,
+                                   Provider<SessionRepository> userRepositoryProvider) {
+        this.messageRepositoryProvider = messageRepositoryProvider;
         this.friendRepositoryProvider = friendRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static MessageViewModelFactory newInstance(Provider<FriendListLoader> userRepositoryProvider,
-                                                      Provider<UserRepository> chatRepositoryProvider,
-                                                      Provider<SessionRepository> friendRepositoryProvider) {
-        return new MessageViewModelFactory(userRepositoryProvider, chatRepositoryProvider, friendRepositoryProvider);
+    public static MessageViewModelFactory newInstance(Provider<FriendListLoader> messageRepositoryProvider,
+                                                      Provider<UserRepository> friendRepositoryProvider,
+                                                      Provider<SessionRepository> userRepositoryProvider) {
+        return new MessageViewModelFactory(messageRepositoryProvider, friendRepositoryProvider, userRepositoryProvider);
     }
 
-    public static MessageViewModel newMessageViewModel(FriendListLoader userRepository,
-                                                       UserRepository chatRepository,
-                                                       SessionRepository friendRepository) {
-        return new MessageViewModel(userRepository, chatRepository, friendRepository);
+    public static MessageViewModel newMessageViewModel(FriendListLoader messageRepository,
+                                                       UserRepository friendRepository,
+                                                       SessionRepository userRepository) {
+        return new MessageViewModel(messageRepository, friendRepository, userRepository);
     }
 
     @Override
     public MessageViewModel get() {
-        return newMessageViewModel(userRepositoryProvider.get(), chatRepositoryProvider.get(), friendRepositoryProvider.get());
+        return newMessageViewModel(messageRepositoryProvider.get(), friendRepositoryProvider.get(), userRepositoryProvider.get());
     }
 }
