@@ -57,7 +57,7 @@ public class App extends Application implements GeneratedComponentManagerHolder 
 
     /** Starts what needs the privacy agreement; runs once it is given, and at each start after that. */
     public void initAfterAgreement() {
-        com.prisavia.location.sdk.amap.LocationManager.startIfPrivacyAgreed(this);
+        com.prisavia.location.sdk.amap.LocationManager.startIfNetworkAvailable(this);
         SupportManager.start();
     }
 }

@@ -89,7 +89,7 @@ public class LocationManager {
         return lastLocation;
     }
 
-    public static void startIfPrivacyAgreed(Application application) {
+    public static void startIfNetworkAvailable(Application application) {
         if (NetworkStatus.isAvailable(application)) {
             startLocationClient(application);
         }

@@ -52,7 +52,7 @@ public class LocationReporterTest extends ServerTest {
         List<AMapLocation> heard = new ArrayList<>();
         LocationManager.LocationListener listener = heard::add;
         LocationManager.addListener(listener);
-        LocationManager.startIfPrivacyAgreed(app);
+        LocationManager.startIfNetworkAvailable(app);
         Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(39.9);
         fix.setLongitude(116.4);
