@@ -44,7 +44,7 @@ public class DynamicTimeDescTextView extends AppCompatTextView {
 
         if (!registered) {
             registered = true;
-            registerReceiver2();
+            registerTimeChangeReceiver();
         }
     }
 
@@ -58,7 +58,7 @@ public class DynamicTimeDescTextView extends AppCompatTextView {
         }
     }
 
-    private void registerReceiver2() {
+    private void registerTimeChangeReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringCipher.decrypt("", ""));
         intentFilter.addAction(StringCipher.decrypt("", ""));
