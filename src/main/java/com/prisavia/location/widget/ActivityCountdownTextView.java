@@ -16,21 +16,21 @@ import androidx.annotation.Nullable;
 import app.di.StringCipher;
 
 public class ActivityCountdownTextView extends LinearLayout {
-    public TextView firstView;
-    public int firstWidth;
+    public TextView minuteView;
+    public int minuteWidth;
     public int numberColor;
     public String separatorText;
-    public TextView thirdView;
-    public int thirdWidth;
-    public int textColor;
+    public TextView millisView;
+    public int millisWidth;
+    public int separatorColor;
     public float textSize;
     public int commonLength;
-    public int firstHeight;
-    public Drawable firstBg;
+    public int minuteHeight;
+    public Drawable minuteBg;
     public int secondHeight;
     public Drawable secondBg;
-    public int thirdHeight;
-    public Drawable thirdBg;
+    public int millisHeight;
+    public Drawable millisBg;
 
     public final void addSeparator() {
         if (this.separatorText == null) {
@@ -38,7 +38,7 @@ public class ActivityCountdownTextView extends LinearLayout {
         }
         TextView separator = new TextView(getContext());
         separator.setText(this.separatorText);
-        separator.setTextColor(this.textColor);
+        separator.setTextColor(this.separatorColor);
         separator.setTextSize(toScaledPixels(this.textSize));
         LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams(-2, -2);
         separatorParams.setMargins(4, 0, 4, 0);
@@ -75,8 +75,8 @@ public class ActivityCountdownTextView extends LinearLayout {
         return textView;
     }
 
-    public final float toScaledPixels(float sp) {
-        return sp / getResources().getDisplayMetrics().scaledDensity;
+    public final float toScaledPixels(float px) {
+        return px / getResources().getDisplayMetrics().scaledDensity;
     }
 
     public final String formatMillis(int millis) {
@@ -89,12 +89,12 @@ public class ActivityCountdownTextView extends LinearLayout {
 
     public void setDuration(long durationMillis) {
         long totalSeconds = durationMillis / 1000;
-        int first = (int) (totalSeconds / 60);
-        int second = (int) (totalSeconds % 60);
-        int third = (int) (durationMillis % 1000);
-        this.firstView.setText(formatTwoDigits(first));
-        this.secondView.setText(formatTwoDigits(second));
-        this.thirdView.setText(formatMillis(third));
+        int minutes = (int) (totalSeconds / 60);
+        int seconds = (int) (totalSeconds % 60);
+        int millis = (int) (durationMillis % 1000);
+        this.minuteView.setText(formatTwoDigits(minutes));
+        this.secondView.setText(formatTwoDigits(seconds));
+        this.millisView.setText(formatMillis(millis));
     }
 
     public TextView secondView;
@@ -114,27 +114,27 @@ public class ActivityCountdownTextView extends LinearLayout {
         setGravity(17);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ActivityCountdownTextView);
         this.numberColor = ta.getColor(13, ContextCompat.getColor(context, android.R.color.white));
-        this.textColor = ta.getColor(10, ContextCompat.getColor(context, android.R.color.black));
+        this.separatorColor = ta.getColor(10, ContextCompat.getColor(context, android.R.color.black));
         this.textSize = ta.getDimension(14, 16.0f * context.getResources().getDisplayMetrics().scaledDensity);
         this.commonLength = ta.getDimensionPixelSize(12, -2);
-        this.firstWidth = ta.getDimensionPixelSize(5, 0);
-        this.firstHeight = ta.getDimensionPixelSize(4, this.commonLength);
-        this.firstBg = ta.getDrawable(3);
+        this.minuteWidth = ta.getDimensionPixelSize(5, 0);
+        this.minuteHeight = ta.getDimensionPixelSize(4, this.commonLength);
+        this.minuteBg = ta.getDrawable(3);
         this.secondWidth = ta.getDimensionPixelSize(8, 0);
         this.secondHeight = ta.getDimensionPixelSize(7, this.commonLength);
         this.secondBg = ta.getDrawable(6);
-        this.thirdWidth = ta.getDimensionPixelSize(2, 0);
-        this.thirdHeight = ta.getDimensionPixelSize(1, this.commonLength);
-        this.thirdBg = ta.getDrawable(0);
+        this.millisWidth = ta.getDimensionPixelSize(2, 0);
+        this.millisHeight = ta.getDimensionPixelSize(1, this.commonLength);
+        this.millisBg = ta.getDrawable(0);
         this.separatorText = ta.getString(9);
         ta.recycle();
-        this.firstView = createNumberView(2, this.firstWidth, this.firstHeight, this.firstBg);
+        this.minuteView = createNumberView(2, this.minuteWidth, this.minuteHeight, this.minuteBg);
         this.secondView = createNumberView(2, this.secondWidth, this.secondHeight, this.secondBg);
-        this.thirdView = createNumberView(3, this.thirdWidth, this.thirdHeight, this.thirdBg);
-        addView(this.firstView);
+        this.millisView = createNumberView(3, this.millisWidth, this.millisHeight, this.millisBg);
+        addView(this.minuteView);
         addSeparator();
         addView(this.secondView);
         addSeparator();
-        addView(this.thirdView);
+        addView(this.millisView);
     }
 }
