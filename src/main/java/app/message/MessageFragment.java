@@ -100,9 +100,9 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
         final View child = binding.appBarLayout.getChildAt(0);
         final AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) child.getLayoutParams();
         if (lastCompletePos == (adapter.getItemCount() - 1) && firstCompletePos == 0) {
-            params.setScrollFlags(2);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
         } else {
-            params.setScrollFlags(3);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
         }
         child.setLayoutParams(params);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,10 +41,10 @@ public class ActivityCountdownTextView extends LinearLayout {
         separator.setText(this.separatorText);
         separator.setTextColor(this.separatorColor);
         separator.setTextSize(toScaledPixels(this.textSize));
-        LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams separatorParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         separatorParams.setMargins(4, 0, 4, 0);
         separator.setLayoutParams(separatorParams);
-        separator.setGravity(17);
+        separator.setGravity(Gravity.CENTER);
         addView(separator);
     }
 
@@ -54,12 +55,12 @@ public class ActivityCountdownTextView extends LinearLayout {
         if (width > 0) {
             lw = width;
         } else {
-            lw = -2;
+            lw = LayoutParams.WRAP_CONTENT;
         }
         if (height > 0) {
             lh = height;
         } else {
-            lh = -2;
+            lh = LayoutParams.WRAP_CONTENT;
         }
         LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(lw, lh);
         textView.setLayoutParams(textParams);
@@ -71,7 +72,7 @@ public class ActivityCountdownTextView extends LinearLayout {
         }
         textView.setTextColor(this.numberColor);
         textView.setTextSize(toScaledPixels(this.textSize));
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         return textView;
     }
 
@@ -110,23 +111,23 @@ public class ActivityCountdownTextView extends LinearLayout {
 
     public ActivityCountdownTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ActivityCountdownTextView);
-        this.numberColor = ta.getColor(13, ContextCompat.getColor(context, android.R.color.white));
-        this.separatorColor = ta.getColor(10, ContextCompat.getColor(context, android.R.color.black));
-        this.textSize = ta.getDimension(14, 16.0f * context.getResources().getDisplayMetrics().scaledDensity);
-        this.commonLength = ta.getDimensionPixelSize(12, -2);
-        this.minuteWidth = ta.getDimensionPixelSize(5, 0);
-        this.minuteHeight = ta.getDimensionPixelSize(4, this.commonLength);
-        this.minuteBg = ta.getDrawable(3);
-        this.secondWidth = ta.getDimensionPixelSize(8, 0);
-        this.secondHeight = ta.getDimensionPixelSize(7, this.commonLength);
-        this.secondBg = ta.getDrawable(6);
-        this.millisWidth = ta.getDimensionPixelSize(2, 0);
-        this.millisHeight = ta.getDimensionPixelSize(1, this.commonLength);
-        this.millisBg = ta.getDrawable(0);
-        this.separatorText = ta.getString(9);
+        this.numberColor = ta.getColor(R.styleable.ActivityCountdownTextView_actvTextColor, ContextCompat.getColor(context, android.R.color.white));
+        this.separatorColor = ta.getColor(R.styleable.ActivityCountdownTextView_actvSeparatorColor, ContextCompat.getColor(context, android.R.color.black));
+        this.textSize = ta.getDimension(R.styleable.ActivityCountdownTextView_actvTextSize, 16.0f * context.getResources().getDisplayMetrics().scaledDensity);
+        this.commonLength = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvSize, LayoutParams.WRAP_CONTENT);
+        this.minuteWidth = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvMinuteWidth, 0);
+        this.minuteHeight = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvMinuteHeight, this.commonLength);
+        this.minuteBg = ta.getDrawable(R.styleable.ActivityCountdownTextView_actvMinuteBackground);
+        this.secondWidth = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvSecondWidth, 0);
+        this.secondHeight = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvSecondHeight, this.commonLength);
+        this.secondBg = ta.getDrawable(R.styleable.ActivityCountdownTextView_actvSecondBackground);
+        this.millisWidth = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvMillisWidth, 0);
+        this.millisHeight = ta.getDimensionPixelSize(R.styleable.ActivityCountdownTextView_actvMillisHeight, this.commonLength);
+        this.millisBg = ta.getDrawable(R.styleable.ActivityCountdownTextView_actvMillisBackground);
+        this.separatorText = ta.getString(R.styleable.ActivityCountdownTextView_actvSeparator);
         ta.recycle();
         this.minuteView = createNumberView(2, this.minuteWidth, this.minuteHeight, this.minuteBg);
         this.secondView = createNumberView(2, this.secondWidth, this.secondHeight, this.secondBg);
