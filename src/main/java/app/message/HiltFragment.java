@@ -96,7 +96,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((MessageFragmentComponent) generatedComponent()).injectMessageFragment((MessageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((MessageFragmentComponent) generatedComponent()).injectMessageFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -49,7 +49,7 @@ abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBindi
   public void injectOnce() {
     if (!injected) {
       injected = true;
-      ((DealMessageActivityComponent) generatedComponent()).injectDealMessageActivity((DealMessageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((DealMessageActivityComponent) generatedComponent()).injectDealMessageActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
