@@ -151,9 +151,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<FriendListAdapter.Fr
                         );
                         break;
                     case 1:
-                        ItemLocationMyFriendsBinding binding =
-                                holder.binding;
-                        binding.tvName.setText(diffBundle.getString(key));
+                        holder.binding.tvName.setText(diffBundle.getString(key));
                         break;
                     case 2:
                         holder.binding.tvLocation.setText(diffBundle.getString(key));

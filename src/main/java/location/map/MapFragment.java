@@ -171,8 +171,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
 
     private void onFriendsChanged(List<UserInfo> users) {
         if (users != null && !users.isEmpty()) {
-            List<UserInfo> list = users;
-            for (UserInfo userInfo : list) {
+            for (UserInfo userInfo : users) {
                 if (userInfo == null) {
                     continue;
                 }

@@ -78,8 +78,6 @@ public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.
             super(binding.getRoot());
             this.binding = binding;
             if (listener != null) {
-                binding.getItem();
-
                 binding.setOnAcceptClick(this::onAcceptClick);
                 binding.setOnRejectClick(this::onRejectClick);
             }
