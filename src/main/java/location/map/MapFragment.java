@@ -352,7 +352,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
         }
 
         final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                new com.amap.api.maps.model.LatLng(latitude, longitude), ZOOM_LEVEL
+                new LatLng(latitude, longitude), ZOOM_LEVEL
         );
 
         map.animateCamera(cameraUpdate);
@@ -368,7 +368,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
         }
         map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                        new com.amap.api.maps.model.LatLng(
+                        new LatLng(
                                 location.getLatitude(), location.getLongitude()
                         ),
                         ZOOM_LEVEL
@@ -524,13 +524,13 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
             final BitmapDescriptor icon = createMarkerIcon(getString(R.string.my), true);
             myMarker = map.addMarker(
                     new MarkerOptions()
-                            .position(new com.amap.api.maps.model.LatLng(0, 0))
+                            .position(new LatLng(0, 0))
                             .icon(icon)
                             .anchor(0.5F, 1.0F)
             );
             friendMarkers.put(friendId, myMarker);
         }
-        myMarker.setPosition(new com.amap.api.maps.model.LatLng(
+        myMarker.setPosition(new LatLng(
                 location.getLatitude(),
                 location.getLongitude()
         ));
