@@ -136,7 +136,7 @@ public class AddFriendViewModel extends BaseViewModel {
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {
-                        applyRequestResult(AddFriendViewModel.this, subscription);
+                        addRequestDisposable(AddFriendViewModel.this, subscription);
                     }
 
                     @Override
@@ -228,7 +228,7 @@ public class AddFriendViewModel extends BaseViewModel {
         addFriendDialogEvent.call();
     }
 
-    public static void applyRequestResult(AddFriendViewModel viewmodel, io.reactivex.rxjava3.disposables.Disposable subscription) {
+    public static void addRequestDisposable(AddFriendViewModel viewmodel, io.reactivex.rxjava3.disposables.Disposable subscription) {
         viewmodel.addDisposable(subscription);
     }
 
