@@ -35,7 +35,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
         this.adapter.setItems(memberList);
     }
 
-    private void onBackRequested(Object param) {
+    private void onBackRequested(Object event) {
         onBackPressed();
     }
 
@@ -61,7 +61,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
 
     public final void observeData() {
         this.viewModel.getMemberList().observe(this, list -> showMemberList(list));
-        this.viewModel.getFinishEvent().observe(this, obj -> onBackRequested(obj));
+        this.viewModel.getFinishEvent().observe(this, event -> onBackRequested(event));
         this.viewModel.getLoadingState().observe(this, isShow -> showLoading(isShow));
     }
 

@@ -129,12 +129,12 @@ public class MemberActiveViewModel extends BaseViewModel {
     public final void buildAgreementText() {
         final Context context = AppContextHolder.getContext();
         String content = StringCipher.decrypt("", "");
-        final String str0 = StringCipher.decrypt("", "");
-        final String str1 = StringCipher.decrypt("", "");
+        final String userTermsText = StringCipher.decrypt("", "");
+        final String privacyPolicyText = StringCipher.decrypt("", "");
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
-        int pos0 = content.indexOf(str0);
-        int pos1 = content.indexOf(str1);
-        ClickableSpan clickableSpan0 = new ClickableSpan() {
+        int userTermsStart = content.indexOf(userTermsText);
+        int privacyPolicyStart = content.indexOf(privacyPolicyText);
+        ClickableSpan userTermsSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), UrlConfig.getUserTermsUrl());
@@ -146,7 +146,7 @@ public class MemberActiveViewModel extends BaseViewModel {
                 ds.setUnderlineText(true);
             }
         };
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyPolicyUrl());
@@ -158,8 +158,8 @@ public class MemberActiveViewModel extends BaseViewModel {
                 ds.setUnderlineText(true);
             }
         };
-        builder.setSpan(clickableSpan0, pos0, str0.length() + pos0, 17);
-        builder.setSpan(clickableSpan1, pos1, str1.length() + pos1, 17);
+        builder.setSpan(userTermsSpan, userTermsStart, userTermsText.length() + userTermsStart, 17);
+        builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyText.length() + privacyPolicyStart, 17);
         this.agreementText.setValue(builder);
     }
 
