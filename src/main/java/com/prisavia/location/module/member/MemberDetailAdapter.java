@@ -70,9 +70,8 @@ public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapte
 
     public final void setSelectedItem(Membership contractItem) {
         this.selectedItem = contractItem;
-        OnItemSelectedListener l = listener;
-        if (l != null) {
-            l.onItemSelected(contractItem);
+        if (listener != null) {
+            listener.onItemSelected(contractItem);
         }
     }
 

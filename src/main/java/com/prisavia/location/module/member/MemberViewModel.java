@@ -220,16 +220,11 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void buildEvaluateTypes() {
         List<EvaluateType> evaluateTypes = new ArrayList<>();
-        EvaluateType evaluate1 = new EvaluateType(R.drawable.icon_evaluate_1, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        evaluateTypes.add(evaluate1);
-        EvaluateType evaluate2 = new EvaluateType(R.drawable.icon_evaluate_2, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        evaluateTypes.add(evaluate2);
-        EvaluateType evaluate3 = new EvaluateType(R.drawable.icon_evaluate_3, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        evaluateTypes.add(evaluate3);
-        EvaluateType evaluate4 = new EvaluateType(R.drawable.icon_evaluate_4, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        evaluateTypes.add(evaluate4);
-        EvaluateType evaluate5 = new EvaluateType(R.drawable.icon_evaluate_5, StringCipher.decrypt("", ""), StringCipher.decrypt("", ""));
-        evaluateTypes.add(evaluate5);
+        evaluateTypes.add(new EvaluateType(R.drawable.icon_evaluate_1, StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        evaluateTypes.add(new EvaluateType(R.drawable.icon_evaluate_2, StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        evaluateTypes.add(new EvaluateType(R.drawable.icon_evaluate_3, StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        evaluateTypes.add(new EvaluateType(R.drawable.icon_evaluate_4, StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        evaluateTypes.add(new EvaluateType(R.drawable.icon_evaluate_5, StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
         this.evaluateTypes.setValue(evaluateTypes);
     }
 

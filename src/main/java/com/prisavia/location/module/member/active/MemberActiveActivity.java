@@ -8,7 +8,6 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityMemberActiveBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.module.main.MainActivity;
@@ -55,8 +54,8 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     @Override
     public void initViewModel() {
         super.initViewModel();
-        this.viewModel = (MemberActiveViewModel) getViewModelProvider().get(MemberActiveViewModel.class);
-        ((ActivityMemberActiveBinding) this.binding).setViewModel(this.viewModel);
+        this.viewModel = getViewModelProvider().get(MemberActiveViewModel.class);
+        this.binding.setViewModel(this.viewModel);
     }
 
     public final void observeData() {
@@ -73,9 +72,8 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
             this.loadingDialog.show();
             return;
         }
-        BaseDialog baseDialog = this.loadingDialog;
-        if (baseDialog != null) {
-            baseDialog.dismiss();
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
         }
     }
 
@@ -83,9 +81,9 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
         this.adapter = new MemberGoodsAdapter(this, this.viewModel.getSelectedItem());
         this.adapter.setOnItemClickListener(goods -> onItemClicked(goods));
         GridLayoutManager manager = new GridLayoutManager(this, 1, 1, false);
-        ((ActivityMemberActiveBinding) this.binding).memberDetailList.setLayoutManager(manager);
-        ((ActivityMemberActiveBinding) this.binding).memberDetailList.setAdapter(this.adapter);
-        ((ActivityMemberActiveBinding) this.binding).titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.memberDetailList.setLayoutManager(manager);
+        this.binding.memberDetailList.setAdapter(this.adapter);
+        this.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void onItemClicked(Goods item) {

@@ -69,10 +69,10 @@ public class MemberActiveViewModel extends BaseViewModel {
         if (response == null) {
             return null;
         }
-        List list = (List) response.getFirst();
+        List<Goods> list = response.getFirst();
         if (!list.isEmpty()) {
-            ((Goods) list.get(0)).setSelected(true);
-            this.selectedItem.setValue((Goods) list.get(0));
+            list.get(0).setSelected(true);
+            this.selectedItem.setValue(list.get(0));
         }
         return response;
     }
