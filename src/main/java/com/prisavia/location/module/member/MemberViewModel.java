@@ -522,7 +522,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void reportSource(@MemberActivity.EntryType int source) {
-        if (source != -1 && source != -0) {
+        if (source != -1 && source != 0) {
             HashMap<String, Object> parameter = MapUtils.newSingletonMap(StringCipher.decrypt("", ""), source);
 
             EventLogger.logEventWithParams(StringCipher.decrypt("", ""), parameter);

@@ -41,7 +41,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     public static void start(Context context) {
         Intent intent = new Intent(context, MemberActiveActivity.class);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
@@ -80,7 +80,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     public final void initView() {
         this.adapter = new MemberGoodsAdapter(this, this.viewModel.getSelectedItem());
         this.adapter.setOnItemClickListener(goods -> onItemClicked(goods));
-        GridLayoutManager manager = new GridLayoutManager(this, 1, 1, false);
+        GridLayoutManager manager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         this.binding.memberDetailList.setLayoutManager(manager);
         this.binding.memberDetailList.setAdapter(this.adapter);
         this.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,6 +1,7 @@
 package com.prisavia.location.module.member.active;
 
 import android.content.Context;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -158,8 +159,8 @@ public class MemberActiveViewModel extends BaseViewModel {
                 ds.setUnderlineText(true);
             }
         };
-        builder.setSpan(userTermsSpan, userTermsStart, userTermsText.length() + userTermsStart, 17);
-        builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyText.length() + privacyPolicyStart, 17);
+        builder.setSpan(userTermsSpan, userTermsStart, userTermsText.length() + userTermsStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicySpan, privacyPolicyStart, privacyPolicyText.length() + privacyPolicyStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         this.agreementText.setValue(builder);
     }
 
