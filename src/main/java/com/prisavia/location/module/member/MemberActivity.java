@@ -164,9 +164,9 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
                 this::onPayRequested);
         viewModel.getEvaluateTypes().observe(this,
                 this::submitEvaluations);
-        viewModel.getNavigateEvent().observe(this,
+        viewModel.getAlipayQrEvent().observe(this,
                 this::showAlipayQr);
-        viewModel.getRenewEvent().observe(this,
+        viewModel.getWechatQrEvent().observe(this,
                 this::showWechatQr);
         viewModel.getMessageEvent().observe(this,
                 this::onSubscribeSuccess);

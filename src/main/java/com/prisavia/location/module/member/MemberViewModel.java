@@ -65,7 +65,7 @@ import app.di.StringCipher;
 
 @HiltViewModel
 public class MemberViewModel extends BaseViewModel {
-    public final Gson apiService;
+    public final Gson gson;
     public final LocationRepository paymentRepository;
     public final SessionRepository memberDataRepository;
 
@@ -79,11 +79,11 @@ public class MemberViewModel extends BaseViewModel {
     public final MutableLiveData<List<Membership>> memberships = new MutableLiveData<>();
     public final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> payOrderEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Pair<String, String>> renewEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Pair<String, String>> navigateEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, String>> wechatQrEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Pair<String, String>> alipayQrEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
-    public List<Discount> refreshProducts;
+    public List<Discount> availableDiscounts;
 
     public final HashMap<String, Membership> orderCache = new HashMap<>();
 
@@ -96,11 +96,11 @@ public class MemberViewModel extends BaseViewModel {
     int source;
 
     @javax.inject.Inject
-    public MemberViewModel(Gson apiService, LocationRepository paymentRepository, SessionRepository enableFutureDate) {
-        this.apiService = apiService;
+    public MemberViewModel(Gson gson, LocationRepository paymentRepository, SessionRepository memberDataRepository) {
+        this.gson = gson;
         this.paymentRepository = paymentRepository;
-        this.memberDataRepository = enableFutureDate;
-        enableFutureDate.syncState();
+        this.memberDataRepository = memberDataRepository;
+        memberDataRepository.syncState();
 
         buildEvaluateTypes();
         fetchProducts();
@@ -126,17 +126,17 @@ public class MemberViewModel extends BaseViewModel {
             item.setSelected(true);
         }
         // the list is only published when every item has type 3 or 4
-        boolean disableFuture = false;
+        boolean hidePayWays = false;
         for (int i = 0; i < evaluateItems.size(); i++) {
             EvaluateItem evaluateItem = evaluateItems.get(i);
             if (evaluateItem.getPayType() != 3 && evaluateItem.getPayType() != 4) {
-                disableFuture = true;
+                hidePayWays = true;
             }
         }
         if (evaluateItems.isEmpty()) {
-            disableFuture = true;
+            hidePayWays = true;
         }
-        if (disableFuture) {
+        if (hidePayWays) {
             evaluateItemsLive.setValue(null);
         } else {
             evaluateItemsLive.setValue(evaluateItems);
@@ -206,16 +206,16 @@ public class MemberViewModel extends BaseViewModel {
         return selectedPosition;
     }
 
-    public LiveData<Pair<String, String>> getNavigateEvent() {
-        return navigateEvent;
+    public LiveData<Pair<String, String>> getAlipayQrEvent() {
+        return alipayQrEvent;
     }
 
     public LiveData<Boolean> getLoadingEvent() {
         return loadingEvent;
     }
 
-    public LiveData<Pair<String, String>> getRenewEvent() {
-        return renewEvent;
+    public LiveData<Pair<String, String>> getWechatQrEvent() {
+        return wechatQrEvent;
     }
 
     public final void buildEvaluateTypes() {
@@ -230,13 +230,13 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void applyPendingPair() {
         ResultPair<List<Membership>, List<EvaluateItem>> pair = this.pendingPair;
-        if (pair == null || refreshProducts == null) {
+        if (pair == null || availableDiscounts == null) {
             return;
         }
         List<Membership> memberships = pair.getFirst();
         for (Membership membership : memberships) {
             List<Discount> discounts = new ArrayList<>();
-            for (Discount discount : refreshProducts) {
+            for (Discount discount : availableDiscounts) {
                 int[] discountProductIds = discount.getProductIds();
                 for (int id : discountProductIds) {
                     if (membership.getId() == id) {
@@ -294,7 +294,7 @@ public class MemberViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public final void trackEvaluate(String payInfo, String orderId) {
+    public final void payByAlipayOrderInfo(String payInfo, String orderId) {
         vi.b_2 order = new vi.b_2();
         order.b(payInfo);
         launchPay(order, orderId, 3);
@@ -303,8 +303,8 @@ public class MemberViewModel extends BaseViewModel {
     public final void noOp() {
     }
 
-    public final void postNavigate(String payInfo, String orderId) {
-        navigateEvent.setValue(new Pair<>(payInfo, orderId));
+    public final void postAlipayQr(String payInfo, String orderId) {
+        alipayQrEvent.setValue(new Pair<>(payInfo, orderId));
     }
 
     public void onBackClick() {
@@ -331,7 +331,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void payByWxOrderInfo(final String orderInfo, final String orderId) {
         try {
-            PaymentInfo paymentInfo = apiService.fromJson(orderInfo, PaymentInfo.class);
+            PaymentInfo paymentInfo = gson.fromJson(orderInfo, PaymentInfo.class);
             yi.b_2 info = new yi.b_2();
             info.l(paymentInfo.getAppId());
             info.n(paymentInfo.getPackageValue());
@@ -346,8 +346,8 @@ public class MemberViewModel extends BaseViewModel {
         }
     }
 
-    public final void postMessage(String payInfo, String orderId) {
-        renewEvent.setValue(new Pair<String, String>(payInfo, orderId));
+    public final void postWechatQr(String payInfo, String orderId) {
+        wechatQrEvent.setValue(new Pair<String, String>(payInfo, orderId));
     }
 
     public void payWithOrderCache(int type, final Membership membership) {
@@ -372,13 +372,13 @@ public class MemberViewModel extends BaseViewModel {
                                 payByWxOrderInfo(data, currentOrderId);
                                 break;
                             case 2:
-                                postMessage(data, currentOrderId);
+                                postWechatQr(data, currentOrderId);
                                 break;
                             case 3:
-                                trackEvaluate(data, currentOrderId);
+                                payByAlipayOrderInfo(data, currentOrderId);
                                 break;
                             case 4:
-                                postNavigate(data, currentOrderId);
+                                postAlipayQr(data, currentOrderId);
                                 break;
                         }
                     }
@@ -511,7 +511,7 @@ public class MemberViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull StatusInfo data) {
-                refreshProducts = data.getDiscounts();
+                availableDiscounts = data.getDiscounts();
                 applyPendingPair();
             }
 

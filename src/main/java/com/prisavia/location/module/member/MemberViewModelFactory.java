@@ -16,33 +16,33 @@ import com.google.gson.Gson;
 @QualifierMetadata
 @ScopeMetadata
 public final class MemberViewModelFactory implements Factory<MemberViewModel> {
-  public final Provider<Gson> authServiceProvider;
+  public final Provider<Gson> gsonProvider;
 
   public final Provider<LocationRepository> paymentRepositoryProvider;
 
   public final Provider<SessionRepository> memberRepositoryProvider;
 
-  public MemberViewModelFactory(Provider<Gson> authServiceProvider,
+  public MemberViewModelFactory(Provider<Gson> gsonProvider,
       Provider<LocationRepository> paymentRepositoryProvider,
       Provider<SessionRepository> memberRepositoryProvider) {
-    this.authServiceProvider = authServiceProvider;
+    this.gsonProvider = gsonProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   @Override
   public MemberViewModel get() {
-    return newInstance(authServiceProvider.get(), paymentRepositoryProvider.get(), memberRepositoryProvider.get());
+    return newInstance(gsonProvider.get(), paymentRepositoryProvider.get(), memberRepositoryProvider.get());
   }
 
-  public static MemberViewModelFactory create(Provider<Gson> authServiceProvider,
+  public static MemberViewModelFactory create(Provider<Gson> gsonProvider,
       Provider<LocationRepository> paymentRepositoryProvider,
       Provider<SessionRepository> memberRepositoryProvider) {
-    return new MemberViewModelFactory(authServiceProvider, paymentRepositoryProvider, memberRepositoryProvider);
+    return new MemberViewModelFactory(gsonProvider, paymentRepositoryProvider, memberRepositoryProvider);
   }
 
-  public static MemberViewModel newInstance(Gson authService,
+  public static MemberViewModel newInstance(Gson gson,
       LocationRepository paymentRepository, SessionRepository memberRepository) {
-    return new MemberViewModel(authService, paymentRepository, memberRepository);
+    return new MemberViewModel(gson, paymentRepository, memberRepository);
   }
 }

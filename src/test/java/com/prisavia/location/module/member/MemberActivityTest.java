@@ -88,7 +88,7 @@ public class MemberActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberActivity.class)
                 .putExtra(MemberActivity.EXTRA_ENTRY_TYPE, MemberActivity.ENTRY_TYPE_1006);
         screen = (MemberActivity) AppScreens.start(intent);
-        AppScreens.await(() -> screen.detailAdapter.getItemCount() == 6 && screen.viewModel.refreshProducts != null);
+        AppScreens.await(() -> screen.detailAdapter.getItemCount() == 6 && screen.viewModel.availableDiscounts != null);
     }
 
     private ActivityMemberBindingImpl binding() {
