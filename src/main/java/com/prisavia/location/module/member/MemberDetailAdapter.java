@@ -19,7 +19,7 @@ import model.Membership;
 public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapter.MemberDetailViewHolder> {
 
     public interface OnItemSelectedListener {
-        void onItemSelected(Membership contractItem);
+        void onItemSelected(Membership item);
     }
 
     public OnItemSelectedListener listener;
@@ -68,10 +68,10 @@ public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapte
         this.listener = listener;
     }
 
-    public final void setSelectedItem(Membership contractItem) {
-        this.selectedItem = contractItem;
+    public final void setSelectedItem(Membership item) {
+        this.selectedItem = item;
         if (listener != null) {
-            listener.onItemSelected(contractItem);
+            listener.onItemSelected(item);
         }
     }
 

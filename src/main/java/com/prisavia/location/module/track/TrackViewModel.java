@@ -238,16 +238,16 @@ public class TrackViewModel extends BaseViewModel {
                 .compose(RxSchedulers.Transformers.applyMain())
                 .subscribe(new SingleObserver<TrackResult>() {
                     @Override
-                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TrackResult t) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TrackResult result) {
                         loadingEvent.setValue(false);
-                        lastResult = t;
-                        List<LatLng> path = t.path;
+                        lastResult = result;
+                        List<LatLng> path = result.path;
                         pathPoints.setValue(path);
                         DataState value = memberRepository.getStateLiveData().getValue();
                         if (userInfo.isVirtual() && (value == null || value.isExpired())) {
                             memberVisible.setValue(true);
                         }
-                        List<TrackPoint> points = t.points;
+                        List<TrackPoint> points = result.points;
                         if (points.size() >= 2) {
                             updateTimeLabels(points.get(0), points.get(points.size() - 1));
                         }
@@ -368,15 +368,15 @@ public class TrackViewModel extends BaseViewModel {
                 .onErrorReturn(e -> fallbackToRawPoints(points, e));
     }
 
-    public static List<TrackPoint> filterPoints(List<TrackPoint> t) throws Throwable {
+    public static List<TrackPoint> filterPoints(List<TrackPoint> points) throws Throwable {
         ArrayList<TrackPoint> result = new ArrayList<>();
         TrackPoint lastAdded = null;
 
-        for (int i = 0; i < t.size(); i++) {
-            TrackPoint current = t.get(i);
+        for (int i = 0; i < points.size(); i++) {
+            TrackPoint current = points.get(i);
 
             // 添加首尾点
-            if (i == 0 || i == t.size() - 1) {
+            if (i == 0 || i == points.size() - 1) {
                 result.add(current);
                 continue;
             }

@@ -41,11 +41,11 @@ public class TrackDetailViewModel extends BaseViewModel {
     }
 
     // Returns whether a keyword filter is currently applied.
-    private Boolean filterTracks(String keywork) {
+    private Boolean filterTracks(String keyword) {
 
         boolean searched;
 
-        if (TextUtils.isEmpty(keywork)) {
+        if (TextUtils.isEmpty(keyword)) {
             searched = false;
             filteredTracks.setValue(tracks);
             emptyState.setValue(false);
@@ -53,7 +53,7 @@ public class TrackDetailViewModel extends BaseViewModel {
             matchedTracks.clear();
             if (tracks != null && !tracks.isEmpty()) {
                 for (TrackPoint track : tracks) {
-                    if (track.getLabel() != null && track.getLabel().contains(keywork)) {
+                    if (track.getLabel() != null && track.getLabel().contains(keyword)) {
                         matchedTracks.add(track);
                     }
                 }
