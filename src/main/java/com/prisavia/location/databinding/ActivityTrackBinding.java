@@ -25,37 +25,37 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView smallAvatarImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView avatarImage;
 
   @NonNull
   public final ImageView firstImage;
 
   @NonNull
-  public final DrawerView mineDrawerView;
+  public final DrawerView trackDrawer;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView endLabelView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView endTimeView;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView endTimeLabel;
 
   @NonNull
   public final MapView track;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView startLabelView;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView startTimeView;
 
   @NonNull
-  public final TextView trackLongitude;
+  public final TextView startTimeLabel;
 
   @NonNull
   public final Toolbar trackToolbar;
@@ -64,41 +64,41 @@ public abstract class ActivityTrackBinding extends ViewDataBinding {
   public final RippleButton rippleButton;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView emptyTipView;
 
   @NonNull
-  public final TextView ninthText;
+  public final TextView queryDetailView;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView expandView;
 
   @Bindable
   public TrackViewModel mViewModel;
 
   public ActivityTrackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView secondImage, ImageView thirdImage, ImageView firstImage,
-      DrawerView mineDrawerView, TextView firstText, TextView secondText, TextView sixthText,
-      MapView track, TextView fourthText, TextView fifthText, TextView trackLongitude,
-      Toolbar trackToolbar, RippleButton rippleButton, TextView eighthText, TextView ninthText,
-      TextView seventhText) {
+      FrameLayout frameLayout, ImageView smallAvatarImage, ImageView avatarImage, ImageView firstImage,
+      DrawerView trackDrawer, TextView endLabelView, TextView endTimeView, TextView endTimeLabel,
+      MapView track, TextView startLabelView, TextView startTimeView, TextView startTimeLabel,
+      Toolbar trackToolbar, RippleButton rippleButton, TextView emptyTipView, TextView queryDetailView,
+      TextView expandView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.smallAvatarImage = smallAvatarImage;
+    this.avatarImage = avatarImage;
     this.firstImage = firstImage;
-    this.mineDrawerView = mineDrawerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.sixthText = sixthText;
+    this.trackDrawer = trackDrawer;
+    this.endLabelView = endLabelView;
+    this.endTimeView = endTimeView;
+    this.endTimeLabel = endTimeLabel;
     this.track = track;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.trackLongitude = trackLongitude;
+    this.startLabelView = startLabelView;
+    this.startTimeView = startTimeView;
+    this.startTimeLabel = startTimeLabel;
     this.trackToolbar = trackToolbar;
     this.rippleButton = rippleButton;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.seventhText = seventhText;
+    this.emptyTipView = emptyTipView;
+    this.queryDetailView = queryDetailView;
+    this.expandView = expandView;
   }
 
   @NonNull

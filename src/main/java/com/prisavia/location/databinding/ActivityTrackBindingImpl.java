@@ -86,16 +86,16 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
         mUserNameView.setTag(null);
         mUserNameSecondView = (TextView) bindings[4];
         mUserNameSecondView.setTag(null);
-        secondImage.setTag(null);
-        thirdImage.setTag(null);
-        firstText.setTag(null);
-        secondText.setTag(null);
-        fourthText.setTag(null);
-        fifthText.setTag(null);
+        smallAvatarImage.setTag(null);
+        avatarImage.setTag(null);
+        endLabelView.setTag(null);
+        endTimeView.setTag(null);
+        startLabelView.setTag(null);
+        startTimeView.setTag(null);
         rippleButton.setTag(null);
-        seventhText.setTag(null);
-        eighthText.setTag(null);
-        ninthText.setTag(null);
+        expandView.setTag(null);
+        emptyTipView.setTag(null);
+        queryDetailView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickCallback(this, 1);
@@ -162,7 +162,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
                 if (viewModelEndLabel != null) {
                     viewModelEndLabelGetValue = viewModelEndLabel.getValue();
                 }
-                endLabelText = firstText.getResources().getString(R.string.track_end_label_format, viewModelEndLabelGetValue);
+                endLabelText = endLabelView.getResources().getString(R.string.track_end_label_format, viewModelEndLabelGetValue);
                 if (viewModelEndLabelGetValue != null) {
                     viewModelEndLabelEmpty = viewModelEndLabelGetValue.isEmpty();
                 } else {
@@ -233,10 +233,10 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
                 Context avatarContext;
                 int avatarRes;
                 if (viewModelUserInfoMine) {
-                    avatarContext = thirdImage.getContext();
+                    avatarContext = avatarImage.getContext();
                     avatarRes = R.drawable.icon_avatar_mine;
                 } else {
-                    avatarContext = thirdImage.getContext();
+                    avatarContext = avatarImage.getContext();
                     avatarRes = R.drawable.icon_avatar_friend;
                 }
                 avatarDrawable = AppCompatResources.getDrawable(avatarContext, avatarRes);
@@ -256,7 +256,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
                 if (viewModelStartLabel != null) {
                     viewModelStartLabelGetValue = viewModelStartLabel.getValue();
                 }
-                startLabelText = fourthText.getResources().getString(R.string.track_start_label_format, viewModelStartLabelGetValue);
+                startLabelText = startLabelView.getResources().getString(R.string.track_start_label_format, viewModelStartLabelGetValue);
                 if (viewModelStartLabelGetValue != null) {
                     viewModelStartLabelEmpty = viewModelStartLabelGetValue.isEmpty();
                 } else {
@@ -297,41 +297,41 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Cl
         if ((dirtyFlags & 0x282L) != 0) {
             ViewBindingAdapter.setVisible(this.firstImage, viewModelNotExpanded);
             ViewBindingAdapter.setVisible(this.rippleButton, viewModelNotExpanded);
-            ViewBindingAdapter.setInvisible(this.seventhText, viewModelExpandedGetValue);
-            ViewBindingAdapter.setVisible(this.ninthText, viewModelNotExpanded);
+            ViewBindingAdapter.setInvisible(this.expandView, viewModelExpandedGetValue);
+            ViewBindingAdapter.setVisible(this.queryDetailView, viewModelNotExpanded);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewBindingAdapter.setText(this.mUserNameView, userNameText);
             TextViewBindingAdapter.setText(this.mUserNameSecondView, userNameSecondText);
-            ImageBindingAdapter.setImageResource(this.secondImage, viewModelUserInfoAvatarType);
+            ImageBindingAdapter.setImageResource(this.smallAvatarImage, viewModelUserInfoAvatarType);
         }
         if ((dirtyFlags & 0x390L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.thirdImage, avatarDrawable);
+            ImageBindingAdapter.setImageDrawable(this.avatarImage, avatarDrawable);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, endLabelText);
-            ViewBindingAdapter.setInvisible(this.firstText, viewModelEndLabelEmpty);
+            TextViewBindingAdapter.setText(this.endLabelView, endLabelText);
+            ViewBindingAdapter.setInvisible(this.endLabelView, viewModelEndLabelEmpty);
         }
         // 0x200 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapter.setOnClick(this.secondText, this.mCallback5);
-            ViewBindingAdapter.setOnClick(this.fifthText, this.mCallback1);
+            ViewBindingAdapter.setOnClick(this.endTimeView, this.mCallback5);
+            ViewBindingAdapter.setOnClick(this.startTimeView, this.mCallback1);
             ViewBindingAdapter.setOnClick(this.rippleButton, this.mCallback4);
-            ViewBindingAdapter.setOnClick(this.seventhText, this.mCallback2);
-            ViewBindingAdapter.setOnClick(this.eighthText, this.mCallback3);
+            ViewBindingAdapter.setOnClick(this.expandView, this.mCallback2);
+            ViewBindingAdapter.setOnClick(this.emptyTipView, this.mCallback3);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, endTimeText);
+            TextViewBindingAdapter.setText(this.endTimeView, endTimeText);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthText, startLabelText);
-            ViewBindingAdapter.setInvisible(this.fourthText, viewModelStartLabelEmpty);
+            TextViewBindingAdapter.setText(this.startLabelView, startLabelText);
+            ViewBindingAdapter.setInvisible(this.startLabelView, viewModelStartLabelEmpty);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextViewBindingAdapter.setText(this.fifthText, startTimeText);
+            TextViewBindingAdapter.setText(this.startTimeView, startTimeText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapter.setVisible(this.eighthText, showEmptyTip);
+            ViewBindingAdapter.setVisible(this.emptyTipView, showEmptyTip);
         }
     }
 

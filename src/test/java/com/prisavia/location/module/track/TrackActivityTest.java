@@ -187,7 +187,7 @@ public class TrackActivityTest {
         Calendar chosen = Calendar.getInstance();
         chosen.setTimeInMillis(end - 3 * 60 * 60 * 1000L);
 
-        screen.binding.fifthText.performClick(); // the start time
+        screen.binding.startTimeView.performClick(); // the start time
         screen.timePickerDialog.binding.timePicker.setHour(chosen.get(Calendar.HOUR_OF_DAY));
         screen.timePickerDialog.binding.timePicker.setMinute(chosen.get(Calendar.MINUTE));
         screen.timePickerDialog.binding.datePicker.updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
@@ -197,7 +197,7 @@ public class TrackActivityTest {
 
         // an end two days back comes before the start: the range becomes the day before that end
         chosen.setTimeInMillis(end - 2 * DAY);
-        screen.binding.secondText.performClick(); // the end time
+        screen.binding.endTimeView.performClick(); // the end time
         screen.timePickerDialog.binding.datePicker.updateDate(chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
         click(screen.timePickerDialog.getWindow().getDecorView(), screen.getString(R.string.time_picker_confirm));
         assertEquals(screen.getString(R.string.track_choose_time_error), ShadowToast.getTextOfLatestToast());
