@@ -32,13 +32,13 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   public final EditText codeInput;
 
   @NonNull
-  public final View divider;
+  public final View codeLine;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView agreementText;
 
   @NonNull
   public final Space space1;
@@ -56,13 +56,13 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView areaCodeText;
 
   @NonNull
-  public final View topLine;
+  public final View divider;
 
   @NonNull
-  public final View bottomLine;
+  public final View phoneLine;
 
   @Bindable
   public LoginViewModel viewModel;
@@ -72,23 +72,23 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
    * Space or View types, so a wrong order still compiles.
    */
   public ActivityCodeLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText codeInput, ImageView iconImage, CheckBox agreementCheck, TextView sendCodeText,
-      Space space1, Space space2, Space space3, Space space4, Toolbar toolbar, TextView titleText,
-      View divider, View topLine, View bottomLine) {
+      EditText codeInput, ImageView iconImage, CheckBox agreementCheck, TextView agreementText,
+      Space space1, Space space2, Space space3, Space space4, Toolbar toolbar, TextView areaCodeText,
+      View codeLine, View divider, View phoneLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInput = codeInput;
     this.iconImage = iconImage;
     this.agreementCheck = agreementCheck;
-    this.sendCodeText = sendCodeText;
+    this.agreementText = agreementText;
     this.space1 = space1;
     this.space2 = space2;
     this.space3 = space3;
     this.space4 = space4;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.areaCodeText = areaCodeText;
+    this.codeLine = codeLine;
     this.divider = divider;
-    this.topLine = topLine;
-    this.bottomLine = bottomLine;
+    this.phoneLine = phoneLine;
   }
 
   @NonNull

@@ -185,7 +185,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         if (all || (flags & 0x20L) != 0) {
             LiveData<CharSequence> agreement = viewModel != null ? viewModel.getAgreementText() : null;
             updateLiveDataRegistration(5, agreement);
-            TextViewBindingAdapter.setText(sendCodeText, agreement != null ? agreement.getValue() : null);
+            TextViewBindingAdapter.setText(agreementText, agreement != null ? agreement.getValue() : null);
         }
         if ((flags & 0x80L) != 0) {
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneInputListener);

@@ -102,7 +102,7 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     public final void initView() {
         setupToolbar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
-        binding.sendCodeText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.agreementCheck.setOnCheckedChangeListener(LoginCodeActivity::onAgreeCheckedChanged);
     }
 

@@ -79,7 +79,7 @@ public class LoginCodeActivityTest {
 
     @Test
     public void theAgreementLinksOpenTheBrowserAndTheToolbarCloses() throws Exception {
-        TextView agreement = screen.binding.sendCodeText;
+        TextView agreement = screen.binding.agreementText;
         Spanned text = (Spanned) agreement.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(agreement);
