@@ -119,8 +119,8 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         String tip = null;
         // Mask 7 covers all three bits, so the phone text is re-read after a LiveData change, a
         // model swap or a full invalidate.
-        long containPhone = _dirtyFlags & 7;
-        if ((containPhone != 0)) {
+        long phoneDirty = _dirtyFlags & 7;
+        if ((phoneDirty != 0)) {
             MutableLiveData<String> phoneInput = viewModel != null ? viewModel.getPhoneInput() : null;
             // Registering in slot 0 swaps the observer to the current LiveData and stops watching
             // the old one. A change then comes back through onFieldChange 0.
@@ -128,15 +128,15 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
             text = phoneInput != null ? phoneInput.getValue() : null;
             // A null value counts as length 0, so checkInput is false for both empty and missing
             // text.
-            int phoneValue = text != null ? text.length() : 0;
-            checkInput = (phoneValue > 0);
+            int phoneLength = text != null ? text.length() : 0;
+            checkInput = (phoneLength > 0);
             // The tip is re-read only for a model swap or full invalidate. A LiveData change
             // alone, with mask 1, keeps the current tip.
             if (((_dirtyFlags & 6) != 0) && (viewModel != null)) {
                 tip = viewModel.getTip();
             }
         }
-        if (containPhone != 0) {
+        if (phoneDirty != 0) {
             EditTextBindingAdapter.setTextNotEmpty(this.phoneInput, checkInput);
             TextViewBindingAdapter.setText(this.phoneInput, text);
         }
@@ -159,16 +159,16 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
             case 1: {
                 // A click before a view model is set does nothing.
                 AddFriendViewModel viewModel = this.viewModel;
-                boolean invite = (viewModel != null);
-                if (invite) {
+                boolean viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     viewModel.checkAndAddFriend();
                 }
                 break;
             }
             case 2: {
                 AddFriendViewModel viewModel1 = this.viewModel;
-                boolean shareInvite = (viewModel1 != null);
-                if (shareInvite) {
+                boolean viewModel1JavaLangObjectNull = (viewModel1 != null);
+                if (viewModel1JavaLangObjectNull) {
                     viewModel1.shareInvite();
                 }
                 break;
@@ -199,7 +199,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         switch(localFieldId) {
             case 0 : {
                 // Only slot 0 is registered. Any other id is ignored.
-                return onSearchChanged((MutableLiveData<String>)object, fieldId);
+                return onPhoneInputChanged((MutableLiveData<String>)object, fieldId);
             }
         }
         return false;
@@ -230,7 +230,7 @@ public class ActivityAddFriendBindingImpl extends ActivityAddFriendBinding imple
         super.requestRebind();
     }
 
-    public final boolean onSearchChanged(MutableLiveData<String> Search, int fieldId) {
+    public final boolean onPhoneInputChanged(MutableLiveData<String> PhoneInput, int fieldId) {
         // Only field id 0, meaning the whole value, marks the binding dirty.
         if ((fieldId != 0)) {
             return false;

@@ -61,15 +61,15 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String _tmpTitle = null;
+        String viewModelTitleGetValue = null;
         BrowserViewModel viewModel = this.viewModel;
         boolean titleDirty = (_dirtyFlags & 7) != 0;
         if (titleDirty) {
-            LiveData<String> _tmpTitle2 = viewModel != null ? viewModel.getTitle() : null;
+            LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
             // Slot 0 follows whichever title LiveData the current model returns. With no model,
             // the observer is removed and the title is set to null.
-            updateLiveDataRegistration(0, _tmpTitle2);
-            _tmpTitle = _tmpTitle2 != null ? _tmpTitle2.getValue() : null;
+            updateLiveDataRegistration(0, viewModelTitle);
+            viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
         }
         if ((_dirtyFlags & 4) != 0) {
             // Set only on a full invalidate. It reads this.viewModel when clicked, so a model swap
@@ -77,7 +77,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
         }
         if (titleDirty) {
-            this.toolbar.setTitle(_tmpTitle);
+            this.toolbar.setTitle(viewModelTitleGetValue);
         }
     }
 

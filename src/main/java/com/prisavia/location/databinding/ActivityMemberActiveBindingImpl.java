@@ -60,7 +60,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ActivityMemberActiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 is viewModel.title and slot 1 is viewModel.duration, matching
+        // 2 local fields: slot 0 is viewModel.agreementText and slot 1 is viewModel.countdownTime, matching
         // onFieldChange.
         super(bindingComponent, root, 2
             , (com.prisavia.location.widget.ActivityCountdownTextView) bindings[4]
@@ -155,13 +155,13 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             case 0 :
                 // Fires when the title LiveData emits; only flag 0x1 is set, so duration is not
                 // read again.
-                return onChangeTitle((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
+                return onChangeAgreementText((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
-                return onChangeDuration((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
+                return onChangeCountdownTime((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.CharSequence> ViewModelTitle, int fieldId) {
+    public final boolean onChangeAgreementText(androidx.lifecycle.LiveData<java.lang.CharSequence> ViewModelAgreementText, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
         }
         return false;
     }
-    public final boolean onChangeDuration(androidx.lifecycle.LiveData<java.lang.Long> ViewModelDuration, int fieldId) {
+    public final boolean onChangeCountdownTime(androidx.lifecycle.LiveData<java.lang.Long> ViewModelCountdownTime, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -189,12 +189,12 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.CharSequence ViewModelTitleGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.CharSequence> ViewModelTitle = null;
-        long ViewModelDurationGetValueLong = 0;
+        java.lang.CharSequence ViewModelAgreementTextGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> ViewModelAgreementText = null;
+        long ViewModelCountdownTimeGetValueLong = 0;
         com.prisavia.location.module.member.active.MemberActiveViewModel viewModel = mViewModel;
-        java.lang.Long ViewModelDurationGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Long> ViewModelDuration = null;
+        java.lang.Long ViewModelCountdownTimeGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Long> ViewModelCountdownTime = null;
 
         // 0xf covers all four flags; when none is set nothing is read or rebound.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -203,40 +203,40 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        ViewModelTitle = viewModel.getAgreementText();
+                        // read viewModel.agreementText
+                        ViewModelAgreementText = viewModel.getAgreementText();
                     }
                     // Runs even when the title LiveData is null, which drops any earlier observer.
-                    updateLiveDataRegistration(0, ViewModelTitle);
+                    updateLiveDataRegistration(0, ViewModelAgreementText);
 
 
-                    if (ViewModelTitle != null) {
-                        // read viewModel.title.getValue()
-                        ViewModelTitleGetValue = ViewModelTitle.getValue();
+                    if (ViewModelAgreementText != null) {
+                        // read viewModel.agreementText.getValue()
+                        ViewModelAgreementTextGetValue = ViewModelAgreementText.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.duration
-                        ViewModelDuration = viewModel.getCountdownTime();
+                        // read viewModel.countdownTime
+                        ViewModelCountdownTime = viewModel.getCountdownTime();
                     }
-                    updateLiveDataRegistration(1, ViewModelDuration);
+                    updateLiveDataRegistration(1, ViewModelCountdownTime);
 
 
-                    if (ViewModelDuration != null) {
-                        // read viewModel.duration.getValue()
-                        ViewModelDurationGetValue = ViewModelDuration.getValue();
+                    if (ViewModelCountdownTime != null) {
+                        // read viewModel.countdownTime.getValue()
+                        ViewModelCountdownTimeGetValue = ViewModelCountdownTime.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.duration.getValue())
-                    ViewModelDurationGetValueLong = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelDurationGetValue);
+                    // read safeUnbox(viewModel.countdownTime.getValue())
+                    ViewModelCountdownTimeGetValueLong = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelCountdownTimeGetValue);
             }
         }
         // batch finished
         if ((0xeL & dirtyFlags) != 0) {
-            this.countdownText.setDuration(ViewModelDurationGetValueLong);
+            this.countdownText.setDuration(ViewModelCountdownTimeGetValueLong);
         }
         if ((0x8L & dirtyFlags) != 0) {
             ViewBindingAdapter.setOnClick(this.subscribeButton, mCallback11);
@@ -248,7 +248,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
         if ((dirtyFlags & 0xdL) != 0) {
             // Uses the same 0xd mask as the read above, so the text is set only when the title was
             // read in this pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelAgreementTextGetValue);
         }
     }
     // callback impls
@@ -292,8 +292,8 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.duration
+        flag 0 (0x1L): viewModel.agreementText
+        flag 1 (0x2L): viewModel.countdownTime
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

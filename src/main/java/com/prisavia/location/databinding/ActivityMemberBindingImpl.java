@@ -212,19 +212,19 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTextLiveData((LiveData<CharSequence>) object, fieldId);
+                return onChangeTitleLiveData((LiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onChangeTitleLiveData((LiveData<Membership>) object, fieldId);
+                return onChangeMembershipLiveData((LiveData<Membership>) object, fieldId);
             case 2 :
                 return onChangeCheckedLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangePagesLiveData((LiveData<DataState>) object, fieldId);
+                return onChangeDataStateLiveData((LiveData<DataState>) object, fieldId);
             case 4 :
-                return onChangeListLiveData((LiveData<List<EvaluateItem>>) object, fieldId);
+                return onChangeEvaluateListLiveData((LiveData<List<EvaluateItem>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTextLiveData(LiveData<CharSequence> TextLiveData, int fieldId) {
+    public final boolean onChangeTitleLiveData(LiveData<CharSequence> TitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -233,7 +233,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         }
         return false;
     }
-    public final boolean onChangeTitleLiveData(LiveData<Membership> TitleLiveData, int fieldId) {
+    public final boolean onChangeMembershipLiveData(LiveData<Membership> MembershipLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         }
         return false;
     }
-    public final boolean onChangePagesLiveData(LiveData<DataState> PagesLiveData, int fieldId) {
+    public final boolean onChangeDataStateLiveData(LiveData<DataState> DataStateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         }
         return false;
     }
-    public final boolean onChangeListLiveData(LiveData<List<EvaluateItem>> ListLiveData, int fieldId) {
+    public final boolean onChangeEvaluateListLiveData(LiveData<List<EvaluateItem>> EvaluateListLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

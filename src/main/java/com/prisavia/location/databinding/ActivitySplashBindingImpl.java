@@ -56,10 +56,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> pViewModelStartFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStartFlag = null;
         com.prisavia.location.module.splash.SplashViewModel viewModel = this.viewModel;
-        java.lang.Boolean comPrisaviaLocationModuleSplashSplashViewModelStartFlagBoolean = null;
-        boolean commonJavaUtilObjectsJavaLangObjectNullViewModelStartFlagViewModelStartFlagBoolean = false;
+        java.lang.Boolean viewModelStartFlagGetValue = null;
+        boolean notViewModelStartFlag = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -67,22 +67,22 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
                 if (viewModel != null) {
                     // read viewModel.startFlag
-                    pViewModelStartFlag = viewModel.getStartFlag();
+                    viewModelStartFlag = viewModel.getStartFlag();
                 }
-                updateLiveDataRegistration(0, pViewModelStartFlag);
+                updateLiveDataRegistration(0, viewModelStartFlag);
 
 
-                if (pViewModelStartFlag != null) {
+                if (viewModelStartFlag != null) {
                     // read viewModel.startFlag.getValue()
-                    comPrisaviaLocationModuleSplashSplashViewModelStartFlagBoolean = pViewModelStartFlag.getValue();
+                    viewModelStartFlagGetValue = viewModelStartFlag.getValue();
                 }
 
 
-                // read !com.prisavia.location.module.splash.SplashViewModel.startFlag.getValue()
-                commonJavaUtilObjectsJavaLangObjectNullViewModelStartFlagViewModelStartFlagBoolean = !safeUnbox(comPrisaviaLocationModuleSplashSplashViewModelStartFlagBoolean);
+                // read !viewModel.startFlag.getValue()
+                notViewModelStartFlag = !safeUnbox(viewModelStartFlagGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setVisible(this.mboundView1, commonJavaUtilObjectsJavaLangObjectNullViewModelStartFlagViewModelStartFlagBoolean);
+            ViewBindingAdapter.setVisible(this.mboundView1, notViewModelStartFlag);
         }
     }
     @Override
