@@ -23,8 +23,8 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
 
     private final CheckBox checkBox;
     private final TextView phoneText;
-    private final View callButton;
-    private final View messageButton;
+    private final View deleteButton;
+    private final View helpButton;
     @Nullable
     private DeviceInfo item;
     @Nullable
@@ -35,8 +35,8 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
         Object[] views = mapBindings(null, root, 5, null, null);
         checkBox = (CheckBox) views[1];
         phoneText = (TextView) views[2];
-        callButton = (View) views[3];
-        messageButton = (View) views[4];
+        deleteButton = (View) views[3];
+        helpButton = (View) views[4];
     }
 
     @NonNull
@@ -67,11 +67,11 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
         checkBox.setOnClickListener(listener);
     }
 
-    public void setOnCallClick(View.OnClickListener listener) {
-        callButton.setOnClickListener(listener);
+    public void setOnDeleteClick(View.OnClickListener listener) {
+        deleteButton.setOnClickListener(listener);
     }
 
-    public void setOnMessageClick(View.OnClickListener listener) {
-        messageButton.setOnClickListener(listener);
+    public void setOnHelpClick(View.OnClickListener listener) {
+        helpButton.setOnClickListener(listener);
     }
 }

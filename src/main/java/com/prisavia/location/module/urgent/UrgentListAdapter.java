@@ -90,9 +90,9 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
         public UrgentViewHolder(@NonNull AdapterUrgentListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnCallClick(v -> handleCallClick(binding, v));
+            binding.setOnDeleteClick(v -> handleCallClick(binding, v));
             binding.setOnCheckClick(v -> handleCheckChanged(binding, v));
-            binding.setOnMessageClick(v -> handleMessageClick(binding, v));
+            binding.setOnHelpClick(v -> handleMessageClick(binding, v));
         }
 
         private void handleCallClick(AdapterUrgentListItemBinding binding, View v) {
