@@ -253,15 +253,15 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
         boolean viewModelEmptyState = false;
         LiveData<List<UserInfo>> viewModelUsers = null;
         LiveData<DataState> viewModelUserState = null;
-        LiveData<Boolean> viewModelEmptyStateValue = null;
+        LiveData<Boolean> viewModelEmptyStateLiveData = null;
         LocationViewModel viewModel = this.mViewModel;
-        boolean viewModelUsersGetValueNullIntegerSizeInt1 = false;
-        boolean textUtilsIsEmptyViewModelEmptyState = false;
+        boolean moreThanOneUser = false;
+        boolean safeUnboxNotViewModelEmptyState = false;
         DataState viewModelUserStateGetValue = null;
-        Boolean viewModelEmptyStateBooleanFalse = null;
+        Boolean viewModelEmptyStateGetValue = null;
         UserInfo viewModelSelectedUserGetValue = null;
-        List<UserInfo> value = null;
-        boolean textUtilsIsEmptyViewModelEmptyStateBoolean3 = false;
+        List<UserInfo> viewModelUsersGetValue = null;
+        boolean notViewModelEmptyState = false;
         boolean canExpand = false;
 
         if ((dirtyFlags & 0xfdL) != 0) {
@@ -270,27 +270,27 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    viewModelEmptyStateValue = viewModel.getEmptyState();
+                    viewModelEmptyStateLiveData = viewModel.getEmptyState();
                 }
-                updateLiveDataRegistration(0, viewModelEmptyStateValue);
+                updateLiveDataRegistration(0, viewModelEmptyStateLiveData);
 
-                if (viewModelEmptyStateValue != null) {
+                if (viewModelEmptyStateLiveData != null) {
                     // read viewModel.emptyState.getValue()
-                    viewModelEmptyStateBooleanFalse = viewModelEmptyStateValue.getValue();
+                    viewModelEmptyStateGetValue = viewModelEmptyStateLiveData.getValue();
                 }
-                viewModelEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyStateBooleanFalse);
+                viewModelEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyStateGetValue);
                 // read !viewModel.emptyState.getValue()
-                textUtilsIsEmptyViewModelEmptyStateBoolean3 = !viewModelEmptyState;
+                notViewModelEmptyState = !viewModelEmptyState;
                 if ((dirtyFlags & 0xc5L) != 0) {
                     // the user list is only read while the state is not empty
-                    if (textUtilsIsEmptyViewModelEmptyStateBoolean3) {
+                    if (notViewModelEmptyState) {
                         dirtyFlags |= 0x200L;
                     } else {
                         dirtyFlags |= 0x100L;
                     }
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
-                    textUtilsIsEmptyViewModelEmptyState = ViewDataBinding.safeUnbox(textUtilsIsEmptyViewModelEmptyStateBoolean3);
+                    safeUnboxNotViewModelEmptyState = ViewDataBinding.safeUnbox(notViewModelEmptyState);
                 }
             }
             if ((dirtyFlags & 0xe8L) != 0) {
@@ -331,15 +331,15 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
 
             if (viewModelUsers != null) {
                 // read viewModel.users.getValue()
-                value = viewModelUsers.getValue();
+                viewModelUsersGetValue = viewModelUsers.getValue();
             }
 
-            int usersSize = value != null ? value.size() : 0;
-            viewModelUsersGetValueNullIntegerSizeInt1 = usersSize > 1;
+            int usersSize = viewModelUsersGetValue != null ? viewModelUsersGetValue.size() : 0;
+            moreThanOneUser = usersSize > 1;
         }
 
         if ((dirtyFlags & 0xc5L) != 0) {
-            canExpand = textUtilsIsEmptyViewModelEmptyStateBoolean3 ? viewModelUsersGetValueNullIntegerSizeInt1 : false;
+            canExpand = notViewModelEmptyState ? moreThanOneUser : false;
         }
         if ((dirtyFlags & 0x80L) != 0) {
             ViewBindingAdapter.setOnClick(this.leftIcon, this.clickListener2);
@@ -354,11 +354,11 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
             this.drawerView.setCanExpand(canExpand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapter.setVisible(this.myFriendsBinding.getRoot(), textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.setVisible(this.friendIcon, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.setVisible(this.titleText, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.setVisible(this.addressText, textUtilsIsEmptyViewModelEmptyState);
-            ViewBindingAdapter.setVisible(this.friendsList, textUtilsIsEmptyViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.myFriendsBinding.getRoot(), safeUnboxNotViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.friendIcon, safeUnboxNotViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.titleText, safeUnboxNotViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.addressText, safeUnboxNotViewModelEmptyState);
+            ViewBindingAdapter.setVisible(this.friendsList, safeUnboxNotViewModelEmptyState);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.myFriendsBinding.setLocationLiveData(viewModelUserState);

@@ -138,25 +138,25 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeTitleLiveData((LiveData<UserInfo>) variable, variableId);
+                return onChangeUserInfoLiveData((LiveData<UserInfo>) object, fieldId);
             }
             case 1: {
-                return onChangeFriendListLiveData((LiveData<List<FriendMessage>>) variable, variableId);
+                return onChangeMessagesLiveData((LiveData<List<FriendMessage>>) object, fieldId);
             }
             case 2: {
-                return onChangeRequestLiveData((LiveData<FriendRequest>) variable, variableId);
+                return onChangeRequestLiveData((LiveData<FriendRequest>) object, fieldId);
             }
             case 3: {
-                return onChangeNewFriendBinding((AdapterNewFriendListItemBinding) variable, variableId);
+                return onChangeNewFriendBinding((AdapterNewFriendListItemBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangeTitleLiveData(LiveData<UserInfo> ViewModelTitleLiveData, int fieldId) {
+    public final boolean onChangeUserInfoLiveData(LiveData<UserInfo> ViewModelUserInfoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         return false;
     }
 
-    public final boolean onChangeFriendListLiveData(LiveData<List<FriendMessage>> ViewModelFriendListLiveData, int fieldId) {
+    public final boolean onChangeMessagesLiveData(LiveData<List<FriendMessage>> ViewModelMessagesLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -233,30 +233,30 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         String noTitle = null;
         String nickname;
         int hasNickname;
-        int hasFriends;
+        int hasMessages;
         LiveData<FriendRequest> viewModelRequestLiveData;
         FriendRequest viewModelRequestGetValue;
-        boolean friendListEmpty;
+        boolean messagesEmpty;
         boolean requestMissing;
 
         if ((dirtyFlags & 0x37L) != 0) {
             long titleDirtyFlags = dirtyFlags & 0x31L;
             if (titleDirtyFlags != 0) {
-                LiveData<UserInfo> viewModelTitleLiveData;
+                LiveData<UserInfo> viewModelUserInfoLiveData;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.getUserInfo();
+                    viewModelUserInfoLiveData = viewModel.getUserInfo();
                 } else {
-                    viewModelTitleLiveData = null;
+                    viewModelUserInfoLiveData = null;
                 }
-                updateLiveDataRegistration(0, viewModelTitleLiveData);
-                UserInfo viewModelTitleGetValue;
-                if (viewModelTitleLiveData != null) {
-                    viewModelTitleGetValue = viewModelTitleLiveData.getValue();
+                updateLiveDataRegistration(0, viewModelUserInfoLiveData);
+                UserInfo viewModelUserInfoGetValue;
+                if (viewModelUserInfoLiveData != null) {
+                    viewModelUserInfoGetValue = viewModelUserInfoLiveData.getValue();
                 } else {
-                    viewModelTitleGetValue = null;
+                    viewModelUserInfoGetValue = null;
                 }
-                if (viewModelTitleGetValue != null) {
-                    nickname = viewModelTitleGetValue.getDisplayName();
+                if (viewModelUserInfoGetValue != null) {
+                    nickname = viewModelUserInfoGetValue.getDisplayName();
                 } else {
                     nickname = null;
                 }
@@ -273,47 +273,47 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 hasNickname = 0;
             }
 
-            long friendListDirtyFlags = dirtyFlags & 0x36L;
-            if (friendListDirtyFlags != 0) {
-                LiveData<List<FriendMessage>> viewModelFriendListLiveData;
+            long messagesDirtyFlags = dirtyFlags & 0x36L;
+            if (messagesDirtyFlags != 0) {
+                LiveData<List<FriendMessage>> viewModelMessagesLiveData;
                 if (viewModel != null) {
-                    viewModelFriendListLiveData = viewModel.getMessages();
+                    viewModelMessagesLiveData = viewModel.getMessages();
                 } else {
-                    viewModelFriendListLiveData = null;
+                    viewModelMessagesLiveData = null;
                 }
-                updateLiveDataRegistration(1, viewModelFriendListLiveData);
-                List<FriendMessage> viewModelFriendListGetValue;
-                if (viewModelFriendListLiveData != null) {
-                    viewModelFriendListGetValue = viewModelFriendListLiveData.getValue();
+                updateLiveDataRegistration(1, viewModelMessagesLiveData);
+                List<FriendMessage> viewModelMessagesGetValue;
+                if (viewModelMessagesLiveData != null) {
+                    viewModelMessagesGetValue = viewModelMessagesLiveData.getValue();
                 } else {
-                    viewModelFriendListGetValue = null;
+                    viewModelMessagesGetValue = null;
                 }
-                int friendCount;
-                if (viewModelFriendListGetValue != null) {
-                    friendCount = viewModelFriendListGetValue.size();
+                int messageCount;
+                if (viewModelMessagesGetValue != null) {
+                    messageCount = viewModelMessagesGetValue.size();
                 } else {
-                    friendCount = 0;
+                    messageCount = 0;
                 }
-                if ((dirtyFlags & 0x32L) != 0 && friendCount == 0) {
-                    friendListEmpty = true;
+                if ((dirtyFlags & 0x32L) != 0 && messageCount == 0) {
+                    messagesEmpty = true;
                 } else {
-                    friendListEmpty = false;
+                    messagesEmpty = false;
                 }
-                if (friendCount > 0) {
-                    hasFriends = 1;
+                if (messageCount > 0) {
+                    hasMessages = 1;
                 } else {
-                    hasFriends = 0;
+                    hasMessages = 0;
                 }
-                if (friendListDirtyFlags != 0) {
-                    if (hasFriends != 0) {
+                if (messagesDirtyFlags != 0) {
+                    if (hasMessages != 0) {
                         dirtyFlags |= 0x200L;
                     } else {
                         dirtyFlags |= 0x100L;
                     }
                 }
             } else {
-                hasFriends = 0;
-                friendListEmpty = false;
+                hasMessages = 0;
+                messagesEmpty = false;
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
@@ -340,8 +340,8 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             viewModelRequestLiveData = null;
             hasNickname = 0;
             requestMissing = false;
-            hasFriends = 0;
-            friendListEmpty = false;
+            hasMessages = 0;
+            messagesEmpty = false;
         }
 
         long titleDirtyFlags = dirtyFlags & 0x31L;
@@ -367,8 +367,8 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             hasRequest = false;
         }
 
-        long friendListDirtyFlags = dirtyFlags & 0x36L;
-        boolean hasContent = friendListDirtyFlags != 0 ? hasFriends != 0 ? true : hasRequest : false;
+        long messagesDirtyFlags = dirtyFlags & 0x36L;
+        boolean hasContent = messagesDirtyFlags != 0 ? hasMessages != 0 ? true : hasRequest : false;
 
         if ((dirtyFlags & 0x20L) != 0) {
             this.newFriendListItem.setOnRejectClick(mCallback1);
@@ -379,11 +379,11 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             this.newFriendListItem.setItem(viewModelRequestGetValue);
             ViewBindingAdapter.setGone(mboundView1, requestMissing);
         }
-        if (friendListDirtyFlags != 0) {
+        if (messagesDirtyFlags != 0) {
             ViewBindingAdapter.setGone(mboundView3, hasContent);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapter.setGone(messageList, friendListEmpty);
+            ViewBindingAdapter.setGone(messageList, messagesEmpty);
         }
         if (titleDirtyFlags != 0) {
             TextViewBindingAdapter.setText(title, titleText);
