@@ -163,14 +163,14 @@ public class SettingsFragmentTest {
     public void theMembershipCardOpensTheMembershipPageAndClaimsFreeMembershipOnceTheServerAllowsIt() throws Exception {
         tap(R.string.member_title);
         assertEquals(MemberActivity.class.getName(), openedPage());
-        tab.binding.iconFour.performClick();
+        tab.binding.memberBannerImage.performClick();
         assertEquals(LoginCodeActivity.class.getName(), openedPage());
 
         login();
-        tab.binding.iconFour.performClick();
+        tab.binding.memberBannerImage.performClick();
         await(() -> main.getString(R.string.member_free_code_error_toast).equals(ShadowToast.getTextOfLatestToast()));
         server.allowFreeMembership(7);
-        tab.binding.iconFour.performClick();
+        tab.binding.memberBannerImage.performClick();
         await(() -> main.getString(R.string.member_free_get_success, 7).equals(ShadowToast.getTextOfLatestToast()));
         await(() -> Boolean.TRUE.equals(tab.viewModel.isMember().getValue())); // the state it syncs has come (and is stored in this app)
     }

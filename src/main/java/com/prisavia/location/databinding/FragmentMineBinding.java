@@ -20,7 +20,7 @@ import com.sjdwzj.location.R;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final LayoutItemSettingsBinding accountItem;
+    public final LayoutItemSettingsBinding aboutItem;
 
     @NonNull
     public final ImageView avatarBadgeView;
@@ -29,16 +29,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView avatarView;
 
     @NonNull
-    public final LayoutItemSettingsBinding privacyItem;
+    public final LayoutItemSettingsBinding contactItem;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final LayoutItemSettingsBinding notificationItem;
+    public final LayoutItemSettingsBinding customerServiceItem;
 
     @NonNull
-    public final LayoutItemSettingsBinding aboutItem;
+    public final LayoutItemSettingsBinding exitItem;
 
     @NonNull
     public final ImageView ivArrow;
@@ -47,22 +47,22 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ImageView ivBackground;
 
     @NonNull
-    public final ImageView iconFour;
+    public final ImageView memberBannerImage;
 
     @NonNull
     public final ImageView ivUser;
 
     @NonNull
+    public final LayoutItemSettingsBinding accountLogoutItem;
+
+    @NonNull
+    public final LayoutItemSettingsBinding permissionItem;
+
+    @NonNull
+    public final LayoutItemSettingsBinding shareItem;
+
+    @NonNull
     public final LayoutItemSettingsBinding feedbackItem;
-
-    @NonNull
-    public final LayoutItemSettingsBinding logoutItem;
-
-    @NonNull
-    public final LayoutItemSettingsBinding helpItem;
-
-    @NonNull
-    public final LayoutItemSettingsBinding cacheItem;
 
     @NonNull
     public final ConstraintLayout profileLayout;
@@ -80,38 +80,38 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final Space space6;
 
     @NonNull
-    public final Space spaceFive;
+    public final Space statusBarSpace;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView memberTitleText;
 
     @Bindable
     public MineViewModel viewModel;
 
-    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarBadgeView, LayoutItemSettingsBinding accountItem, LayoutItemSettingsBinding privacyItem, LayoutItemSettingsBinding notificationItem, LayoutItemSettingsBinding aboutItem, LayoutItemSettingsBinding feedbackItem, LayoutItemSettingsBinding logoutItem, ConstraintLayout profileLayout, LayoutItemSettingsBinding helpItem, LayoutItemSettingsBinding cacheItem, ImageView avatarView, ImageView ivUser, ImageView ivBackground, ImageView ivArrow, ImageView iconFour, Space space, Space space4, Space space5, Space space6, Space spaceFive, TextView nameText, View divider) {
+    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarBadgeView, LayoutItemSettingsBinding aboutItem, LayoutItemSettingsBinding contactItem, LayoutItemSettingsBinding customerServiceItem, LayoutItemSettingsBinding exitItem, LayoutItemSettingsBinding accountLogoutItem, LayoutItemSettingsBinding permissionItem, ConstraintLayout profileLayout, LayoutItemSettingsBinding shareItem, LayoutItemSettingsBinding feedbackItem, ImageView avatarView, ImageView ivUser, ImageView ivBackground, ImageView ivArrow, ImageView memberBannerImage, Space space, Space space4, Space space5, Space space6, Space statusBarSpace, TextView memberTitleText, View divider) {
         super(bindingComponent, view, localFieldCount);
-        this.accountItem = accountItem;
+        this.aboutItem = aboutItem;
         this.avatarBadgeView = avatarBadgeView;
         this.avatarView = avatarView;
-        this.privacyItem = privacyItem;
+        this.contactItem = contactItem;
         this.divider = divider;
-        this.notificationItem = notificationItem;
-        this.aboutItem = aboutItem;
+        this.customerServiceItem = customerServiceItem;
+        this.exitItem = exitItem;
         this.ivArrow = ivArrow;
         this.ivBackground = ivBackground;
-        this.iconFour = iconFour;
+        this.memberBannerImage = memberBannerImage;
         this.ivUser = ivUser;
+        this.accountLogoutItem = accountLogoutItem;
+        this.permissionItem = permissionItem;
+        this.shareItem = shareItem;
         this.feedbackItem = feedbackItem;
-        this.logoutItem = logoutItem;
-        this.helpItem = helpItem;
-        this.cacheItem = cacheItem;
         this.profileLayout = profileLayout;
         this.space = space;
         this.space4 = space4;
         this.space5 = space5;
         this.space6 = space6;
-        this.spaceFive = spaceFive;
-        this.nameText = nameText;
+        this.statusBarSpace = statusBarSpace;
+        this.memberTitleText = memberTitleText;
     }
 
     @NonNull

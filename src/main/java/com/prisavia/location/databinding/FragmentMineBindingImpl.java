@@ -96,15 +96,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         super(bindingComponent, view, 13,
                 (ImageView) objArr[4], (LayoutItemSettingsBinding) objArr[15], (LayoutItemSettingsBinding) objArr[10], (LayoutItemSettingsBinding) objArr[13], (LayoutItemSettingsBinding) objArr[17], (LayoutItemSettingsBinding) objArr[16], (LayoutItemSettingsBinding) objArr[12], (ConstraintLayout) objArr[1], (LayoutItemSettingsBinding) objArr[11], (LayoutItemSettingsBinding) objArr[14], (ImageView) objArr[21], (ImageView) objArr[22], (ImageView) objArr[23], (ImageView) objArr[24], (ImageView) objArr[6], (Space) objArr[18], (Space) objArr[19], (Space) objArr[20], (Space) objArr[25], (Space) objArr[2], (TextView) objArr[3], (View) objArr[26]);
         this.avatarBadgeView.setTag(null);
-        this.setContainedBinding(this.accountItem);
-        this.setContainedBinding(this.privacyItem);
-        this.setContainedBinding(this.notificationItem);
         this.setContainedBinding(this.aboutItem);
-        this.setContainedBinding(this.feedbackItem);
-        this.setContainedBinding(this.logoutItem);
+        this.setContainedBinding(this.contactItem);
+        this.setContainedBinding(this.customerServiceItem);
+        this.setContainedBinding(this.exitItem);
+        this.setContainedBinding(this.accountLogoutItem);
+        this.setContainedBinding(this.permissionItem);
         this.profileLayout.setTag(null);
-        this.setContainedBinding(this.helpItem);
-        this.setContainedBinding(this.cacheItem);
+        this.setContainedBinding(this.shareItem);
+        this.setContainedBinding(this.feedbackItem);
         this.scrollView = (ScrollView) objArr[0];
         this.scrollView.setTag(null);
         this.nicknameText = (TextView) objArr[5];
@@ -115,9 +115,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.bannerButtonText.setTag(null);
         this.bannerSubtitleText = (TextView) objArr[9];
         this.bannerSubtitleText.setTag(null);
-        this.iconFour.setTag(null);
-        this.spaceFive.setTag(null);
-        this.nameText.setTag(null);
+        this.memberBannerImage.setTag(null);
+        this.statusBarSpace.setTag(null);
+        this.memberTitleText.setTag(null);
         setRootTag(view);
         this.onHeaderClickListener = new ClickCallback(this, 2);
         this.onAccountLogoutClickListener = new ClickCallback(this, 10);
@@ -146,16 +146,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 16_384L;
+            this.dirtyFlags = 0x4000L;
         }
-        this.privacyItem.invalidateAll();
-        this.helpItem.invalidateAll();
-        this.logoutItem.invalidateAll();
-        this.notificationItem.invalidateAll();
-        this.cacheItem.invalidateAll();
-        this.accountItem.invalidateAll();
+        this.contactItem.invalidateAll();
+        this.shareItem.invalidateAll();
+        this.permissionItem.invalidateAll();
+        this.customerServiceItem.invalidateAll();
         this.feedbackItem.invalidateAll();
         this.aboutItem.invalidateAll();
+        this.accountLogoutItem.invalidateAll();
+        this.exitItem.invalidateAll();
         this.requestRebind();
     }
 
@@ -166,22 +166,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                 return true;
             }
         }
-        if (this.privacyItem.hasPendingBindings()) {
+        if (this.contactItem.hasPendingBindings()) {
             return true;
         }
-        if (this.helpItem.hasPendingBindings()) {
+        if (this.shareItem.hasPendingBindings()) {
             return true;
         }
-        if (this.logoutItem.hasPendingBindings()) {
+        if (this.permissionItem.hasPendingBindings()) {
             return true;
         }
-        if (this.notificationItem.hasPendingBindings()) {
-            return true;
-        }
-        if (this.cacheItem.hasPendingBindings()) {
-            return true;
-        }
-        if (this.accountItem.hasPendingBindings()) {
+        if (this.customerServiceItem.hasPendingBindings()) {
             return true;
         }
         if (this.feedbackItem.hasPendingBindings()) {
@@ -190,20 +184,26 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         if (this.aboutItem.hasPendingBindings()) {
             return true;
         }
+        if (this.accountLogoutItem.hasPendingBindings()) {
+            return true;
+        }
+        if (this.exitItem.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.privacyItem.setLifecycleOwner(lifecycleOwner);
-        this.helpItem.setLifecycleOwner(lifecycleOwner);
-        this.logoutItem.setLifecycleOwner(lifecycleOwner);
-        this.notificationItem.setLifecycleOwner(lifecycleOwner);
-        this.cacheItem.setLifecycleOwner(lifecycleOwner);
-        this.accountItem.setLifecycleOwner(lifecycleOwner);
+        this.contactItem.setLifecycleOwner(lifecycleOwner);
+        this.shareItem.setLifecycleOwner(lifecycleOwner);
+        this.permissionItem.setLifecycleOwner(lifecycleOwner);
+        this.customerServiceItem.setLifecycleOwner(lifecycleOwner);
         this.feedbackItem.setLifecycleOwner(lifecycleOwner);
         this.aboutItem.setLifecycleOwner(lifecycleOwner);
+        this.accountLogoutItem.setLifecycleOwner(lifecycleOwner);
+        this.exitItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -216,25 +216,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             case 2 :
                 return this.onChangeItemBinding5((LayoutItemSettingsBinding) object, fieldId);
             case 3 :
-                return this.onChangeLiveDataItem4((LiveData<String>) object, fieldId);
+                return this.onChangeNickname((LiveData<String>) object, fieldId);
             case 4 :
                 return this.onChangeItemBinding8((LayoutItemSettingsBinding) object, fieldId);
             case 5 :
                 return this.onChangeItemBinding6((LayoutItemSettingsBinding) object, fieldId);
             case 6 :
-                return this.onChangeLiveDataItem1((LiveData<Boolean>) object, fieldId);
+                return this.onChangeDisplayFlag((LiveData<Boolean>) object, fieldId);
             case 7 :
                 return this.onChangeItemBinding7((LayoutItemSettingsBinding) object, fieldId);
             case 8 :
                 return this.onChangeItemBinding3((LayoutItemSettingsBinding) object, fieldId);
             case 9 :
-                return this.onChangeLiveDataItem2((LiveData<Boolean>) object, fieldId);
+                return this.onChangeLoginState((LiveData<Boolean>) object, fieldId);
             case 10 :
-                return this.onChangeLiveDataItem3((LiveData<Boolean>) object, fieldId);
+                return this.onChangeIsMember((LiveData<Boolean>) object, fieldId);
             case 11 :
                 return this.onChangeItemBinding2((LayoutItemSettingsBinding) object, fieldId);
             case 12 :
-                return this.onChangeLiveDataItem5((LiveData<DataState>) object, fieldId);
+                return this.onChangeMembershipInfo((LiveData<DataState>) object, fieldId);
         }
         return false;
     }
@@ -327,7 +327,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
     }
 
-    public final boolean onChangeLiveDataItem1(LiveData<Boolean> isHasExitAccount, int fieldId) {
+    public final boolean onChangeDisplayFlag(LiveData<Boolean> isHasExitAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -338,7 +338,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
     }
 
-    public final boolean onChangeLiveDataItem2(LiveData<Boolean> liveData, int fieldId) {
+    public final boolean onChangeLoginState(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -349,7 +349,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
     }
 
-    public final boolean onChangeLiveDataItem3(LiveData<Boolean> isMember, int fieldId) {
+    public final boolean onChangeIsMember(LiveData<Boolean> isMember, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -360,7 +360,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
     }
 
-    public final boolean onChangeLiveDataItem4(LiveData<String> nickname, int fieldId) {
+    public final boolean onChangeNickname(LiveData<String> nickname, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -371,7 +371,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         }
     }
 
-    public final boolean onChangeLiveDataItem5(LiveData<DataState> liveData, int fieldId) {
+    public final boolean onChangeMembershipInfo(LiveData<DataState> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -415,15 +415,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
         if ((dirtyFlags & 0x7648L) != 0L) {
             if ((dirtyFlags & 0x6008L) != 0L) {
-                LiveData<String> liveDatanickname;
+                LiveData<String> nicknameLiveData;
                 if (viewModel != null) {
-                    liveDatanickname = viewModel.getNickname();
+                    nicknameLiveData = viewModel.getNickname();
                 } else {
-                    liveDatanickname = null;
+                    nicknameLiveData = null;
                 }
-                this.updateLiveDataRegistration(3, liveDatanickname);
-                if (liveDatanickname != null) {
-                    nickname = liveDatanickname.getValue();
+                this.updateLiveDataRegistration(3, nicknameLiveData);
+                if (nicknameLiveData != null) {
+                    nickname = nicknameLiveData.getValue();
                 } else {
                     nickname = null;
                 }
@@ -578,41 +578,41 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
 
         if ((dirtyFlags & 0x6200L) != 0L) {
             ImageBindingAdapter.setImageDrawable(this.avatarBadgeView, avatarDrawable);
-            ViewBindingAdapter.setVisible(this.aboutItem.getRoot(), showExitItem);
+            ViewBindingAdapter.setVisible(this.exitItem.getRoot(), showExitItem);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.accountItem.getRoot(), this.onAboutClickListener);
-            this.accountItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_about));
-            this.accountItem.setTitle(this.getRoot().getResources().getString(R.string.about));
-            ViewBindingAdapter.setOnClick(this.privacyItem.getRoot(), this.onContactClickListener);
-            this.privacyItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_contact));
-            this.privacyItem.setTitle(this.getRoot().getResources().getString(R.string.add_emergency_contact));
-            ViewBindingAdapter.setOnClick(this.notificationItem.getRoot(), this.onCustomerServiceClickListener);
-            this.notificationItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_customer_service));
-            this.notificationItem.setTitle(this.getRoot().getResources().getString(R.string.mine_customer_service));
-            ViewBindingAdapter.setOnClick(this.aboutItem.getRoot(), this.onExitClickListener);
-            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_exit));
-            this.aboutItem.setTitle(this.getRoot().getResources().getString(R.string.logout));
-            ViewBindingAdapter.setOnClick(this.feedbackItem.getRoot(), this.onAccountLogoutClickListener);
-            this.feedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_logout));
-            this.feedbackItem.setTitle(this.getRoot().getResources().getString(R.string.account_logout));
-            ViewBindingAdapter.setOnClick(this.logoutItem.getRoot(), this.onPermissionClickListener);
-            this.logoutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_permission));
-            this.logoutItem.setTitle(this.getRoot().getResources().getString(R.string.mine_permission));
-            ViewBindingAdapter.setOnClick(this.helpItem.getRoot(), this.onShareClickListener);
-            this.helpItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_share));
-            this.helpItem.setTitle(this.getRoot().getResources().getString(R.string.mine_share));
-            ViewBindingAdapter.setOnClick(this.cacheItem.getRoot(), this.onFeedbackClickListener);
-            this.cacheItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_user_feedback));
-            this.cacheItem.setTitle(this.getRoot().getResources().getString(R.string.mine_user_feedback));
+            ViewBindingAdapter.setOnClick(this.aboutItem.getRoot(), this.onAboutClickListener);
+            this.aboutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_about));
+            this.aboutItem.setTitle(this.getRoot().getResources().getString(R.string.about));
+            ViewBindingAdapter.setOnClick(this.contactItem.getRoot(), this.onContactClickListener);
+            this.contactItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_contact));
+            this.contactItem.setTitle(this.getRoot().getResources().getString(R.string.add_emergency_contact));
+            ViewBindingAdapter.setOnClick(this.customerServiceItem.getRoot(), this.onCustomerServiceClickListener);
+            this.customerServiceItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_customer_service));
+            this.customerServiceItem.setTitle(this.getRoot().getResources().getString(R.string.mine_customer_service));
+            ViewBindingAdapter.setOnClick(this.exitItem.getRoot(), this.onExitClickListener);
+            this.exitItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_exit));
+            this.exitItem.setTitle(this.getRoot().getResources().getString(R.string.logout));
+            ViewBindingAdapter.setOnClick(this.accountLogoutItem.getRoot(), this.onAccountLogoutClickListener);
+            this.accountLogoutItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_logout));
+            this.accountLogoutItem.setTitle(this.getRoot().getResources().getString(R.string.account_logout));
+            ViewBindingAdapter.setOnClick(this.permissionItem.getRoot(), this.onPermissionClickListener);
+            this.permissionItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_permission));
+            this.permissionItem.setTitle(this.getRoot().getResources().getString(R.string.mine_permission));
+            ViewBindingAdapter.setOnClick(this.shareItem.getRoot(), this.onShareClickListener);
+            this.shareItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_share));
+            this.shareItem.setTitle(this.getRoot().getResources().getString(R.string.mine_share));
+            ViewBindingAdapter.setOnClick(this.feedbackItem.getRoot(), this.onFeedbackClickListener);
+            this.feedbackItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.icon_small_user_feedback));
+            this.feedbackItem.setTitle(this.getRoot().getResources().getString(R.string.mine_user_feedback));
             ViewBindingAdapter.setOnClick(this.nicknameText, this.onHeaderClickListener);
             ViewBindingAdapter.setViewValue(this.nicknameText, 10);
-            ViewBindingAdapter.setOnClick(this.iconFour, this.onMemberClickListener);
-            ViewBindingAdapter.setHeight(this.spaceFive, ScreenUtils.getStatusBarHeight());
-            ViewBindingAdapter.setOnClick(this.nameText, this.onSubscribeClickListener);
+            ViewBindingAdapter.setOnClick(this.memberBannerImage, this.onMemberClickListener);
+            ViewBindingAdapter.setHeight(this.statusBarSpace, ScreenUtils.getStatusBarHeight());
+            ViewBindingAdapter.setOnClick(this.memberTitleText, this.onSubscribeClickListener);
         }
         if (logoutItemDirty != 0L) {
-            ViewBindingAdapter.setVisible(this.feedbackItem.getRoot(), showAccountLogout);
+            ViewBindingAdapter.setVisible(this.accountLogoutItem.getRoot(), showAccountLogout);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
@@ -624,18 +624,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
             TextViewBindingAdapter.setText(this.bannerSubtitleText, vipSubtitle);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            ViewBindingAdapter.setVisible(this.nameText, showSubscribe);
+            ViewBindingAdapter.setVisible(this.memberTitleText, showSubscribe);
         }
 
 
-        ViewDataBinding.executeBindingsOn(this.privacyItem);
-        ViewDataBinding.executeBindingsOn(this.helpItem);
-        ViewDataBinding.executeBindingsOn(this.logoutItem);
-        ViewDataBinding.executeBindingsOn(this.notificationItem);
-        ViewDataBinding.executeBindingsOn(this.cacheItem);
-        ViewDataBinding.executeBindingsOn(this.accountItem);
+        ViewDataBinding.executeBindingsOn(this.contactItem);
+        ViewDataBinding.executeBindingsOn(this.shareItem);
+        ViewDataBinding.executeBindingsOn(this.permissionItem);
+        ViewDataBinding.executeBindingsOn(this.customerServiceItem);
         ViewDataBinding.executeBindingsOn(this.feedbackItem);
         ViewDataBinding.executeBindingsOn(this.aboutItem);
+        ViewDataBinding.executeBindingsOn(this.accountLogoutItem);
+        ViewDataBinding.executeBindingsOn(this.exitItem);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
