@@ -43,16 +43,16 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final View detailView1;
+  public final View backgroundView;
 
   @NonNull
-  public final View detailView2;
+  public final View lockButton;
 
   @NonNull
-  public final View detailView3;
+  public final View lockTracksView;
 
   @NonNull
-  public final View detailView4;
+  public final View searchBackground;
 
   @Bindable
   public TrackViewModel trackViewModel;
@@ -62,7 +62,7 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
 
   public FragmentTrackDetailBinding(Object bindingComponent, View root, int localFieldCount, EditText editText,
       ImageView imageView, RecyclerView recyclerView, Space spacer, Toolbar toolbar,
-      TextView titleText, View detailView1, View detailView2, View detailView3, View detailView4) {
+      TextView titleText, View backgroundView, View lockButton, View lockTracksView, View searchBackground) {
     super(bindingComponent, root, localFieldCount);
     this.editText = editText;
     this.imageView = imageView;
@@ -70,10 +70,10 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
     this.spacer = spacer;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.detailView1 = detailView1;
-    this.detailView2 = detailView2;
-    this.detailView3 = detailView3;
-    this.detailView4 = detailView4;
+    this.backgroundView = backgroundView;
+    this.lockButton = lockButton;
+    this.lockTracksView = lockTracksView;
+    this.searchBackground = searchBackground;
   }
 
   public abstract void setTrackViewModel(@Nullable TrackViewModel trackViewModel);

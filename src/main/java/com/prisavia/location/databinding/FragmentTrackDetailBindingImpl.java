@@ -108,7 +108,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         this.tvHint.setTag(null);
         this.groupLock = (androidx.constraintlayout.widget.Group) bindings[5];
         this.groupLock.setTag(null);
-        this.detailView2.setTag(null);
+        this.lockButton.setTag(null);
         setRootTag(root);
         // listeners
         clickListenerPrimary = new ClickCallback(this, 1);
@@ -295,7 +295,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, etSearchListener);
             ViewBindingAdapter.setOnClick(this.imageView, clickListenerPrimary);
-            ViewBindingAdapter.setOnClick(this.detailView2, clickListenerSecondary);
+            ViewBindingAdapter.setOnClick(this.lockButton, clickListenerSecondary);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setVisible(this.tvHint, notSearchState);

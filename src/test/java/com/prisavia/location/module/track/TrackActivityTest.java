@@ -225,7 +225,7 @@ public class TrackActivityTest {
         assertEquals(View.VISIBLE, screen.binding.frameLayout.getVisibility());
         View list = screen.binding.frameLayout;
         assertNotNull(find(list, screen.getString(R.string.track_detail_go_buy)));
-        tap(places(screen).binding.detailView2); // the lock's button, where it shows
+        tap(places(screen).binding.lockButton); // the lock's button, where it shows
         assertEquals(MemberActivity.class.getName(), nextScreen());
     }
 
