@@ -92,9 +92,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, includes, viewsWithIds));
     }
 
-    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 13,
-                (ImageView) objArr[4], (LayoutItemSettingsBinding) objArr[15], (LayoutItemSettingsBinding) objArr[10], (LayoutItemSettingsBinding) objArr[13], (LayoutItemSettingsBinding) objArr[17], (LayoutItemSettingsBinding) objArr[16], (LayoutItemSettingsBinding) objArr[12], (ConstraintLayout) objArr[1], (LayoutItemSettingsBinding) objArr[11], (LayoutItemSettingsBinding) objArr[14], (ImageView) objArr[21], (ImageView) objArr[22], (ImageView) objArr[23], (ImageView) objArr[24], (ImageView) objArr[6], (Space) objArr[18], (Space) objArr[19], (Space) objArr[20], (Space) objArr[25], (Space) objArr[2], (TextView) objArr[3], (View) objArr[26]);
+                (ImageView) bindings[4], (LayoutItemSettingsBinding) bindings[15], (LayoutItemSettingsBinding) bindings[10], (LayoutItemSettingsBinding) bindings[13], (LayoutItemSettingsBinding) bindings[17], (LayoutItemSettingsBinding) bindings[16], (LayoutItemSettingsBinding) bindings[12], (ConstraintLayout) bindings[1], (LayoutItemSettingsBinding) bindings[11], (LayoutItemSettingsBinding) bindings[14], (ImageView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[23], (ImageView) bindings[24], (ImageView) bindings[6], (Space) bindings[18], (Space) bindings[19], (Space) bindings[20], (Space) bindings[25], (Space) bindings[2], (TextView) bindings[3], (View) bindings[26]);
         this.avatarBadgeView.setTag(null);
         this.setContainedBinding(this.aboutItem);
         this.setContainedBinding(this.contactItem);
@@ -105,15 +105,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         this.profileLayout.setTag(null);
         this.setContainedBinding(this.shareItem);
         this.setContainedBinding(this.feedbackItem);
-        this.scrollView = (ScrollView) objArr[0];
+        this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.nicknameText = (TextView) objArr[5];
+        this.nicknameText = (TextView) bindings[5];
         this.nicknameText.setTag(null);
-        this.validToText = (TextView) objArr[7];
+        this.validToText = (TextView) bindings[7];
         this.validToText.setTag(null);
-        this.bannerButtonText = (TextView) objArr[8];
+        this.bannerButtonText = (TextView) bindings[8];
         this.bannerButtonText.setTag(null);
-        this.bannerSubtitleText = (TextView) objArr[9];
+        this.bannerSubtitleText = (TextView) bindings[9];
         this.bannerSubtitleText.setTag(null);
         this.memberBannerImage.setTag(null);
         this.statusBarSpace.setTag(null);
