@@ -118,8 +118,6 @@ public class DialogDelEmergencyContactBindingImpl extends DialogDelEmergencyCont
         // variable values
         android.view.View.OnClickListener cancelListener = this.cancelListener;
         android.view.View.OnClickListener confirmListener = this.confirmListener;
-        // dirty-flag mask
-        long flagExpectedValueForMashDirty = 6L;
 
         // batch binding
         if ((dirtyFlags & 5L) != 0) {
@@ -129,7 +127,7 @@ public class DialogDelEmergencyContactBindingImpl extends DialogDelEmergencyCont
             bindingadapter.ViewBindingAdapter.setViewValue(this.cancelButton, 15);
             bindingadapter.ViewBindingAdapter.setViewValue(this.confirmButton, 15);
         }
-        if ((dirtyFlags & flagExpectedValueForMashDirty) != 0) {
+        if ((dirtyFlags & 6L) != 0) {
             bindingadapter.ViewBindingAdapter.setOnClick(this.confirmButton, confirmListener);
         }
     }

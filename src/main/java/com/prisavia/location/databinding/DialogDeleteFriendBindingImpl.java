@@ -115,8 +115,6 @@ public class DialogDeleteFriendBindingImpl extends DialogDeleteFriendBinding {
         // variable values
         android.view.View.OnClickListener confirmListener = this.confirmListener;
         android.view.View.OnClickListener cancelListener = this.cancelListener;
-        // dirty-flag mask
-        long flagExpectedValueForMashDirty = 5L;
 
         // batch binding
         if ((dirtyFlags & 6L) != 0) {
@@ -126,7 +124,7 @@ public class DialogDeleteFriendBindingImpl extends DialogDeleteFriendBinding {
             bindingadapter.ViewBindingAdapter.setViewValue(this.cancelButton, 15);
             bindingadapter.ViewBindingAdapter.setViewValue(this.confirmButton, 15);
         }
-        if ((dirtyFlags & flagExpectedValueForMashDirty) != 0) {
+        if ((dirtyFlags & 5L) != 0) {
             bindingadapter.ViewBindingAdapter.setOnClick(this.confirmButton, confirmListener);
         }
     }

@@ -118,14 +118,12 @@ public class DialogGuideAddFriendBindingImpl extends DialogGuideAddFriendBinding
         // variable values
         android.view.View.OnClickListener closeListener = this.closeListener;
         android.view.View.OnClickListener confirmListener = this.confirmListener;
-        // dirty-flag mask
-        long flagExpectedValueForMashDirty = 6L;
 
         // batch binding
         if ((dirtyFlags & 5L) != 0) {
             bindingadapter.ViewBindingAdapter.setOnClick(this.mboundView1, closeListener);
         }
-        if ((dirtyFlags & flagExpectedValueForMashDirty) != 0) {
+        if ((dirtyFlags & 6L) != 0) {
             bindingadapter.ViewBindingAdapter.setOnClick(this.mboundView2, confirmListener);
         }
     }

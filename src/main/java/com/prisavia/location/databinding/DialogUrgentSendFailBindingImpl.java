@@ -109,8 +109,8 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
     }
 
     @Override
-    public void setCancelListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
-        this.mCancelClickListener = CancelClickListener;
+    public void setCancelListener(@Nullable android.view.View.OnClickListener cancelClickListener) {
+        this.mCancelClickListener = cancelClickListener;
         synchronized(this) {
             // The flag is set under the lock so it cannot race with executeBindings, which reads
             // and clears the flags under the same lock.
@@ -120,8 +120,8 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
         super.requestRebind();
     }
     @Override
-    public void setConfirmListener(@Nullable android.view.View.OnClickListener RetryClickListener) {
-        this.mRetryClickListener = RetryClickListener;
+    public void setConfirmListener(@Nullable android.view.View.OnClickListener retryClickListener) {
+        this.mRetryClickListener = retryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,16 +138,16 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener CancelClickListener = mCancelClickListener;
-        android.view.View.OnClickListener RetryClickListener = mRetryClickListener;
+        android.view.View.OnClickListener cancelClickListener = mCancelClickListener;
+        android.view.View.OnClickListener retryClickListener = mRetryClickListener;
         // The mask 0x5 is the cancel flag (0x1) plus the full-invalidate flag (0x4). The cancel
         // view is skipped when only the retry listener changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClick(this.ivCancel, CancelClickListener);
+            ViewBindingAdapter.setOnClick(this.ivCancel, cancelClickListener);
         }
         // The mask 0x6 is the retry flag (0x2) plus the full-invalidate flag (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClick(this.tvRetry, RetryClickListener);
+            ViewBindingAdapter.setOnClick(this.tvRetry, retryClickListener);
         }
     }
 
