@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -192,7 +191,7 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
         }
         return false;
     }
-    public final boolean onLocationLiveDataChanged(LiveData<DataState> userInfoLocation, int fieldId) {
+    public final boolean onLocationLiveDataChanged(LiveData<DataState> LocationLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -427,8 +426,7 @@ public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBindi
             TextViewBindingAdapter.setText(this.tvLocation, locationInfoAddr);
         }
         if (locationColorFlags != 0) {
-            TextView view = this.tvLocation;
-            ViewColorAdapter.setColor(view, locationHighlighted, ViewDataBinding.getColorFromResource(view, R.color.color_404040));
+            ViewColorAdapter.setColor(this.tvLocation, locationHighlighted, ViewDataBinding.getColorFromResource(this.tvLocation, R.color.color_404040));
         }
         if ((dirtyFlags & 0x441L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, userInfoRemarkOrPhone);
