@@ -14,29 +14,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UrgentViewModelFactory implements Factory<UrgentViewModel> {
-  public final Provider<SessionRepository> userRepositoryProvider;
+  public final Provider<SessionRepository> accountRepositoryProvider;
 
-  public final Provider<DeviceRepository> settingsRepositoryProvider;
+  public final Provider<DeviceRepository> urgentRepositoryProvider;
 
-  public UrgentViewModelFactory(Provider<SessionRepository> userRepositoryProvider,
-      Provider<DeviceRepository> settingsRepositoryProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  public UrgentViewModelFactory(Provider<SessionRepository> accountRepositoryProvider,
+      Provider<DeviceRepository> urgentRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.urgentRepositoryProvider = urgentRepositoryProvider;
   }
 
   @Override
   public UrgentViewModel get() {
-    return newInstance(userRepositoryProvider.get(), settingsRepositoryProvider.get());
+    return newInstance(accountRepositoryProvider.get(), urgentRepositoryProvider.get());
   }
 
   public static UrgentViewModelFactory create(
-      Provider<SessionRepository> userRepositoryProvider,
-      Provider<DeviceRepository> settingsRepositoryProvider) {
-    return new UrgentViewModelFactory(userRepositoryProvider, settingsRepositoryProvider);
+      Provider<SessionRepository> accountRepositoryProvider,
+      Provider<DeviceRepository> urgentRepositoryProvider) {
+    return new UrgentViewModelFactory(accountRepositoryProvider, urgentRepositoryProvider);
   }
 
-  public static UrgentViewModel newInstance(SessionRepository userRepository,
-      DeviceRepository settingsRepository) {
-    return new UrgentViewModel(userRepository, settingsRepository);
+  public static UrgentViewModel newInstance(SessionRepository accountRepository,
+      DeviceRepository urgentRepository) {
+    return new UrgentViewModel(accountRepository, urgentRepository);
   }
 }
