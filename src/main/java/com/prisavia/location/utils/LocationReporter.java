@@ -55,9 +55,9 @@ public class LocationReporter {
 
     public final Gson                gson;
     public final SessionRepository   locationRepository;
-    public final UserRepository    reportRepository;
-    public final FriendListLoader uploadRepository;
-    public final DeviceRepository controlRepository;
+    public final UserRepository    userRepository;
+    public final FriendListLoader friendListLoader;
+    public final DeviceRepository deviceRepository;
     public interface LocationListener {
         void onLocations(List<LocationInfo> locations);
     }
@@ -76,17 +76,17 @@ public class LocationReporter {
     public final OkHttpClient                 httpClient;
 
     @javax.inject.Inject
-    public LocationReporter(Gson cachedGson,
-                            SessionRepository reportRepository,
-                            UserRepository locationRepository,
-                            FriendListLoader uploadRepository,
-                            DeviceRepository controlRepository) {
+    public LocationReporter(Gson gson,
+                            SessionRepository locationRepository,
+                            UserRepository userRepository,
+                            FriendListLoader friendListLoader,
+                            DeviceRepository deviceRepository) {
 
-        this.gson = cachedGson;
-        this.locationRepository = reportRepository;
-        this.reportRepository = locationRepository;
-        this.uploadRepository = uploadRepository;
-        this.controlRepository = controlRepository;
+        this.gson = gson;
+        this.locationRepository = locationRepository;
+        this.userRepository = userRepository;
+        this.friendListLoader = friendListLoader;
+        this.deviceRepository = deviceRepository;
         // create httpClient
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.readTimeout(30, TimeUnit.SECONDS);
@@ -124,13 +124,13 @@ public class LocationReporter {
             return false;
         }
         if (command.cmd.equals(CMD_USER_LOAD)) {
-            this.reportRepository.loadLocations();
+            this.userRepository.loadLocations();
         } else if (command.cmd.equals(CMD_USER_FETCH)) {
-            this.reportRepository.fetchUsers();
+            this.userRepository.fetchUsers();
         } else if (command.cmd.equals(CMD_FRIEND_LIST)) {
-            this.uploadRepository.loadFirstPage();
+            this.friendListLoader.loadFirstPage();
         } else if (command.cmd.equals(CMD_DEVICE_REFRESH)) {
-            this.controlRepository.refresh();
+            this.deviceRepository.refresh();
         } else if (command.cmd.equals(CMD_LOCATION_SYNC)) {
             this.locationRepository.syncState();
         }
