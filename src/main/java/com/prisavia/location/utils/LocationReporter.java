@@ -71,7 +71,7 @@ public class LocationReporter {
     public final AtomicBoolean          running   = new AtomicBoolean(false);
     public       io.reactivex.rxjava3.disposables.Disposable locationDisposable;
     public       io.reactivex.rxjava3.disposables.Disposable timerDisposable;
-    public       WebSocket                 activeCall;
+    public       WebSocket                 webSocket;
     // OkHttpClient 承担网络底层工作
     public final OkHttpClient                 httpClient;
 
@@ -151,17 +151,17 @@ public class LocationReporter {
         }
         return Collections.emptyList();
     }
-    public static boolean hasLocations(List<List<LocationInfo>> arrayList) throws Throwable {
-        return !arrayList.isEmpty();
+    public static boolean hasLocations(List<List<LocationInfo>> batches) throws Throwable {
+        return !batches.isEmpty();
 
     }
-    public static List<LocationInfo> mergeLocations(List<List<LocationInfo>> arrayList) throws Throwable {
+    public static List<LocationInfo> mergeLocations(List<List<LocationInfo>> batches) throws Throwable {
         HashMap        map = new HashMap(5);
-        for (List arrayList1 : arrayList) {
-            if (arrayList1 == null || arrayList1.isEmpty()) {
+        for (List batch : batches) {
+            if (batch == null || batch.isEmpty()) {
                 continue;
             }
-            for (Object o : arrayList1) {
+            for (Object o : batch) {
                 if (o == null) {
                     continue;
                 }
@@ -179,9 +179,9 @@ public class LocationReporter {
             if (location.getLatitude() == 0.0d && location.getLongitude() == 0.0d) {
                 return;
             }
-            if (this.activeCall != null) {
+            if (this.webSocket != null) {
                 String text = LocationMessage.encodeLocation(this.gson, location);
-                if (!BooleanUtil.isTrue(this.activeCall.send(text))) {
+                if (!BooleanUtil.isTrue(this.webSocket.send(text))) {
                     this.uploadLocation(location);
                 }
             } else {
@@ -210,13 +210,13 @@ public class LocationReporter {
                         @Override
                         public void subscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) {
 
-                            LocationReporter.this.activeCall = LocationReporter.this.httpClient.newWebSocket(request, new WebSocketListener() {
+                            LocationReporter.this.webSocket = LocationReporter.this.httpClient.newWebSocket(request, new WebSocketListener() {
                                 @Override
-                                public void onClosing(@NonNull WebSocket call, int code, @NonNull String message) {
-                                    super.onClosing(call, code, message);
+                                public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String message) {
+                                    super.onClosing(webSocket, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
-                                    Objects.toString(call);
+                                    Objects.toString(webSocket);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -226,8 +226,8 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void onClosed(@NonNull WebSocket call, int code, @NonNull String message) {
-                                    super.onClosed(call, code, message);
+                                public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String message) {
+                                    super.onClosed(webSocket, code, message);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -238,8 +238,8 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void onFailure(@NonNull WebSocket call, @NonNull Throwable err, @Nullable Response response) {
-                                    super.onFailure(call, err, response);
+                                public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable err, @Nullable Response response) {
+                                    super.onFailure(webSocket, err, response);
                                     LogUtil.error(StringCipher.decrypt("", ""),
                                             StringCipher.decrypt("", "")
                                             + err
@@ -250,8 +250,8 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void onMessage(@NonNull WebSocket call, @NonNull ByteString response) {
-                                    super.onMessage(call, response);
+                                public void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString response) {
+                                    super.onMessage(webSocket, response);
                                     String data = response.utf8();
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -260,8 +260,8 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void onMessage(@NonNull WebSocket call, @NonNull String msg) {
-                                    super.onMessage(call, msg);
+                                public void onMessage(@NonNull WebSocket webSocket, @NonNull String msg) {
+                                    super.onMessage(webSocket, msg);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
@@ -269,15 +269,15 @@ public class LocationReporter {
                                 }
 
                                 @Override
-                                public void onOpen(@NonNull WebSocket call, @NonNull Response response) {
-                                    super.onOpen(call, response);
+                                public void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
+                                    super.onOpen(webSocket, response);
                                     StringCipher.decrypt("", "");
                                     StringCipher.decrypt("", "");
                                     Objects.toString(response);
                                     StringCipher.decrypt("", "");
                                 }
                             });
-                            emitter.setCancellable(activeCall::cancel);
+                            emitter.setCancellable(webSocket::cancel);
                         }
                     }).retryWhen(new io.reactivex.rxjava3.functions.Function<Observable<Throwable>, ObservableSource<?>>() {
                         public final AtomicInteger attempts = new AtomicInteger(0);
@@ -319,8 +319,8 @@ public class LocationReporter {
 
                         @Override
                         public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<LocationInfo> list) {
-                            for (LocationListener locationListener1 : LocationReporter.this.listeners) {
-                                locationListener1.onLocations(list);
+                            for (LocationListener listener : LocationReporter.this.listeners) {
+                                listener.onLocations(list);
                             }
                         }
 
