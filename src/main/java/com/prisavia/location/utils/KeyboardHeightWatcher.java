@@ -58,8 +58,7 @@ public class KeyboardHeightWatcher {
         //获取contentView的可见区域
         final Rect visibleAppFrame = new Rect();
         contentView.getWindowVisibleDisplayFrame(visibleAppFrame);
-        int visibleHeight = visibleAppFrame.bottom - visibleAppFrame.top;
-        return visibleHeight;
+        return visibleAppFrame.bottom - visibleAppFrame.top;
     }
 
     public final void relayout() {

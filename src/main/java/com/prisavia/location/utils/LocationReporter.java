@@ -110,10 +110,8 @@ public class LocationReporter {
     }
     private CommandMessage parseCommand(String input) throws Throwable {
 
-        CommandMessage command;
         try {
-            command = this.gson.fromJson(input, CommandMessage.class);
-            return command;
+            return this.gson.fromJson(input, CommandMessage.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,10 +140,8 @@ public class LocationReporter {
     }
     private List<LocationInfo> fetchLocations(String body) throws Throwable {
 
-        List<LocationInfo> list;
         try {
-            list = gson.fromJson(body, new LocationListTypeToken(this));
-            return list;
+            return gson.fromJson(body, new LocationListTypeToken(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
