@@ -67,15 +67,15 @@ public class TimePickerDialog extends BaseDialog<DialogTimePickerBinding> {
      * view groups are searched further, and leaves of other types are left alone. Each matched
      * child must already have layout params.
      */
-    public final void resizePickers(ViewGroup hourPicker, Class<? extends View> aClass, int width) {
-        for (int i = 0; i < hourPicker.getChildCount(); i++) {
-            View child = hourPicker.getChildAt(i);
-            if (aClass.isInstance(child)) {
+    public final void resizePickers(ViewGroup parent, Class<? extends View> viewClass, int width) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (viewClass.isInstance(child)) {
                 ViewGroup.LayoutParams params = child.getLayoutParams();
                 params.width = width;
                 child.setLayoutParams(params);
             } else if (child instanceof ViewGroup) {
-                resizePickers((ViewGroup)child, aClass, width);
+                resizePickers((ViewGroup)child, viewClass, width);
             }
         }
     }

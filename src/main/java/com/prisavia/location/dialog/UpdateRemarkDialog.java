@@ -26,10 +26,10 @@ public class UpdateRemarkDialog extends BaseDialog<DialogUpdateRemarkBinding> {
         binding.setCancelListener(this::onCancelClick);
         binding.remarkInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Refreshes the counter on every edit with the current length followed by a fixed
                 // suffix. The count includes leading and trailing spaces, which are only trimmed
                 // on confirm.

@@ -55,13 +55,13 @@ public class UrgentSendFailDialog extends BaseDialog<DialogUrgentSendFailBinding
      * rows. A null list returns early and keeps the previous rows, while an empty list clears
      * them.
      */
-    public void showFailPhones(List<String> failedResponse) {
-        if(failedResponse==null){return;}
+    public void showFailPhones(List<String> failPhones) {
+        if(failPhones==null){return;}
         binding.failPhoneContainer.removeAllViews();
-        for (String target : failedResponse) {
-            DialogFailPhoneItemBinding temp = DialogFailPhoneItemBinding.inflate(getLayoutInflater());
-            temp.phoneText.setText(target);
-            binding.failPhoneContainer.addView(temp.getRoot());
+        for (String phone : failPhones) {
+            DialogFailPhoneItemBinding itemBinding = DialogFailPhoneItemBinding.inflate(getLayoutInflater());
+            itemBinding.phoneText.setText(phone);
+            binding.failPhoneContainer.addView(itemBinding.getRoot());
         }
     }
 }
