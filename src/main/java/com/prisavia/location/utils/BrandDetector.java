@@ -27,48 +27,48 @@ public class BrandDetector {
     public static final int VENDOR_20 = 20;
 
     public static int detectBrand() {
-        String manu = Build.BRAND;
-        if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        String brand = Build.BRAND;
+        if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_1;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_1;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_2;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_3;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_4;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_5;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_6;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_7;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_8;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_9;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_10;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_11;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_12;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_13;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_14;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_15;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_16;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_17;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_18;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_19;
-        } else if (manu.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
+        } else if (brand.equalsIgnoreCase(StringCipher.decrypt("", ""))) {
             return VENDOR_20;
         } else {
             return 0;

@@ -31,9 +31,9 @@ public class LocationCache {
     public static HashMap<String, StampedItem> cache;
 
     @Singleton
-    public static void init(Gson gson1, LocationRepository repository1) {
-        gson = gson1;
-        repository = repository1;
+    public static void init(Gson gson, LocationRepository repository) {
+        LocationCache.gson = gson;
+        LocationCache.repository = repository;
         load();
     }
 

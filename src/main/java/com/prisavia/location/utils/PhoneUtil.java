@@ -160,7 +160,7 @@ public class PhoneUtil {
 
     public static SingleSource<Boolean> ensurePermissionFlow(ComponentActivity activity, Integer agreed) throws Throwable {
         if (agreed == 0) {
-            return apiCallback -> requestContactsPermission(activity, apiCallback);
+            return observer -> requestContactsPermission(activity, observer);
         } else {
             if (PermissionChecker.hasPermissions(StringCipher.decrypt("", ""))) {
                 return Single.just(true);
@@ -179,25 +179,25 @@ public class PhoneUtil {
     }
 
     public static void requestPermissionIfNeeded(Boolean hasPermission, ComponentActivity activity,
-                                                 SingleObserver<? super Boolean> apiCallback) {
+                                                 SingleObserver<? super Boolean> observer) {
         if (hasPermission) {
-            apiCallback.onSuccess(true);
+            observer.onSuccess(true);
             return;
         }
 
         new ActivityForResultUtil<String, Boolean>()
                 .launch(activity, new ActivityResultContracts.RequestPermission(),
                         StringCipher.decrypt("", ""),
-                        result -> notifyPermissionResult(apiCallback, result)
+                        result -> notifyPermissionResult(observer, result)
                 );
     }
 
     public static SingleSource<Boolean> requestPermissionStep(ComponentActivity activity, Boolean hasPermission) throws Throwable {
-        return apiCallback -> requestPermissionIfNeeded(hasPermission, activity, apiCallback);
+        return observer -> requestPermissionIfNeeded(hasPermission, activity, observer);
     }
 
     public static void deliverPickedContact(ContactPickerCallback pickerCallback,
-                                            SingleObserver<? super String[]> apiCallback,
+                                            SingleObserver<? super String[]> observer,
                                             Uri result) {
         if (result != null) {
             if (pickerCallback != null) {
@@ -205,25 +205,25 @@ public class PhoneUtil {
                 if (data == null) {
                     return;
                 }
-                apiCallback.onSuccess(data);
+                observer.onSuccess(data);
             }
         } else {
-            apiCallback.onError(new CancelledException());
+            observer.onError(new CancelledException());
         }
     }
 
     public static void launchContactPicker(ComponentActivity activity, ContactPickerCallback pickerCallback,
-                                           SingleObserver<? super String[]> apiCallback) {
+                                           SingleObserver<? super String[]> observer) {
         new ActivityForResultUtil<Void, Uri>()
                 .launch(activity,
                         new ActivityResultContracts.PickContact(),
                         null,
-                        result -> deliverPickedContact(pickerCallback, apiCallback, result)
+                        result -> deliverPickedContact(pickerCallback, observer, result)
                 );
     }
     public static SingleSource<String[]> pickContactStep(ComponentActivity activity, ContactPickerCallback pickerCallback,
                                                          Boolean granted) throws Throwable {
-        return apiCallback -> launchContactPicker(activity, pickerCallback, apiCallback);
+        return observer -> launchContactPicker(activity, pickerCallback, observer);
     }
 
     public interface ContactPickerCallback {
