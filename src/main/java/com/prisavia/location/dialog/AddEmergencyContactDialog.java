@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogEmergencyContactBinding;
@@ -36,7 +37,7 @@ public class AddEmergencyContactDialog extends BaseDialog<DialogEmergencyContact
     private void onSaveClick(View view) {
         String phone = binding.inputField.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showResource(R.string.dialog_urgent_print_phone, 0);
+            ToastUtils.showResource(R.string.dialog_urgent_print_phone, Toast.LENGTH_SHORT);
             return;
         }
         dismiss();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +101,7 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
 
     public void showIfAvailable() {
         if (paymentWays == null || paymentWays.isEmpty()) {
-            ToastUtils.showResource(R.string.no_pay_way, 0);
+            ToastUtils.showResource(R.string.no_pay_way, Toast.LENGTH_SHORT);
             return;
         }
 

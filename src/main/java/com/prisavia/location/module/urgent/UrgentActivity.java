@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +145,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
 
                         @Override
                         public void onPermissionDenied() {
-                            ToastUtils.showResource(R.string.add_friend_print_permission_fail, 0);
+                            ToastUtils.showResource(R.string.add_friend_print_permission_fail, Toast.LENGTH_SHORT);
                         }
 
                         @Override

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.urgent;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -66,7 +68,7 @@ public class UrgentViewModel extends BaseViewModel {
                 progressState.setValue(false);
                 if (status.getPhones() == null || status.getPhones().size() == 0) {
                     EventLogger.logEvent(StringCipher.decrypt("", ""));
-                    ToastUtils.showResource(R.string.send_help_success, 0);
+                    ToastUtils.showResource(R.string.send_help_success, Toast.LENGTH_SHORT);
                 } else {
                     helpContacts.setValue(status.getPhones());
                 }
@@ -76,7 +78,7 @@ public class UrgentViewModel extends BaseViewModel {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.setValue(false);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
-                ToastUtils.showResource(R.string.request_fail, 0);
+                ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -92,7 +94,7 @@ public class UrgentViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.setValue(false);
-                ToastUtils.showResource(R.string.send_help_success, 0);
+                ToastUtils.showResource(R.string.send_help_success, Toast.LENGTH_SHORT);
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
             }
 
@@ -106,12 +108,12 @@ public class UrgentViewModel extends BaseViewModel {
                 }
                 if (apiException != null) {
                     if (apiException.getCode() == 1202) {
-                        ToastUtils.showResource(R.string.send_help_fail, 0);
+                        ToastUtils.showResource(R.string.send_help_fail, Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.showResource(R.string.request_fail, 0);
+                        ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.showResource(R.string.request_fail, 0);
+                    ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -128,13 +130,13 @@ public class UrgentViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.setValue(false);
-                ToastUtils.showResource(R.string.setting_success, 0);
+                ToastUtils.showResource(R.string.setting_success, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.setValue(false);
-                ToastUtils.showResource(R.string.request_fail, 0);
+                ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -142,7 +144,7 @@ public class UrgentViewModel extends BaseViewModel {
     public void checkContactLimit() {
         List<DeviceInfo> list = getContacts().getValue();
         if (list != null && list.size() > 5) {
-            ToastUtils.showResource(R.string.urgent_contract_limit_toast, 0);
+            ToastUtils.showResource(R.string.urgent_contract_limit_toast, Toast.LENGTH_SHORT);
         } else {
             actionResult.call();
         }
@@ -159,13 +161,13 @@ public class UrgentViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                 progressState.setValue(false);
-                ToastUtils.showResource(R.string.delete_contact_success, 0);
+                ToastUtils.showResource(R.string.delete_contact_success, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 progressState.setValue(false);
-                ToastUtils.showResource(R.string.delete_contact_fail, 0);
+                ToastUtils.showResource(R.string.delete_contact_fail, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -203,7 +205,7 @@ public class UrgentViewModel extends BaseViewModel {
 
     public void addContact(final String phone) {
         if (!BooleanUtil.isTrue(accountRepository.getTokenPresentLiveData().getValue())) {
-            ToastUtils.showResource(R.string.account_no_login, 0);
+            ToastUtils.showResource(R.string.account_no_login, Toast.LENGTH_SHORT);
         } else {
             DataState state = accountRepository.getStateLiveData().getValue();
             if (state == null || state.isExpired()) {
@@ -219,7 +221,7 @@ public class UrgentViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object unused) {
                         progressState.setValue(false);
-                        ToastUtils.showResource(R.string.contact_add_success, 0);
+                        ToastUtils.showResource(R.string.contact_add_success, Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -231,14 +233,14 @@ public class UrgentViewModel extends BaseViewModel {
                         }
                         if (apiException != null) {
                             if (apiException.getCode() == 1201) {
-                                ToastUtils.showResource(R.string.contact_add_added, 0);
+                                ToastUtils.showResource(R.string.contact_add_added, Toast.LENGTH_SHORT);
                             } else if (apiException.getCode() == 1200) {
-                                ToastUtils.showResource(R.string.send_add_friend_max, 0);
+                                ToastUtils.showResource(R.string.send_add_friend_max, Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.showResource(R.string.request_fail, 0);
+                                ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.showResource(R.string.request_fail, 0);
+                            ToastUtils.showResource(R.string.request_fail, Toast.LENGTH_SHORT);
                         }
                     }
                 });
