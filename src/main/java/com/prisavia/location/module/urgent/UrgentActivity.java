@@ -270,10 +270,10 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         });
         binding.recyclerView.setAdapter(contactAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
-        binding.tvEmpty.setOnClickListener(this::onAddClick);
+        binding.tvEmpty.setOnClickListener(this::onSendHelpToAllClick);
     }
 
-    private void onAddClick(View view) {
+    private void onSendHelpToAllClick(View view) {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         if (viewModel.isVip()) {
             showEmergencyHelpDialog();
