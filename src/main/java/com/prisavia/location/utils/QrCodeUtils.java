@@ -79,10 +79,10 @@ public class QrCodeUtils {
                     scale.setScale((size * 1.0f) / (maxX - minX + 1), (size * 1.0f) / (maxY - minY + 1));
                     canvas.drawBitmap(bitmap, scale, null);
                     // logo 居中绘制
-                    int ww = (int) ((1.0f * size / 4.3f));
+                    int logoSize = (int) ((1.0f * size / 4.3f));
                     drawable.setBounds(
-                            size / 2 - ww / 2, size / 2 - ww / 2,
-                            size / 2 + ww / 2, size / 2 + ww / 2
+                            size / 2 - logoSize / 2, size / 2 - logoSize / 2,
+                            size / 2 + logoSize / 2, size / 2 + logoSize / 2
                     );
                     drawable.draw(canvas);
                     canvas.setBitmap(null);
