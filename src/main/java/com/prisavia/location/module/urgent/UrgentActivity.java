@@ -249,7 +249,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         contactAdapter.setSelectionState(viewModel.getSharingEnabled());
         contactAdapter.setItemActionListener(new UrgentListAdapter.ItemActionListener() {
             @Override
-            public void onMessageClick(String phone) {
+            public void onHelpClick(String phone) {
                 EventLogger.logEvent(StringCipher.decrypt("", ""));
                 if (viewModel.isVip()) {
                     showChooseContactDialog(phone);
@@ -259,7 +259,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
             }
 
             @Override
-            public void onCallClick(String phone) {
+            public void onDeleteClick(String phone) {
                 showDeleteContactDialog(phone);
             }
 

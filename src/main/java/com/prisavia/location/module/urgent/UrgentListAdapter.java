@@ -90,14 +90,14 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
         public UrgentViewHolder(@NonNull AdapterUrgentListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnDeleteClick(v -> handleCallClick(binding, v));
+            binding.setOnDeleteClick(v -> handleDeleteClick(binding, v));
             binding.setOnCheckClick(v -> handleCheckChanged(binding, v));
-            binding.setOnHelpClick(v -> handleMessageClick(binding, v));
+            binding.setOnHelpClick(v -> handleHelpClick(binding, v));
         }
 
-        private void handleCallClick(AdapterUrgentListItemBinding binding, View v) {
+        private void handleDeleteClick(AdapterUrgentListItemBinding binding, View v) {
             if (itemActionListener != null) {
-                itemActionListener.onCallClick(binding.getItem().getKey());
+                itemActionListener.onDeleteClick(binding.getItem().getKey());
             }
         }
 
@@ -107,9 +107,9 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
             }
         }
 
-        private void handleMessageClick(AdapterUrgentListItemBinding binding, View v) {
+        private void handleHelpClick(AdapterUrgentListItemBinding binding, View v) {
             if (itemActionListener != null) {
-                itemActionListener.onMessageClick(binding.getItem().getKey());
+                itemActionListener.onHelpClick(binding.getItem().getKey());
             }
         }
 
@@ -122,7 +122,7 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
     public interface ItemActionListener {
 
         void onCheckChanged(String key, boolean isSelected);
-        void onMessageClick(String key);
-        void onCallClick(String key);
+        void onHelpClick(String key);
+        void onDeleteClick(String key);
     }
 }
