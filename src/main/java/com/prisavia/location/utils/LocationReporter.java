@@ -54,7 +54,7 @@ public class LocationReporter {
     public static final String CMD_LOCATION_SYNC  = StringCipher.decrypt("", "");
 
     public final Gson                gson;
-    public final SessionRepository   locationRepository;
+    public final SessionRepository   sessionRepository;
     public final UserRepository    userRepository;
     public final FriendListLoader friendListLoader;
     public final DeviceRepository deviceRepository;
@@ -77,13 +77,13 @@ public class LocationReporter {
 
     @javax.inject.Inject
     public LocationReporter(Gson gson,
-                            SessionRepository locationRepository,
+                            SessionRepository sessionRepository,
                             UserRepository userRepository,
                             FriendListLoader friendListLoader,
                             DeviceRepository deviceRepository) {
 
         this.gson = gson;
-        this.locationRepository = locationRepository;
+        this.sessionRepository = sessionRepository;
         this.userRepository = userRepository;
         this.friendListLoader = friendListLoader;
         this.deviceRepository = deviceRepository;
@@ -130,7 +130,7 @@ public class LocationReporter {
         } else if (command.cmd.equals(CMD_DEVICE_REFRESH)) {
             this.deviceRepository.refresh();
         } else if (command.cmd.equals(CMD_LOCATION_SYNC)) {
-            this.locationRepository.syncState();
+            this.sessionRepository.syncState();
         }
         return Objects.equals(command.cmd, StringCipher.decrypt("", ""));
     }
@@ -359,7 +359,7 @@ public class LocationReporter {
     }
 
     public final void uploadLocation(AMapLocation location) {
-        this.locationRepository.uploadLocation(location)
+        this.sessionRepository.uploadLocation(location)
                 .subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable subscription) {

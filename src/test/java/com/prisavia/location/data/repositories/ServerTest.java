@@ -91,7 +91,7 @@ public abstract class ServerTest {
 
         @Override
         public SessionRepository getUserRepository() {
-            return reporter.locationRepository;
+            return reporter.sessionRepository;
         }
     }
 
