@@ -74,7 +74,7 @@ public class SettingsFragmentTest {
         app = RuntimeEnvironment.getApplication();
         PrivacyStore.setAgreed(true);
         ((App) app).initAfterAgreement();
-        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getSessionRepository();
         main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
         TabLayout tabs = main.binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {

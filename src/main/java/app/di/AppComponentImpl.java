@@ -184,12 +184,12 @@ public final class AppComponentImpl extends SingletonComponent {
   }
 
   @Override
-  public SessionRepository getUserRepository() {
+  public SessionRepository getSessionRepository() {
     return sessionRepositoryProvider.get();
   }
 
   @Override
-  public LocationReporter getLocationHelper() {
+  public LocationReporter getLocationReporter() {
     return locationReporterProvider.get();
   }
 
@@ -199,7 +199,7 @@ public final class AppComponentImpl extends SingletonComponent {
   }
 
   @Override
-  public RemoteConfigRepository getPreferencesRepository() {
+  public RemoteConfigRepository getRemoteConfigRepository() {
     return remoteConfigRepositoryProvider.get();
   }
 

@@ -74,11 +74,11 @@ public final class HiltComponents {
 
         public abstract void injectApp(App app);
 
-        public abstract SessionRepository getUserRepository();
+        public abstract SessionRepository getSessionRepository();
 
-        public abstract LocationReporter getLocationHelper();
+        public abstract LocationReporter getLocationReporter();
 
-        public abstract RemoteConfigRepository getPreferencesRepository();
+        public abstract RemoteConfigRepository getRemoteConfigRepository();
 
         public abstract Gson getGson();
 

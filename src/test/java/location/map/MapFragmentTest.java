@@ -123,7 +123,7 @@ public class MapFragmentTest {
         }
         server.registerCarrierToken("carrier", ME);
         EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class)
-                .getUserRepository().oneTapLogin(ME, "carrier").subscribe();
+                .getSessionRepository().oneTapLogin(ME, "carrier").subscribe();
         await(() -> SessionRepository.cachedSecret != null);
         MapFragment map = open();
         await(() -> map.friendListAdapter.getItemCount() == 4); // and the demo friend

@@ -47,8 +47,8 @@ public class App extends Application implements GeneratedComponentManagerHolder 
         SupportManager.init(this);
         HiltComponents.SingletonComponent component = (HiltComponents.SingletonComponent) generatedComponent();
         component.injectApp(this);
-        component.getUserRepository();
-        component.getPreferencesRepository();
+        component.getSessionRepository();
+        component.getRemoteConfigRepository();
         LocationCache.init(component.getGson(), component.getLocationRepository()); // orders left unfinished are checked again
         if (PrivacyStore.isAgreed()) {
             initAfterAgreement();

@@ -25,7 +25,7 @@ public class TestApp extends App {
     /** Ends what the previous test's app left running, as the end of its process would. */
     public static void stopLast() {
         if (last != null) {
-            ((app.di.HiltComponents.SingletonComponent) last.generatedComponent()).getLocationHelper().stopPolling();
+            ((app.di.HiltComponents.SingletonComponent) last.generatedComponent()).getLocationReporter().stopPolling();
             last = null;
             com.prisavia.location.data.repositories.SessionRepository.cachedSecret = null;
         }

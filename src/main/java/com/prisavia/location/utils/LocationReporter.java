@@ -64,7 +64,7 @@ public class LocationReporter {
     @dagger.hilt.EntryPoint
     @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface ReporterComponent {
-        LocationReporter getLocationHelper();
+        LocationReporter getLocationReporter();
     }
 
     public final List<LocationListener> listeners = new ArrayList<>();
@@ -98,13 +98,13 @@ public class LocationReporter {
     }
     public static void startService() {
         dagger.hilt.android.EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ReporterComponent.class)
-                .getLocationHelper()
+                .getLocationReporter()
                 .startPolling();
 
     }
     public static void stopService() {
         dagger.hilt.android.EntryPointAccessors.fromApplication(AppContextHolder.getContext(), ReporterComponent.class)
-                .getLocationHelper()
+                .getLocationReporter()
                 .stopPolling();
 
     }

@@ -79,11 +79,11 @@ public class RemoteConfigRepository {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface RemoteConfigRepositoryComponent {
-        RemoteConfigRepository getPreferencesRepository();
+        RemoteConfigRepository getRemoteConfigRepository();
     }
 
     public static RemoteConfigRepository create(Context context) {
-        return EntryPointAccessors.fromApplication(context, RemoteConfigRepositoryComponent.class).getPreferencesRepository();
+        return EntryPointAccessors.fromApplication(context, RemoteConfigRepositoryComponent.class).getRemoteConfigRepository();
     }
 
     public Single<ConfigResult> requestCustom(String key, String value) {

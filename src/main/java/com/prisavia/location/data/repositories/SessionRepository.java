@@ -193,7 +193,7 @@ public class SessionRepository {
     public static SessionRepository getInstance(Context context) {
         return dagger.hilt.android.EntryPointAccessors
                 .fromApplication(context, SessionRepositoryComponent.class)
-                .getUserRepository();
+                .getSessionRepository();
     }
 
     public static String getToken() {
@@ -338,6 +338,6 @@ public class SessionRepository {
     @dagger.hilt.EntryPoint
     @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
     public interface SessionRepositoryComponent {
-        SessionRepository getUserRepository();
+        SessionRepository getSessionRepository();
     }
 }

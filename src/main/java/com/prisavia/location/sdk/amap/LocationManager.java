@@ -101,7 +101,7 @@ public class LocationManager {
         }
         LocationReporter reporter =
                 EntryPointAccessors.fromApplication(application,
-                        LocationComponent.class).getLocationHelper();
+                        LocationComponent.class).getLocationReporter();
         try {
             AMapLocationClient.updatePrivacyShow(application, true, true);
             AMapLocationClient.updatePrivacyAgree(application, PrivacyStore.isAgreed());
@@ -164,9 +164,9 @@ public class LocationManager {
     @EntryPoint
     @InstallIn(SingletonComponent.class)
     public interface LocationComponent {
-        SessionRepository getUserRepository();
+        SessionRepository getSessionRepository();
 
-        LocationReporter getLocationHelper();
+        LocationReporter getLocationReporter();
     }
 
     public interface LocationListener {

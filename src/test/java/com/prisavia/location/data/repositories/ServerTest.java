@@ -85,12 +85,12 @@ public abstract class ServerTest {
 
     static class Component implements GeneratedComponent, LocationReporter.ReporterComponent, LocationSdkComponent {
         @Override
-        public LocationReporter getLocationHelper() {
+        public LocationReporter getLocationReporter() {
             return reporter;
         }
 
         @Override
-        public SessionRepository getUserRepository() {
+        public SessionRepository getSessionRepository() {
             return reporter.sessionRepository;
         }
     }

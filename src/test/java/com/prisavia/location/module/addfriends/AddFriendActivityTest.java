@@ -54,7 +54,7 @@ public class AddFriendActivityTest {
         server = TestApp.server();
         SessionRepository.cachedSecret = null; // a new process: nobody logged in
         app = RuntimeEnvironment.getApplication();
-        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getSessionRepository();
         // the config keys the app reads are hidden (all ""), so the server's items carry them under "";
         // the share link's key is also the key of the state's info, written at each state sync: after it
         AppScreens.await(() -> account.stateData.getValue() != null);

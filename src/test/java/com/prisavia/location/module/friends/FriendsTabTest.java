@@ -75,7 +75,7 @@ public class FriendsTabTest {
         SessionRepository.cachedSecret = null; // a new process: nobody logged in
         server = TestApp.server();
         app = RuntimeEnvironment.getApplication();
-        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getSessionRepository();
     }
 
     /** Takes the main screen's views off the window while this app runs (its rows' receivers are this app's). */

@@ -58,7 +58,7 @@ public class UrgentActivityTest {
         store.set(null, null); // a new process: this app's preferences, nobody logged in
         SessionRepository.cachedSecret = null;
         server = TestApp.server();
-        account = EntryPointAccessors.fromApplication(App.getInstance(), SessionRepository.SessionRepositoryComponent.class).getUserRepository();
+        account = EntryPointAccessors.fromApplication(App.getInstance(), SessionRepository.SessionRepositoryComponent.class).getSessionRepository();
         register(FRIEND);
     }
 
