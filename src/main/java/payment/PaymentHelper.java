@@ -1,5 +1,7 @@
 package payment;
 
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.prisavia.location.data.repositories.LocationRepository;
 import com.prisavia.location.utils.ToastUtils;
@@ -30,7 +32,7 @@ public final class PaymentHelper {
             return;
         }
         if (payWay == null) {
-            ToastUtils.showResource(R.string.no_pay_way, 0);
+            ToastUtils.showResource(R.string.no_pay_way, Toast.LENGTH_SHORT);
             return;
         }
         HiltComponents.SingletonComponent app = EntryPointAccessors.fromApplication(AppContextHolder.getContext(), HiltComponents.SingletonComponent.class);
@@ -39,7 +41,7 @@ public final class PaymentHelper {
         server.fetchByTimestamp(goods.getId())
                 .flatMap(orderId -> server.fetchByType(orderId, payType).map(info -> new ResultPair<>(orderId, info)))
                 .subscribe(order -> launch(app.getGson(), server, order.getFirst(), order.getSecond(), payType),
-                        error -> ToastUtils.showResource(R.string.member_payment_failed, 0));
+                        error -> ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT));
     }
 
     private static void launch(Gson gson, LocationRepository server, String orderId, String info, int payType) {
@@ -60,7 +62,7 @@ public final class PaymentHelper {
             alipay.b(info);
             request = alipay;
         } else {
-            ToastUtils.showResource(R.string.member_payment_failed, 0);
+            ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
             return;
         }
         ui.a_2.c(request, CurrentActivity.getActivity(), new wi.c_2() {
@@ -68,7 +70,7 @@ public final class PaymentHelper {
             public void a(String result) {
                 server.requestLocationShare(orderId, 100, 3L).subscribe(paid -> {
                     if (paid) {
-                        ToastUtils.showResource(R.string.member_subscribe_success, 1);
+                        ToastUtils.showResource(R.string.member_subscribe_success, Toast.LENGTH_LONG);
                     }
                 }, Throwable::printStackTrace);
             }
@@ -92,7 +94,7 @@ public final class PaymentHelper {
     /** 6001: the user cancelled, nothing to say. */
     private static void failed(int status) {
         if (status != 6001) {
-            ToastUtils.showResource(R.string.member_payment_failed, 0);
+            ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
         }
     }
 }

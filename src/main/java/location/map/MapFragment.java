@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -234,7 +235,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
                 }
                 locationViewModel.selectUser(userInfo);
                 if (userInfo.isBlockedMe()) {
-                    ToastUtils.showResource(R.string.friend_shield_your, 0);
+                    ToastUtils.showResource(R.string.friend_shield_your, Toast.LENGTH_SHORT);
                     return;
                 }
                 // 登出状态下只定位自己
@@ -422,7 +423,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
 
                     @Override
                     public void onDenied() {
-                        ToastUtils.showResource(R.string.location_permission_fail, 0);
+                        ToastUtils.showResource(R.string.location_permission_fail, Toast.LENGTH_SHORT);
                     }
                 }
         );

@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -319,7 +320,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     private void onSubscribeSuccess(String orderNo) {
-        ToastUtils.showResource(R.string.member_subscribe_success, 1);
+        ToastUtils.showResource(R.string.member_subscribe_success, Toast.LENGTH_LONG);
         dismissPayDialogs(orderNo);
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -391,12 +392,12 @@ public class MemberViewModel extends BaseViewModel {
                             ResponseUtils.ApiException e = (ResponseUtils.ApiException) error;
                             if (e.getCode() == 1004) {
                                 fetchProducts();
-                                ToastUtils.showMessage(e.getErrorMessage(), 0);
+                                ToastUtils.showMessage(e.getErrorMessage(), Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.showMessage(e.getErrorMessage(), 0);
+                                ToastUtils.showMessage(e.getErrorMessage(), Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.showResource(R.string.member_payment_failed, 0);
+                            ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -418,7 +419,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (status == 6001) {
                     // no toast for status 6001
                 } else {
-                    ToastUtils.showResource(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
                 }
 
             }
@@ -432,7 +433,7 @@ public class MemberViewModel extends BaseViewModel {
                 if (resultStatus == 6001) {
                     // no toast for status 6001
                 } else {
-                    ToastUtils.showResource(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
                 }
 
             }
@@ -639,7 +640,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void purchaseMembership(@NonNull final Membership data) {
         if (!BooleanUtil.isTrue(termsChecked.getValue())) {
-            ToastUtils.showResource(R.string.member_terms_of_service_not_checked, 0);
+            ToastUtils.showResource(R.string.member_terms_of_service_not_checked, Toast.LENGTH_SHORT);
             return;
         }
         if (!TextUtils.isEmpty(orderId)) {
@@ -694,7 +695,7 @@ public class MemberViewModel extends BaseViewModel {
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     e.fillInStackTrace();
                     loadingEvent.setValue(false);
-                    ToastUtils.showResource(R.string.member_payment_failed, 0);
+                    ToastUtils.showResource(R.string.member_payment_failed, Toast.LENGTH_SHORT);
                 }
             });
         }

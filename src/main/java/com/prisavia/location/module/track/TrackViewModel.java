@@ -3,6 +3,7 @@ package com.prisavia.location.module.track;
 import viewmodel.BaseViewModel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -201,7 +202,7 @@ public class TrackViewModel extends BaseViewModel {
                 startTime.setValue(end - 24 * 60 * 60 * 1000L);
                 endTime.setValue(end);
             }
-            ToastUtils.showResource(R.string.track_choose_time_error, 0);
+            ToastUtils.showResource(R.string.track_choose_time_error, Toast.LENGTH_SHORT);
         } else {
             if (forStart) {
                 startTime.setValue(start);
