@@ -138,7 +138,7 @@ public class UserRepository {
         if (state != null && !state.isMember() && !session.isEnabled()) {
             currentUser = null;
             currentUserData.setValue(null);
-        } else if (com.prisavia.location.utils.BooleanUtil.isTrue((Boolean) session.getLoadingData().getValue())
+        } else if (com.prisavia.location.utils.BooleanUtil.isTrue(session.getLoadingData().getValue())
                 && (session.isEnabled() || !com.prisavia.location.utils.BooleanUtil.isTrue(repository.getTokenPresentLiveData().getValue()))) {
             fetchCurrentUser();
         }

@@ -194,7 +194,7 @@ public class AddFriendViewModel extends BaseViewModel {
             return;
         }
         if (PrivacyStore.getState() == 0) {
-            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().getValue())) {
+            if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
                 loginRemindEvent.call();
                 return;
             } else {
@@ -220,7 +220,7 @@ public class AddFriendViewModel extends BaseViewModel {
                 }
                 return;
             }
-            if (!BooleanUtil.isTrue((Boolean) userRepository.getTokenPresentLiveData().getValue())) {
+            if (!BooleanUtil.isTrue(userRepository.getTokenPresentLiveData().getValue())) {
                 loginRemindEvent.call();
                 return;
             }
