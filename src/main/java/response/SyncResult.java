@@ -9,11 +9,11 @@ public class SyncResult {
     public List<Plan> memberships;
     public List<PayWay> evaluations;
 
-    public List<Plan> getMemberships() {
+    public List<Plan> getPlans() {
         return memberships;
     }
 
-    public List<PayWay> getEvaluations() {
+    public List<PayWay> getPayWays() {
         return evaluations;
     }
 
@@ -29,23 +29,23 @@ public class SyncResult {
         public long period;
         public int durationCode;
 
-        public long getUserId() {
+        public long getId() {
             return id;
         }
 
-        public String getNickname() {
+        public String getName() {
             return name;
         }
 
-        public String getAvatarUrl() {
+        public String getTitle() {
             return title;
         }
 
-        public boolean isActive() {
+        public boolean isDefault() {
             return isDefault;
         }
 
-        public int getScore() {
+        public int getPrice() {
             return price;
         }
 
@@ -53,7 +53,7 @@ public class SyncResult {
             return period;
         }
 
-        public int getExpireTime() {
+        public int getDurationCode() {
             return durationCode;
         }
 
@@ -64,7 +64,7 @@ public class SyncResult {
     }
 
     /**
-     * A pay way: channel (sourceType), method (targetType), its name and its place in the list.
+     * A pay way: channel, method, its name and its place in the list.
      */
     public static class PayWay {
         public int channel;
@@ -72,19 +72,19 @@ public class SyncResult {
         public String name;
         public long sort;
 
-        public int getSourceType() {
+        public int getChannel() {
             return channel;
         }
 
-        public int getTargetType() {
+        public int getMethod() {
             return method;
         }
 
-        public String getRemark() {
+        public String getName() {
             return name;
         }
 
-        public long getTimestamp() {
+        public long getSort() {
             return sort;
         }
     }

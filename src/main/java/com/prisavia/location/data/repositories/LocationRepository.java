@@ -60,29 +60,29 @@ public class LocationRepository {
     }
 
     private ResultPair<List<Membership>, List<EvaluateItem>> mapResult(SyncResult syncResult) throws Throwable {
-        var memberships = syncResult.getMemberships();
+        var plans = syncResult.getPlans();
 
-        Collections.sort(memberships);
+        Collections.sort(plans);
 
-        List<Membership> memberships2 = new ArrayList<>(memberships.size());
+        List<Membership> memberships = new ArrayList<>(plans.size());
 
-        for (var next : memberships) {
-            var price = PriceFormatter.format((next.getScore() * 1.0f * DateUtils.DAY_IN_MILLIS / next.getPeriod()) / 100, 2) + StringCipher.decrypt("", "");
-            memberships2.add(new Membership(next.getUserId(), next.getNickname(), next.getAvatarUrl(), next.isActive() ? 1 : 0, next.getScore() / 100.0f, price, next.getExpireTime(), next.getScore()));
+        for (var next : plans) {
+            var price = PriceFormatter.format((next.getPrice() * 1.0f * DateUtils.DAY_IN_MILLIS / next.getPeriod()) / 100, 2) + StringCipher.decrypt("", "");
+            memberships.add(new Membership(next.getId(), next.getName(), next.getTitle(), next.isDefault() ? 1 : 0, next.getPrice() / 100.0f, price, next.getDurationCode(), next.getPrice()));
         }
 
-        var evaluations = syncResult.getEvaluations();
+        var payWays = syncResult.getPayWays();
 
         List<EvaluateItem> evaluateItems = new ArrayList<>();
 
-        if (evaluations != null && !evaluations.isEmpty()) {
-            for (var next : evaluations) {
-                evaluateItems.add(new EvaluateItem(next.getSourceType(), next.getTargetType(),
-                        toSharingType(next.getSourceType(), next.getTargetType()), next.getRemark(), true, next.getTimestamp()));
+        if (payWays != null && !payWays.isEmpty()) {
+            for (var next : payWays) {
+                evaluateItems.add(new EvaluateItem(next.getChannel(), next.getMethod(),
+                        toSharingType(next.getChannel(), next.getMethod()), next.getName(), true, next.getSort()));
             }
         }
 
-        return new ResultPair<>(memberships2, evaluateItems);
+        return new ResultPair<>(memberships, evaluateItems);
     }
 
 
