@@ -57,8 +57,8 @@ public class SessionRepository {
     public final Handler handler = new Handler();
     public final RemoteApi api;
     public final UserRepository userRepository;
-    public final FriendListLoader cacheRepository;
-    public final DeviceRepository trackingManager;
+    public final FriendListLoader friendListLoader;
+    public final DeviceRepository deviceRepository;
     public long lastRequestTime;
     public int failureCount;
     /**
@@ -69,7 +69,7 @@ public class SessionRepository {
 
     // 构造函数
     @javax.inject.Inject
-    public SessionRepository(RemoteApi api, UserRepository userRepository, FriendListLoader cacheRepository, DeviceRepository trackingManager) {
+    public SessionRepository(RemoteApi api, UserRepository userRepository, FriendListLoader friendListLoader, DeviceRepository deviceRepository) {
         this.tokenData = new MutableLiveData<>();
         this.tokenPresent = Transformations.map(tokenData, SessionRepository::hasToken);
 
@@ -78,8 +78,8 @@ public class SessionRepository {
 
         this.api = api;
         this.userRepository = userRepository;
-        this.cacheRepository = cacheRepository;
-        this.trackingManager = trackingManager;
+        this.friendListLoader = friendListLoader;
+        this.deviceRepository = deviceRepository;
 
         this.tokenData.setValue(storage.PreferenceStore.getInstance().getString(KEY_TOKEN, null));
         this.tokenPresent.observeForever(SessionRepository::onTokenChanged);
@@ -124,7 +124,7 @@ public class SessionRepository {
         saveLogin(result.getAccount(), result.getToken());
     }
 
-    private void onLocationReceived(StateResponse response) throws Throwable {
+    private void onStateReceived(StateResponse response) throws Throwable {
         handler.removeCallbacksAndMessages(null);
         if (response != null) {
             storage.PreferenceStore.getInstance().putString(KEY_LOCATION_INFO, response.getInfo());
@@ -173,7 +173,7 @@ public class SessionRepository {
     public Single<DataState> requestState() {
         return api.getState(new DeviceListRequest())
                 .compose(ResponseUtils.dataTransformer(true))
-                .doOnSuccess(this::onLocationReceived)
+                .doOnSuccess(this::onStateReceived)
                 .map(SessionRepository::toState)
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::onStateLoaded);
@@ -212,15 +212,15 @@ public class SessionRepository {
         return cachedSecret != null ? cachedSecret : "";
     }
 
-    public static String getLocationInfo() {
+    public static String getServiceInfo() {
         return storage.PreferenceStore.getInstance().getString(KEY_LOCATION_INFO, "");
     }
 
-    public Single<LoginResponse> login(String phone, String password) {
+    public Single<LoginResponse> login(String phone, String code) {
         if (failureCount >= 5) {
             return Single.error(new RetryLimitException());
         }
-        return api.login(new LoginRequest(phone, password))
+        return api.login(new LoginRequest(phone, code))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(it -> onLoginResult(phone, it))
@@ -245,8 +245,8 @@ public class SessionRepository {
         com.prisavia.location.utils.LocationReporter.stopService();
 
         userRepository.clearData();
-        cacheRepository.clear();
-        trackingManager.clearDevices();
+        friendListLoader.clear();
+        deviceRepository.clearDevices();
     }
 
     public final void saveLogin(String account, String token) {
@@ -260,8 +260,8 @@ public class SessionRepository {
         com.prisavia.location.utils.LocationReporter.startService();
         userRepository.fetchUsers();
         userRepository.loadLocations();
-        cacheRepository.loadFirstPage();
-        trackingManager.refresh();
+        friendListLoader.loadFirstPage();
+        deviceRepository.refresh();
     }
 
     public Single<LoginResponse> oneTapLogin(String customInfo, String carrierToken) {

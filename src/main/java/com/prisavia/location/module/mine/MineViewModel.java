@@ -304,7 +304,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void fetchServiceConfig() {
         appRepository.requestCustom(
-                SessionRepository.getLocationInfo(),
+                SessionRepository.getServiceInfo(),
                 SessionRepository.getToken()
         ).subscribe(new SingleObserver<ConfigResult>() {
 

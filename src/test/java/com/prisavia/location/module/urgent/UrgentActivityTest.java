@@ -84,13 +84,13 @@ public class UrgentActivityTest {
     /** Contacts stored on the server through the app's own repository, whose list the screen shows. */
     void contacts(String... phones) throws Exception {
         for (String phone : phones) {
-            account.trackingManager.connect(phone).subscribe();
+            account.deviceRepository.connect(phone).subscribe();
             await(() -> shown().stream().anyMatch(c -> c.getKey().equals(phone)));
         }
     }
 
     List<DeviceInfo> shown() {
-        List<DeviceInfo> list = account.trackingManager.getDevices().getValue();
+        List<DeviceInfo> list = account.deviceRepository.getDevices().getValue();
         return list == null ? List.of() : list;
     }
 
