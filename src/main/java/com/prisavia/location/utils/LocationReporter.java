@@ -122,7 +122,7 @@ public class LocationReporter {
             return false;
         }
         if (command.cmd.equals(CMD_USER_LOAD)) {
-            this.userRepository.loadLocations();
+            this.userRepository.loadFriendRequests();
         } else if (command.cmd.equals(CMD_USER_FETCH)) {
             this.userRepository.fetchUsers();
         } else if (command.cmd.equals(CMD_FRIEND_LIST)) {

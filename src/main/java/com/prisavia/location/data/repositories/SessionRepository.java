@@ -259,7 +259,7 @@ public class SessionRepository {
         syncState();
         com.prisavia.location.utils.LocationReporter.startService();
         userRepository.fetchUsers();
-        userRepository.loadLocations();
+        userRepository.loadFriendRequests();
         friendListLoader.loadFirstPage();
         deviceRepository.refresh();
     }

@@ -54,7 +54,7 @@ public class UserRepository {
     public final RemoteConfigRepository session;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final MutableLiveData<List<FriendRequest>> locationsData;
+    public final MutableLiveData<List<FriendRequest>> friendRequestsData;
     public final MutableLiveData<List<UserInfo>> userListData;
     public UserInfo currentUser;
 
@@ -62,26 +62,26 @@ public class UserRepository {
     public final MediatorLiveData<UserInfo> currentUserData;
 
     public final List<UserChangeListener> listeners = new ArrayList<>();
-    public final LiveData<List<FriendRequest>> filteredLocations;
+    public final LiveData<List<FriendRequest>> pendingFriendRequests;
 
-    public boolean pageLoading;
+    public boolean friendRequestsLoading;
     public boolean userListLoading;
     public boolean currentUserLoading;
 
     @javax.inject.Inject
     public UserRepository(RemoteApi api, RemoteConfigRepository session) {
-        this.locationsData = new MutableLiveData<>(null);
+        this.friendRequestsData = new MutableLiveData<>(null);
         this.userListData = new MutableLiveData<>(null);
 
         this.currentUserData = new MediatorLiveData<>();
-        this.filteredLocations = Transformations.map(locationsData, UserRepository::filterActive);
+        this.pendingFriendRequests = Transformations.map(friendRequestsData, UserRepository::filterPending);
         this.users = Transformations.map(userListData, UserRepository::sortByLocationTime);
 
         this.api = api;
         this.session = session;
 
         this.fetchUsers();
-        this.loadLocations();
+        this.loadFriendRequests();
     }
 
     /**
@@ -112,7 +112,7 @@ public class UserRepository {
         return result;
     }
 
-    public static List<FriendRequest> filterActive(List<FriendRequest> source) {
+    public static List<FriendRequest> filterPending(List<FriendRequest> source) {
         if (source == null) {
             return null;
         }
@@ -163,35 +163,35 @@ public class UserRepository {
         mainHandler.post(() -> notifyListeners(userInfo));
     }
 
-    public LiveData<List<FriendRequest>> getLocationsLiveData() {
-        return locationsData;
+    public LiveData<List<FriendRequest>> getFriendRequestsLiveData() {
+        return friendRequestsData;
     }
 
-    public void loadLocations() {
-        if (pageLoading) {
+    public void loadFriendRequests() {
+        if (friendRequestsLoading) {
             return;
         }
         requestFriendRequests(0, 200).subscribe(new SingleObserver<LocationPageResponse>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                pageLoading = true;
+                friendRequestsLoading = true;
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LocationPageResponse response) {
-                pageLoading = false;
+                friendRequestsLoading = false;
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                 logging.LogUtil.error(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""), error);
-                pageLoading = false;
+                friendRequestsLoading = false;
             }
         });
     }
 
-    public LiveData<List<FriendRequest>> getFilteredLocationsLiveData() {
-        return filteredLocations;
+    public LiveData<List<FriendRequest>> getPendingFriendRequestsLiveData() {
+        return pendingFriendRequests;
     }
 
     public LiveData<List<UserInfo>> getUsersLiveData() {
@@ -363,7 +363,7 @@ public class UserRepository {
         return api.getFriendRequests(new LocationPageRequest(page, limit))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
-                .doOnSuccess(this::applyLocationPage);
+                .doOnSuccess(this::applyFriendRequests);
     }
 
     public Single<Object> acceptFriendRequest(int userId) {
@@ -394,13 +394,13 @@ public class UserRepository {
                 .doOnSuccess(userListData::postValue);
     }
 
-    private void applyLocationPage(LocationPageResponse response) throws Throwable {
-        locationsData.postValue(response.getRecords());
+    private void applyFriendRequests(LocationPageResponse response) throws Throwable {
+        friendRequestsData.postValue(response.getRecords());
     }
 
     public void clearData() {
         userListData.setValue(Collections.emptyList());
-        locationsData.setValue(Collections.emptyList());
+        friendRequestsData.setValue(Collections.emptyList());
     }
 
     /**

@@ -94,7 +94,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             tab.setCustomView(item.getRoot());
         }).attach();
         // the messages tab shows a red dot while friend requests wait
-        friendsRepository.getFilteredLocationsLiveData().observe(this, pending ->
+        friendsRepository.getPendingFriendRequestsLiveData().observe(this, pending ->
                 showRedDot(R.string.main_pager_message, pending != null && !pending.isEmpty()));
     }
 

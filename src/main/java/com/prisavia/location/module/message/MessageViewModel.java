@@ -54,14 +54,14 @@ public class MessageViewModel extends BaseViewModel {
 
         // First filtered request, falling back to the first of all requests
         selectedRequest = Transformations.map(
-                friendRepository.getFilteredLocationsLiveData(),
+                friendRepository.getPendingFriendRequestsLiveData(),
                 list -> {
                     if (list == null) {
                         return null;
                     } else if (list.size() > 0) {
                         return list.get(0);
                     } else {
-                        List<FriendRequest> value = friendRepository.getLocationsLiveData().getValue();
+                        List<FriendRequest> value = friendRepository.getFriendRequestsLiveData().getValue();
                         if (value != null && value.size() > 0) {
                             return value.get(0);
                         } else {
@@ -109,7 +109,7 @@ public class MessageViewModel extends BaseViewModel {
 
     public void onRefresh() {
         messageRepository.loadFirstPage();
-        friendRepository.loadLocations();
+        friendRepository.loadFriendRequests();
     }
 
     public void rejectRequest() {
@@ -135,7 +135,7 @@ public class MessageViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         loading.setValue(false);
-                        friendRepository.loadLocations();
+                        friendRepository.loadFriendRequests();
                     }
                 });
     }
@@ -163,7 +163,7 @@ public class MessageViewModel extends BaseViewModel {
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object body) {
                         loading.setValue(false);
                         friendRepository.fetchUsers();
-                        friendRepository.loadLocations();
+                        friendRepository.loadFriendRequests();
                     }
                 });
     }

@@ -35,11 +35,11 @@ public class UserRepositoryTest extends ServerTest {
         assertEquals(2, inbox.size());
         assertEquals(c, inbox.get(0).getContact());
         assertEquals(1, inbox.get(0).getState());
-        FriendRequest fromC = value(users.getFilteredLocationsLiveData()).get(0);
+        FriendRequest fromC = value(users.getPendingFriendRequestsLiveData()).get(0);
         users.rejectFriendRequest(fromC.getUserId()).blockingGet();
-        users.loadLocations();
-        assertEquals(2, value(users.getLocationsLiveData()).size());
-        List<FriendRequest> pending = value(users.getFilteredLocationsLiveData());
+        users.loadFriendRequests();
+        assertEquals(2, value(users.getFriendRequestsLiveData()).size());
+        List<FriendRequest> pending = value(users.getPendingFriendRequestsLiveData());
         assertEquals(1, pending.size());
         assertEquals(idA, String.valueOf(pending.get(0).getUserId()));
 

@@ -127,7 +127,7 @@ public class AddFriendActivityTest {
 
         login(FRIEND);
         UserRepository users = account.userRepository;
-        LiveData<List<FriendRequest>> pending = users.getFilteredLocationsLiveData();
+        LiveData<List<FriendRequest>> pending = users.getPendingFriendRequestsLiveData();
         pending.observeForever(list -> { });
         AppScreens.await(() -> pending.getValue() != null && pending.getValue().size() == 1);
         List<FriendRequest> requests = pending.getValue();

@@ -175,7 +175,7 @@ public class MessagesTest {
         login(B);
         MessageFragment tab = openMessagesTab();
         View card = tab.binding.newFriendListItem.getRoot();
-        await(() -> find(card, idA) != null && !account.userRepository.pageLoading);
+        await(() -> find(card, idA) != null && !account.userRepository.friendRequestsLoading);
         result(account.userRepository.acceptFriendRequest(Integer.parseInt(idA))); // accepted elsewhere meanwhile
 
         click(card, main.getString(R.string.agree));

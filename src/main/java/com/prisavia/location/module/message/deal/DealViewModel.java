@@ -29,13 +29,13 @@ public class DealViewModel extends BaseViewModel {
     @javax.inject.Inject
     public DealViewModel(UserRepository friendRepository) {
         this.friendRepository = friendRepository;
-        friendRepository.loadLocations();
+        friendRepository.loadFriendRequests();
 
         EventLogger.log(StringCipher.decrypt("", ""));
     }
 
     public LiveData<List<FriendRequest>> getFriendRequests() {
-        return friendRepository.getLocationsLiveData();
+        return friendRepository.getFriendRequestsLiveData();
     }
 
     public void rejectRequest(FriendRequest request) {
