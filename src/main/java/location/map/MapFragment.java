@@ -446,7 +446,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
 
             @Override
             public void onNegativeClick() {
-                ShareHelper.share(RemoteConfigRepository.readSavedKey(),
+                ShareHelper.share(RemoteConfigRepository.readShareLink(),
                         getString(R.string.share_friend_title),
                         getString(R.string.share_friend_desc), 0);
             }

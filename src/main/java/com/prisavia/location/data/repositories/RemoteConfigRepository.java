@@ -42,20 +42,20 @@ import com.alibaba.fastjson.JSONObject;
 @Singleton
 public class RemoteConfigRepository {
 
-    public static final int TYPE_TWO = 2;
+    public static final int TYPE_SHARE_LINK = 2;
     public static final int TYPE_FOUR = 4;
-    public static final int TYPE_FIVE = 5;
+    public static final int TYPE_TIP = 5;
     public static final int TYPE_TWELVE = 12;
 
     public static final String PREFS_KEY = StringCipher.decrypt("", "");
     public final RemoteApi api;
     public final LocalConfigStore store;
     public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> errorData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> resultData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> serviceEnabledData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> displayFlagData = new MutableLiveData<>();
 
 
-    public String endpoint;
+    public String tip;
     public boolean enabled;
 
     @Inject
@@ -71,7 +71,7 @@ public class RemoteConfigRepository {
      *
      * @return 本地保存的值
      */
-    public static String readSavedKey() {
+    public static String readShareLink() {
         final var store = PreferenceStore.getInstance();
         return store.getString(PREFS_KEY, StringCipher.decrypt("", ""));
     }
@@ -92,16 +92,16 @@ public class RemoteConfigRepository {
                 .compose(RxSchedulers.Transformers.applyMain());
     }
 
-    public LiveData<Boolean> getErrorData() {
-        return errorData;
+    public LiveData<Boolean> getServiceEnabledData() {
+        return serviceEnabledData;
     }
 
     public LiveData<Boolean> getLoadingData() {
         return loadingData;
     }
 
-    public LiveData<Boolean> getResultData() {
-        return resultData;
+    public LiveData<Boolean> getDisplayFlagData() {
+        return displayFlagData;
     }
 
     public boolean isEnabled() {
@@ -126,8 +126,8 @@ public class RemoteConfigRepository {
                         for (final var item : items) {
                             final var type = item.getType();
 
-                            if (TYPE_TWO == type) {
-                                saveToPrefs(item);
+                            if (TYPE_SHARE_LINK == type) {
+                                saveShareLink(item);
                                 continue;
                             }
 
@@ -136,8 +136,8 @@ public class RemoteConfigRepository {
                                 continue;
                             }
 
-                            if (TYPE_FIVE == type) {
-                                applyEndpoint(item);
+                            if (TYPE_TIP == type) {
+                                applyTip(item);
                                 continue;
                             }
 
@@ -165,14 +165,14 @@ public class RemoteConfigRepository {
      * @return 配置文件请求
      */
     public final Single<ConfigResponse> buildConfigRequest() {
-        return api.getConfigs(new ConfigTypesRequest(new int[]{TYPE_TWO, TYPE_FOUR, TYPE_FIVE, TYPE_TWELVE})).compose(ResponseUtils.dataTransformer(true)).compose(RxSchedulers.Transformers.applyIo());
+        return api.getConfigs(new ConfigTypesRequest(new int[]{TYPE_SHARE_LINK, TYPE_FOUR, TYPE_TIP, TYPE_TWELVE})).compose(ResponseUtils.dataTransformer(true)).compose(RxSchedulers.Transformers.applyIo());
     }
 
     /**
      * 描述： 应用配置文件
      * @param item: 远程配置文件
      */
-    public final void applyEndpoint(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+    public final void applyTip(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
         final JSONObject map = item.getParams();
 
         if (map == null || map.isEmpty()) {
@@ -180,11 +180,11 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            this.endpoint = map.getString(StringCipher.decrypt("", ""));
+            this.tip = map.getString(StringCipher.decrypt("", ""));
         }
     }
 
-    public final void saveToPrefs(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
+    public final void saveShareLink(@io.reactivex.rxjava3.annotations.NonNull ConfigResponse.ConfigItem item) {
         final JSONObject map = item.getParams();
         if (map == null || map.isEmpty()) {
             return;
@@ -212,7 +212,7 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            errorData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
+            serviceEnabledData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
         }
     }
 
@@ -224,12 +224,12 @@ public class RemoteConfigRepository {
         }
 
         if (map.containsKey(StringCipher.decrypt("", ""))) {
-            resultData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
+            displayFlagData.postValue(map.getBoolean(StringCipher.decrypt("", "")));
         }
     }
 
-    public String getEndpoint() {
-        return endpoint;
+    public String getTip() {
+        return tip;
     }
 
     public Single<Object> fetchSetting(String key) {

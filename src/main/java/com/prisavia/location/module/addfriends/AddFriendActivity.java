@@ -145,7 +145,7 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
                 @Override
                 public void onNegativeClick() {
                     ShareHelper.share(
-                            RemoteConfigRepository.readSavedKey(),
+                            RemoteConfigRepository.readShareLink(),
                             getString(R.string.share_friend_title),
                             getString(R.string.share_friend_desc),
                             0

@@ -56,10 +56,10 @@ public class AddFriendViewModel extends BaseViewModel {
     public AddFriendViewModel(UserRepository repo, SessionRepository userRepo, RemoteConfigRepository appInfo) {
         repository = repo;
         userRepository = userRepo;
-        if (TextUtils.isEmpty(appInfo.getEndpoint())) {
+        if (TextUtils.isEmpty(appInfo.getTip())) {
             tip = AppContextHolder.getContext().getString(R.string.location_use_tip);
         } else {
-            tip = appInfo.getEndpoint();
+            tip = appInfo.getTip();
         }
     }
 
@@ -99,7 +99,7 @@ public class AddFriendViewModel extends BaseViewModel {
         }
         Context context = AppContextHolder.getContext();
         ShareHelper.share(
-                RemoteConfigRepository.readSavedKey(),
+                RemoteConfigRepository.readShareLink(),
                 context.getString(R.string.share_friend_title),
                 context.getString(R.string.share_friend_desc),
                 0

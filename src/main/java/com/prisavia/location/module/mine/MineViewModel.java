@@ -198,11 +198,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> getServiceEnabled() {
-        return appRepository.getErrorData();
+        return appRepository.getServiceEnabledData();
     }
 
     public LiveData<Boolean> getDisplayFlag() {
-        return appRepository.getResultData();
+        return appRepository.getDisplayFlagData();
     }
 
     public LiveData<DataState> getMembershipInfo() {
@@ -247,7 +247,7 @@ public class MineViewModel extends BaseViewModel {
                 MapUtils.newSingletonMap(StringCipher.decrypt("", ""), 1002));
         Context context = AppContextHolder.getContext();
         ShareHelper.shareAppContent(
-                RemoteConfigRepository.readSavedKey(),
+                RemoteConfigRepository.readShareLink(),
                 context.getString(R.string.share_friend_title),
                 context.getString(R.string.share_friend_desc),
                 0

@@ -17,11 +17,11 @@ public class RemoteConfigRepositoryTest extends ServerTest {
         server.putConfig(5, "", "tip");
         server.putConfig(12, "", true);
         config.fetchConfig();
-        assertEquals("http://127.0.0.1/invite", RemoteConfigRepository.readSavedKey());
-        assertTrue(value(config.getErrorData()));
+        assertEquals("http://127.0.0.1/invite", RemoteConfigRepository.readShareLink());
+        assertTrue(value(config.getServiceEnabledData()));
         assertTrue(config.isEnabled());
-        assertEquals("tip", config.getEndpoint());
-        assertTrue(value(config.getResultData()));
+        assertEquals("tip", config.getTip());
+        assertTrue(value(config.getDisplayFlagData()));
 
         ConfigResult service = config.requestCustom("u1", "13800000001").blockingGet();
         assertEquals(1, service.getType());

@@ -62,7 +62,7 @@ public class AddFriendActivityTest {
         server.putConfig(5, "", TIP);
         RemoteConfigRepository config = RemoteConfigRepository.create(app);
         config.fetchConfig();
-        AppScreens.await(() -> TIP.equals(config.getEndpoint()) && LINK.equals(RemoteConfigRepository.readSavedKey()));
+        AppScreens.await(() -> TIP.equals(config.getTip()) && LINK.equals(RemoteConfigRepository.readShareLink()));
     }
 
     private AddFriendActivity open() throws Exception {
