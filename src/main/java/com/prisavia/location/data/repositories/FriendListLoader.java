@@ -33,7 +33,7 @@ public class FriendListLoader {
     public final RemoteApi api;
 
     public boolean loading;
-    public final MutableLiveData<List<FriendMessage>> friends = new MutableLiveData<>();
+    public final MutableLiveData<List<FriendMessage>> messages = new MutableLiveData<>();
 
     @Inject
     public FriendListLoader(RemoteApi api) {
@@ -41,8 +41,8 @@ public class FriendListLoader {
         loadFirstPage();
     }
 
-    public LiveData<List<FriendMessage>> getFriends() {
-        return friends;
+    public LiveData<List<FriendMessage>> getMessages() {
+        return messages;
     }
 
     public Single<FriendPage> fetchPage(int offset, int limit) {
@@ -65,7 +65,7 @@ public class FriendListLoader {
             @Override
             public void onSuccess(@NonNull FriendPage result) {
                 loading = false;
-                friends.setValue(result.getItems());
+                messages.setValue(result.getItems());
             }
 
             @Override
@@ -76,6 +76,6 @@ public class FriendListLoader {
     }
 
     public void clear() {
-        friends.setValue(null);
+        messages.setValue(null);
     }
 }

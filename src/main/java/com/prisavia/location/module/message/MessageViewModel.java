@@ -78,7 +78,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     public LiveData<List<FriendMessage>> getMessages() {
-        return messageRepository.getFriends();
+        return messageRepository.getMessages();
     }
 
     public LiveData<?> getTriggerState() {

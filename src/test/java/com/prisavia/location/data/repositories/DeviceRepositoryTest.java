@@ -32,7 +32,7 @@ public class DeviceRepositoryTest extends ServerTest {
         assertCode(1202, contacts.callForHelp("13900000001"));
 
         account.saveLogin(friend, tokenFriend);
-        List<FriendMessage> inbox = value(messages.getFriends());
+        List<FriendMessage> inbox = value(messages.getMessages());
         assertEquals(2, inbox.size());
         assertEquals(4, inbox.get(0).getState());
         assertEquals(me, inbox.get(0).getContact());

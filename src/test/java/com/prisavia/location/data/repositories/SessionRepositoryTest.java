@@ -70,6 +70,6 @@ public class SessionRepositoryTest extends ServerTest {
         assertFalse(value(account.getTokenPresentLiveData()));
         assertEquals("", SessionRepository.getCachedSecret());
         assertTrue(value(users.getUsersLiveData()).isEmpty());
-        assertNull(value(messages.getFriends()));
+        assertNull(value(messages.getMessages()));
     }
 }

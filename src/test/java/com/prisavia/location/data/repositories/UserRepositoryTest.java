@@ -31,7 +31,7 @@ public class UserRepositoryTest extends ServerTest {
         users.sendFriendRequest(b).blockingGet();
 
         account.saveLogin(b, tokenB);
-        List<FriendMessage> inbox = value(messages.getFriends());
+        List<FriendMessage> inbox = value(messages.getMessages());
         assertEquals(2, inbox.size());
         assertEquals(c, inbox.get(0).getContact());
         assertEquals(1, inbox.get(0).getState());
