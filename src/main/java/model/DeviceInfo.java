@@ -12,11 +12,11 @@ public class DeviceInfo {
         return id;
     }
 
-    public String getKey() {
+    public String getPhone() {
         return phone;
     }
 
-    public boolean isSelected() {
+    public boolean isDefault() {
         return isDefault;
     }
 }

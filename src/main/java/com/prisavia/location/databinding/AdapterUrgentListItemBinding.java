@@ -50,8 +50,8 @@ public class AdapterUrgentListItemBinding extends ManualBinding {
 
     public void setItem(@Nullable DeviceInfo item) {
         this.item = item;
-        phoneText.setText(item != null ? item.getKey() : null);
-        checkBox.setChecked(item != null && item.isSelected());
+        phoneText.setText(item != null ? item.getPhone() : null);
+        checkBox.setChecked(item != null && item.isDefault());
     }
 
     @Nullable

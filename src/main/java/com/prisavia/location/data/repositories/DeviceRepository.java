@@ -116,7 +116,7 @@ public class DeviceRepository {
         }
 
         for (var item : list) {
-            if (item.isSelected()) {
+            if (item.isDefault()) {
                 return item;
             }
         }

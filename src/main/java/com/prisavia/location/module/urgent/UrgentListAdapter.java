@@ -30,8 +30,8 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
                 new DiffUtil.ItemCallback<DeviceInfo>() {
                     @Override
                     public boolean areContentsTheSame(@NonNull DeviceInfo oldItem, @NonNull DeviceInfo newItem) {
-                        return oldItem.isSelected() == newItem.isSelected()
-                                && Objects.equals(oldItem.getKey(), newItem.getKey());
+                        return oldItem.isDefault() == newItem.isDefault()
+                                && Objects.equals(oldItem.getPhone(), newItem.getPhone());
                     }
 
                     @Override
@@ -97,19 +97,19 @@ public class UrgentListAdapter extends RecyclerView.Adapter<UrgentListAdapter.Ur
 
         private void handleDeleteClick(AdapterUrgentListItemBinding binding, View v) {
             if (itemActionListener != null) {
-                itemActionListener.onDeleteClick(binding.getItem().getKey());
+                itemActionListener.onDeleteClick(binding.getItem().getPhone());
             }
         }
 
         private void handleCheckChanged(AdapterUrgentListItemBinding binding, View v) {
             if (itemActionListener != null) {
-                itemActionListener.onCheckChanged(binding.getItem().getKey(), binding.getItem().isSelected());
+                itemActionListener.onCheckChanged(binding.getItem().getPhone(), binding.getItem().isDefault());
             }
         }
 
         private void handleHelpClick(AdapterUrgentListItemBinding binding, View v) {
             if (itemActionListener != null) {
-                itemActionListener.onHelpClick(binding.getItem().getKey());
+                itemActionListener.onHelpClick(binding.getItem().getPhone());
             }
         }
 

@@ -25,7 +25,7 @@ public class DeviceRepositoryTest extends ServerTest {
         contacts.setDeviceEnabled(friend, true).blockingGet();
         List<DeviceInfo> list = value(contacts.getDevices());
         assertEquals(5, list.size());
-        assertTrue(list.get(0).isSelected());
+        assertTrue(list.get(0).isDefault());
 
         assertEquals(4, contacts.callAllForHelp().blockingGet().getPhones().size());
         contacts.callForHelp(friend).blockingGet();

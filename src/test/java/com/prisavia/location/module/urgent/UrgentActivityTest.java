@@ -85,7 +85,7 @@ public class UrgentActivityTest {
     void contacts(String... phones) throws Exception {
         for (String phone : phones) {
             account.deviceRepository.connect(phone).subscribe();
-            await(() -> shown().stream().anyMatch(c -> c.getKey().equals(phone)));
+            await(() -> shown().stream().anyMatch(c -> c.getPhone().equals(phone)));
         }
     }
 
@@ -113,7 +113,7 @@ public class UrgentActivityTest {
     /** The row's contact as the list last bound it. */
     boolean isDefault(String phone) {
         View item = (View) row(phone).getParent();
-        return ((UrgentListAdapter.UrgentViewHolder) screen.binding.recyclerView.getChildViewHolder(item)).binding.getItem().isSelected();
+        return ((UrgentListAdapter.UrgentViewHolder) screen.binding.recyclerView.getChildViewHolder(item)).binding.getItem().isDefault();
     }
 
     static View dialog() {
@@ -207,10 +207,10 @@ public class UrgentActivityTest {
         showsRows(FRIEND);
         click(row(FRIEND), screen.getString(R.string.urgent_default));
         toast(R.string.setting_success);
-        await(() -> shown().get(0).isSelected() && isDefault(FRIEND));
+        await(() -> shown().get(0).isDefault() && isDefault(FRIEND));
         assertTrue(((CheckBox) find(row(FRIEND), screen.getString(R.string.urgent_default))).isChecked());
         click(row(FRIEND), screen.getString(R.string.urgent_default));
-        await(() -> !shown().get(0).isSelected() && !isDefault(FRIEND));
+        await(() -> !shown().get(0).isDefault() && !isDefault(FRIEND));
     }
 
     @Test
