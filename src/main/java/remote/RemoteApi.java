@@ -140,7 +140,7 @@ public interface RemoteApi {
     Single<BaseResponse<Object>> queryAllDevices(@Body DeviceListRequest request);
 
     @POST("contact/add")
-    Single<BaseResponse<Object>> connectDevice(@Body DeviceRequest request);
+    Single<BaseResponse<Object>> addContact(@Body DeviceRequest request);
 
     @POST("contact/default")
     Single<BaseResponse<Object>> setDeviceEnabled(@Body DeviceRequest request);

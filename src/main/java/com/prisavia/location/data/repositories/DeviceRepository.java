@@ -60,8 +60,8 @@ public class DeviceRepository {
         devices.setValue(response.getDevices());
     }
 
-    public Single<Object> connect(String id) {
-        return api.connectDevice(new DeviceRequest(id))
+    public Single<Object> connect(String phone) {
+        return api.addContact(new DeviceRequest(phone))
                 .compose(ResponseUtils.dataTransformer(true))
                 .compose(RxSchedulers.Transformers.applyMain())
                 .doOnSuccess(this::onConnected);
@@ -108,7 +108,7 @@ public class DeviceRepository {
         return devices;
     }
 
-    public DeviceInfo findConnected() {
+    public DeviceInfo findDefaultContact() {
         final var list = devices.getValue();
 
         if (list == null || list.size() == 0) {
