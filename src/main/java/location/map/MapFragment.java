@@ -212,7 +212,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentLocationBinding> {
                     MemberActivity.start(AppContextHolder.getContext(), 1001);
                     return;
                 }
-                if (!BooleanUtil.isTrue(locationViewModel.getRequestLoading().getValue())) {
+                if (!BooleanUtil.isTrue(locationViewModel.getLoggedIn().getValue())) {
                     LoginCodeActivity.start(AppContextHolder.getContext(), 0);
                     return;
                 }

@@ -179,7 +179,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     }
 
 
-    public LiveData<Boolean> getRequestLoading() {
+    public LiveData<Boolean> getLoggedIn() {
         return accountRepository.getTokenPresentLiveData();
     }
 
