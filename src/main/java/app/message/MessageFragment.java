@@ -110,7 +110,7 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     public final void observeViewModel() {
         viewModel.getLoading().observe(getViewLifecycleOwner(), this::onLoadingChanged);
         viewModel.getMessages().observe(getViewLifecycleOwner(), this::onListChanged);
-        viewModel.getTriggerState().observe(getViewLifecycleOwner(), this::onRemindTrigger);
+        viewModel.getAcceptRemindEvent().observe(getViewLifecycleOwner(), this::onRemindTrigger);
     }
 
     public final void initViews() {

@@ -412,7 +412,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.refresh();
+                    viewModel.onAcceptClick();
                 }
                 break;
             }

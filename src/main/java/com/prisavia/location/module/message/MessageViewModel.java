@@ -39,7 +39,7 @@ public class MessageViewModel extends BaseViewModel {
     public final FriendListLoader messageRepository;
     public final UserRepository friendRepository;
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-    public final SingleLiveEvent<?> refreshTrigger = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> acceptRemindEvent = new SingleLiveEvent<>();
     public final LiveData<FriendRequest> selectedRequest;
     public final SessionRepository userRepository;
 
@@ -72,17 +72,17 @@ public class MessageViewModel extends BaseViewModel {
         );
     }
 
-    public void refresh() {
+    public void onAcceptClick() {
         EventLogger.log(StringCipher.decrypt("", ""));
-        refreshTrigger.call();
+        acceptRemindEvent.call();
     }
 
     public LiveData<List<FriendMessage>> getMessages() {
         return messageRepository.getMessages();
     }
 
-    public LiveData<?> getTriggerState() {
-        return refreshTrigger;
+    public LiveData<?> getAcceptRemindEvent() {
+        return acceptRemindEvent;
     }
 
     public LiveData<Boolean> getLoading() {
