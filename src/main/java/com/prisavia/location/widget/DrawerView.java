@@ -137,10 +137,10 @@ public class DrawerView extends FrameLayout {
         }
 
         if (getChildCount() > 1) {
-            View alphaView1 = getChildAt(0);
-            View alphaView2 = getChildAt(1);
-            alphaView1.setAlpha(1 - expandProgress);
-            alphaView2.setAlpha(expandProgress);
+            View collapseView = getChildAt(0);
+            View expandView = getChildAt(1);
+            collapseView.setAlpha(1 - expandProgress);
+            expandView.setAlpha(expandProgress);
         }
 
     }
