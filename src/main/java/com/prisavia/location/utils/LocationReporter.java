@@ -138,7 +138,7 @@ public class LocationReporter {
 
         return command.body;
     }
-    private List<LocationInfo> fetchLocations(String body) throws Throwable {
+    private List<LocationInfo> parseLocations(String body) throws Throwable {
 
         try {
             return gson.fromJson(body, new LocationListTypeToken(this));
@@ -299,7 +299,7 @@ public class LocationReporter {
                     }).map(LocationReporter.this::parseCommand)
                     .filter(LocationReporter.this::dispatchCommand)
                     .map(LocationReporter::extractBody)
-                    .map(LocationReporter.this::fetchLocations)
+                    .map(LocationReporter.this::parseLocations)
                     .buffer(5L, TimeUnit.SECONDS)
                     .filter(LocationReporter::hasLocations)
                     .map(LocationReporter::mergeLocations).onErrorComplete()
