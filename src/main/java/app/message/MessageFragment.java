@@ -114,8 +114,8 @@ public class MessageFragment extends HiltFragment<FragmentMessageBinding> {
     }
 
     public final void initViews() {
-        binding.emptyText.setOnClickListener(this::openDealMessage);
-        fitStatusBar(binding.spaceBottom);
+        binding.tvNewFriend.setOnClickListener(this::openDealMessage);
+        fitStatusBar(binding.space);
         adapter = new FriendMessageAdapter(getViewLifecycleOwner());
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.messageList.setLayoutManager(layoutManager);

@@ -28,52 +28,52 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final ImageView btnSearch;
+    public final ImageView ivAdd;
 
     @NonNull
-    public final ImageView ivAddNewFriend;
+    public final ImageView ivNoData;
 
     @NonNull
-    public final CoordinatorLayout llNoChatList;
+    public final CoordinatorLayout layoutRoot;
 
     @NonNull
     public final RecyclerView messageList;
 
     @NonNull
-    public final Space spaceBottom;
+    public final Space space;
 
     @NonNull
-    public final Space spaceTop;
+    public final Space space2;
 
     @NonNull
     public final TextView title;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvNewFriend;
 
     @NonNull
-    public final TextView tvUnReadMessageNum;
+    public final TextView tvNoData;
 
     @NonNull
-    public final View vStatusBarLatch;
+    public final View addFriendButton;
 
     @Bindable
     public MessageViewModel mViewModel;
 
-    public FragmentMessageBinding(Object bindingComponent, View view, int localFieldCount, AdapterNewFriendListItemBinding newFriendListItem, AppBarLayout appBarLayout, ImageView btnSearch, ImageView ivAddNewFriend, CoordinatorLayout llNoChatList, RecyclerView messageList, Space spaceBottom, Space spaceTop, TextView title, TextView emptyText, TextView tvUnReadMessageNum, View vStatusBarLatch) {
+    public FragmentMessageBinding(Object bindingComponent, View view, int localFieldCount, AdapterNewFriendListItemBinding newFriendListItem, AppBarLayout appBarLayout, ImageView ivAdd, ImageView ivNoData, CoordinatorLayout layoutRoot, RecyclerView messageList, Space space, Space space2, TextView title, TextView tvNewFriend, TextView tvNoData, View addFriendButton) {
         super(bindingComponent, view, localFieldCount);
         this.newFriendListItem = newFriendListItem;
         this.appBarLayout = appBarLayout;
-        this.btnSearch = btnSearch;
-        this.ivAddNewFriend = ivAddNewFriend;
-        this.llNoChatList = llNoChatList;
+        this.ivAdd = ivAdd;
+        this.ivNoData = ivNoData;
+        this.layoutRoot = layoutRoot;
         this.messageList = messageList;
-        this.spaceBottom = spaceBottom;
-        this.spaceTop = spaceTop;
+        this.space = space;
+        this.space2 = space2;
         this.title = title;
-        this.emptyText = emptyText;
-        this.tvUnReadMessageNum = tvUnReadMessageNum;
-        this.vStatusBarLatch = vStatusBarLatch;
+        this.tvNewFriend = tvNewFriend;
+        this.tvNoData = tvNoData;
+        this.addFriendButton = addFriendButton;
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         this.mboundView1.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.vStatusBarLatch.setTag(null);
+        this.addFriendButton.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -373,7 +373,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
             this.newFriendListItem.setOnRejectClick(mCallback1);
             this.newFriendListItem.setOnAcceptClick(mCallback3);
-            ViewBindingAdapter.setOnClick(vStatusBarLatch, mCallback2);
+            ViewBindingAdapter.setOnClick(addFriendButton, mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.newFriendListItem.setItem(viewModelRequestGetValue);

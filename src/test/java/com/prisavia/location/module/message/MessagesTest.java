@@ -187,7 +187,7 @@ public class MessagesTest {
     public void addingAFriendFromTheTabLeadsANonMemberToTheMembershipPageFirst() throws Exception {
         login(C); // no messages and no requests: the empty view with its add button
         MessageFragment tab = openMessagesTab();
-        View add = tab.binding.vStatusBarLatch;
+        View add = tab.binding.addFriendButton;
         await(() -> account.getStateLiveData().getValue() != null && add.isShown());
         add.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
