@@ -53,10 +53,10 @@ public abstract class ActivityUrgentBinding extends ViewDataBinding {
     public final TextView tvDescription;
 
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView tvSendAllHelp;
 
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvNoContact;
 
     @NonNull
     public final TextView tvUrgentContact;
@@ -73,7 +73,7 @@ public abstract class ActivityUrgentBinding extends ViewDataBinding {
     public ActivityUrgentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivAdd, ImageView ivTitle, RecyclerView recyclerView, Space space1,
             Space space2, Space space3, Space space4, Space space5, Toolbar toolBar,
-            TextView tvAdd, TextView tvDescription, TextView tvEmpty, TextView tvSubtitle,
+            TextView tvAdd, TextView tvDescription, TextView tvSendAllHelp, TextView tvNoContact,
             TextView tvUrgentContact, View viewAddArea, View viewEmptyBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAdd = ivAdd;
@@ -87,8 +87,8 @@ public abstract class ActivityUrgentBinding extends ViewDataBinding {
         this.toolBar = toolBar;
         this.tvAdd = tvAdd;
         this.tvDescription = tvDescription;
-        this.tvEmpty = tvEmpty;
-        this.tvSubtitle = tvSubtitle;
+        this.tvSendAllHelp = tvSendAllHelp;
+        this.tvNoContact = tvNoContact;
         this.tvUrgentContact = tvUrgentContact;
         this.viewAddArea = viewAddArea;
         this.viewEmptyBg = viewEmptyBg;

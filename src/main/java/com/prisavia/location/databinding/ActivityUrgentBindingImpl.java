@@ -67,8 +67,8 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
         super(bindingComponent, root, 1, (ImageView) bindings[13], (ImageView) bindings[7], (RecyclerView) bindings[16], (Space) bindings[6], (Space) bindings[8], (Space) bindings[10], (Space) bindings[12], (Space) bindings[15], (androidx.appcompat.widget.Toolbar) bindings[5], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[11], (View) bindings[2], (View) bindings[3]);
         mRootView = (ConstraintLayout) bindings[0];
         mRootView.setTag(null);
-        tvEmpty.setTag(null);
-        tvSubtitle.setTag(null);
+        tvSendAllHelp.setTag(null);
+        tvNoContact.setTag(null);
         viewAddArea.setTag(null);
         viewEmptyBg.setTag(null);
         setRootTag(root);
@@ -108,12 +108,12 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
         // 0x4 is only set by invalidateAll, so the click listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapter.setViewValue(this.tvEmpty, 2);
+            ViewBindingAdapter.setViewValue(this.tvSendAllHelp, 2);
             ViewBindingAdapter.setOnClick(this.viewAddArea, this.mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.tvSubtitle, viewModelContactsEmpty);
+            ViewBindingAdapter.setVisible(this.tvNoContact, viewModelContactsEmpty);
             ViewBindingAdapter.setVisible(this.viewEmptyBg, viewModelContactsEmpty);
         }
     }

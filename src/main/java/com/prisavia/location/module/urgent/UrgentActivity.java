@@ -270,7 +270,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         });
         binding.recyclerView.setAdapter(contactAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
-        binding.tvEmpty.setOnClickListener(this::onSendHelpToAllClick);
+        binding.tvSendAllHelp.setOnClickListener(this::onSendHelpToAllClick);
     }
 
     private void onSendHelpToAllClick(View view) {

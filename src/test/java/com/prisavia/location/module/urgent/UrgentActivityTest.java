@@ -143,12 +143,12 @@ public class UrgentActivityTest {
     public void listsTheServersContactsAndWithNoneShowsTheEmptyView() throws Exception {
         logIn(false);
         open();
-        assertEquals(View.VISIBLE, screen.binding.tvSubtitle.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.tvNoContact.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.viewEmptyBg.getVisibility());
 
         contacts(FRIEND, STRANGER);
         showsRows(FRIEND, STRANGER);
-        assertEquals(View.GONE, screen.binding.tvSubtitle.getVisibility());
+        assertEquals(View.GONE, screen.binding.tvNoContact.getVisibility());
     }
 
     @Test
