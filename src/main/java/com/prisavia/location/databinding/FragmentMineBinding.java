@@ -23,10 +23,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final LayoutItemSettingsBinding aboutItem;
 
     @NonNull
-    public final ImageView avatarBadgeView;
+    public final ImageView avatarView;
 
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView memberIcon1;
 
     @NonNull
     public final LayoutItemSettingsBinding contactItem;
@@ -41,16 +41,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final LayoutItemSettingsBinding exitItem;
 
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView memberIcon4;
 
     @NonNull
-    public final ImageView ivBackground;
+    public final ImageView memberIcon3;
 
     @NonNull
     public final ImageView memberBannerImage;
 
     @NonNull
-    public final ImageView ivUser;
+    public final ImageView memberIcon2;
 
     @NonNull
     public final LayoutItemSettingsBinding accountLogoutItem;
@@ -68,16 +68,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final ConstraintLayout profileLayout;
 
     @NonNull
-    public final Space space;
+    public final Space space1;
+
+    @NonNull
+    public final Space space2;
+
+    @NonNull
+    public final Space space3;
 
     @NonNull
     public final Space space4;
-
-    @NonNull
-    public final Space space5;
-
-    @NonNull
-    public final Space space6;
 
     @NonNull
     public final Space statusBarSpace;
@@ -88,28 +88,28 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Bindable
     public MineViewModel viewModel;
 
-    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarBadgeView, LayoutItemSettingsBinding aboutItem, LayoutItemSettingsBinding contactItem, LayoutItemSettingsBinding customerServiceItem, LayoutItemSettingsBinding exitItem, LayoutItemSettingsBinding accountLogoutItem, LayoutItemSettingsBinding permissionItem, ConstraintLayout profileLayout, LayoutItemSettingsBinding shareItem, LayoutItemSettingsBinding feedbackItem, ImageView avatarView, ImageView ivUser, ImageView ivBackground, ImageView ivArrow, ImageView memberBannerImage, Space space, Space space4, Space space5, Space space6, Space statusBarSpace, TextView memberTitleText, View divider) {
+    public FragmentMineBinding(Object bindingComponent, View view, int localFieldCount, ImageView avatarView, LayoutItemSettingsBinding aboutItem, LayoutItemSettingsBinding contactItem, LayoutItemSettingsBinding customerServiceItem, LayoutItemSettingsBinding exitItem, LayoutItemSettingsBinding accountLogoutItem, LayoutItemSettingsBinding permissionItem, ConstraintLayout profileLayout, LayoutItemSettingsBinding shareItem, LayoutItemSettingsBinding feedbackItem, ImageView memberIcon1, ImageView memberIcon2, ImageView memberIcon3, ImageView memberIcon4, ImageView memberBannerImage, Space space1, Space space2, Space space3, Space space4, Space statusBarSpace, TextView memberTitleText, View divider) {
         super(bindingComponent, view, localFieldCount);
         this.aboutItem = aboutItem;
-        this.avatarBadgeView = avatarBadgeView;
         this.avatarView = avatarView;
+        this.memberIcon1 = memberIcon1;
         this.contactItem = contactItem;
         this.divider = divider;
         this.customerServiceItem = customerServiceItem;
         this.exitItem = exitItem;
-        this.ivArrow = ivArrow;
-        this.ivBackground = ivBackground;
+        this.memberIcon4 = memberIcon4;
+        this.memberIcon3 = memberIcon3;
         this.memberBannerImage = memberBannerImage;
-        this.ivUser = ivUser;
+        this.memberIcon2 = memberIcon2;
         this.accountLogoutItem = accountLogoutItem;
         this.permissionItem = permissionItem;
         this.shareItem = shareItem;
         this.feedbackItem = feedbackItem;
         this.profileLayout = profileLayout;
-        this.space = space;
+        this.space1 = space1;
+        this.space2 = space2;
+        this.space3 = space3;
         this.space4 = space4;
-        this.space5 = space5;
-        this.space6 = space6;
         this.statusBarSpace = statusBarSpace;
         this.memberTitleText = memberTitleText;
     }

@@ -95,7 +95,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
     public FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 13,
                 (ImageView) bindings[4], (LayoutItemSettingsBinding) bindings[15], (LayoutItemSettingsBinding) bindings[10], (LayoutItemSettingsBinding) bindings[13], (LayoutItemSettingsBinding) bindings[17], (LayoutItemSettingsBinding) bindings[16], (LayoutItemSettingsBinding) bindings[12], (ConstraintLayout) bindings[1], (LayoutItemSettingsBinding) bindings[11], (LayoutItemSettingsBinding) bindings[14], (ImageView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[23], (ImageView) bindings[24], (ImageView) bindings[6], (Space) bindings[18], (Space) bindings[19], (Space) bindings[20], (Space) bindings[25], (Space) bindings[2], (TextView) bindings[3], (View) bindings[26]);
-        this.avatarBadgeView.setTag(null);
+        this.avatarView.setTag(null);
         this.setContainedBinding(this.aboutItem);
         this.setContainedBinding(this.contactItem);
         this.setContainedBinding(this.customerServiceItem);
@@ -461,7 +461,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     showExitItem = false;
                 }
                 if (avatarDirty != 0L) {
-                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
+                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.memberIcon1.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
                 } else {
                     avatarDrawable = null;
                 }
@@ -577,7 +577,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
         CharSequence validToDisplay = vipInfoDirty != 0L ? isSubscribe ? validToDate : validToString : emptyValidToText;
 
         if ((dirtyFlags & 0x6200L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.avatarBadgeView, avatarDrawable);
+            ImageBindingAdapter.setImageDrawable(this.avatarView, avatarDrawable);
             ViewBindingAdapter.setVisible(this.exitItem.getRoot(), showExitItem);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
