@@ -32,12 +32,12 @@ public abstract class DialogEmergencyContactBinding extends ViewDataBinding {
     public final View backgroundView;
 
 
-    public DialogEmergencyContactBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText inputField, ImageView contactIcon, TextView goContactButton, TextView confirmButton, View backgroundView) {
+    public DialogEmergencyContactBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText inputField, ImageView closeIcon, TextView goContactButton, TextView addButton, View backgroundView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
-        this.closeIcon = contactIcon;
+        this.closeIcon = closeIcon;
         this.goContactButton = goContactButton;
-        this.addButton = confirmButton;
+        this.addButton = addButton;
         this.backgroundView = backgroundView;
     }
 
