@@ -30,7 +30,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final View benefitBackground;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView ivSubscribeBg;
 
   @NonNull
   public final ImageView ivLevelBg;
@@ -169,7 +169,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
   public final TextView tvAgreement;
 
   public ActivityMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View benefitBackground, ImageView ivBack, ImageView ivLevelBg, ImageView ivStatusBg,
+      View benefitBackground, ImageView ivSubscribeBg, ImageView ivLevelBg, ImageView ivStatusBg,
       ImageView ivTopBg, Guideline memberBenefitGuidelineLeft,
       Guideline memberBenefitGuidelineRight, ImageView ivBenefitIcon, ImageView ivEmergencyIcon,
       ImageView ivPositingIcon, ImageView ivSecurityIcon, ImageView ivTrajectoryIcon,
@@ -186,7 +186,7 @@ public abstract class ActivityMemberBinding extends ViewDataBinding {
       ConstraintLayout clRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.benefitBackground = benefitBackground;
-    this.ivBack = ivBack;
+    this.ivSubscribeBg = ivSubscribeBg;
     this.ivLevelBg = ivLevelBg;
     this.ivStatusBg = ivStatusBg;
     this.ivTopBg = ivTopBg;

@@ -147,7 +147,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             , (android.view.View) bindings[43]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             );
-        this.ivBack.setTag(null);
+        this.ivSubscribeBg.setTag(null);
         this.llDiscount.setTag(null);
         this.clMemberRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clMemberRoot.setTag(null);
@@ -538,7 +538,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         long listFlags = dirtyFlags & 0x78L;
         boolean discountVisible = listFlags != 0L ? (listEmpty || member) : false;
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.ivBack, mCallback2);
+            ViewBindingAdapter.setOnClick(this.ivSubscribeBg, mCallback2);
             TextAttributeAdapter.setFont(this.tvPrice, StringCipher.decrypt("", ""));
             ViewBindingAdapter.setViewValue(this.cbTerms, 10);
             CompoundButtonBindingAdapter.setListeners(this.cbTerms, null, termsCheckedListener);

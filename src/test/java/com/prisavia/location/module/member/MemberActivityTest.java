@@ -97,7 +97,7 @@ public class MemberActivityTest {
 
     /** Subscribes to the selected plan: the server makes an order and the pay ways are offered. */
     private String subscribe() throws Exception {
-        binding().ivBack.performClick(); // the subscribe button's picture (the text on it takes no clicks)
+        binding().ivSubscribeBg.performClick(); // the subscribe button's picture (the text on it takes no clicks)
         AppScreens.await(() -> screen.choosePaymentDialog != null && screen.choosePaymentDialog.isShowing());
         return screen.viewModel.orderId;
     }
@@ -139,7 +139,7 @@ public class MemberActivityTest {
 
         binding().cbTerms.performClick();
         assertFalse(screen.viewModel.getChecked().getValue());
-        binding().ivBack.performClick();
+        binding().ivSubscribeBg.performClick();
         assertEquals(screen.getString(R.string.member_terms_of_service_not_checked), toast());
         assertNull(screen.viewModel.orderId);
 
@@ -154,7 +154,7 @@ public class MemberActivityTest {
     @Test
     public void subscribingAsksToLogInFirstThenMakesAnOrderAndOffersThePayWays() throws Exception {
         open();
-        binding().ivBack.performClick();
+        binding().ivSubscribeBg.performClick();
         Intent login = shadowOf(screen).getNextStartedActivity();
         assertEquals(LoginCodeActivity.class.getName(), login.getComponent().getClassName());
         assertNull(screen.viewModel.orderId);
