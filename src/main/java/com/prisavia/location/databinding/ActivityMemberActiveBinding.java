@@ -95,7 +95,7 @@ public abstract class ActivityMemberActiveBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView agreementText;
 
   @NonNull
   public final View activityCountdownBackground;
@@ -116,7 +116,7 @@ public abstract class ActivityMemberActiveBinding extends ViewDataBinding {
       RecyclerView memberDetailList, TextView memberJoinTitle, RippleButton subscribeButton,
       NestedScrollView scrollView, Space spaceZero, Space spaceTwo, Space spaceFour,
       Space spaceActivityCountdown, Space spaceHeaderContainer, Space spaceMemberPrivacy,
-      Space spaceStatusBar, Toolbar toolbar, TextView titleText, View activityCountdownBackground,
+      Space spaceStatusBar, Toolbar toolbar, TextView agreementText, View activityCountdownBackground,
       View funBackground, ConstraintLayout subscribeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownText = countdownText;
@@ -139,7 +139,7 @@ public abstract class ActivityMemberActiveBinding extends ViewDataBinding {
     this.spaceMemberPrivacy = spaceMemberPrivacy;
     this.spaceStatusBar = spaceStatusBar;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.agreementText = agreementText;
     this.activityCountdownBackground = activityCountdownBackground;
     this.funBackground = funBackground;
     this.subscribeLayout = subscribeLayout;

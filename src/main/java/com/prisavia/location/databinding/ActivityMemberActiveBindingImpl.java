@@ -94,7 +94,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
         this.subscribeButton.setTag(null);
         this.spaceStatusBar.setTag(null);
         this.toolbar.setTag(null);
-        this.titleText.setTag(null);
+        this.agreementText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback11 = new ClickCallback(this, 2);
@@ -107,7 +107,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only the 0x8 flag; the 0xd and 0xe checks in executeBindings include it, so
-                // title and duration are read again.
+                // the agreement text and the countdown time are read again.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -153,8 +153,8 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Fires when the title LiveData emits; only flag 0x1 is set, so duration is not
-                // read again.
+                // Fires when the agreement text LiveData emits; only flag 0x1 is set, so the countdown
+                // time is not read again.
                 return onChangeAgreementText((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 1 :
                 return onChangeCountdownTime((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
@@ -206,7 +206,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
                         // read viewModel.agreementText
                         ViewModelAgreementText = viewModel.getAgreementText();
                     }
-                    // Runs even when the title LiveData is null, which drops any earlier observer.
+                    // Runs even when the agreement text LiveData is null, which drops any earlier observer.
                     updateLiveDataRegistration(0, ViewModelAgreementText);
 
 
@@ -246,9 +246,9 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
             this.toolbar.setNavigationOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // Uses the same 0xd mask as the read above, so the text is set only when the title was
-            // read in this pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelAgreementTextGetValue);
+            // Uses the same 0xd mask as the read above, so the text is set only when the agreement
+            // text was read in this pass.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, ViewModelAgreementTextGetValue);
         }
     }
     // callback impls

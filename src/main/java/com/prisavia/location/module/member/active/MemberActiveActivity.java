@@ -83,7 +83,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
         GridLayoutManager manager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         this.binding.memberDetailList.setLayoutManager(manager);
         this.binding.memberDetailList.setAdapter(this.adapter);
-        this.binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void onItemClicked(Goods item) {
