@@ -40,7 +40,7 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGoBuy;
 
   @NonNull
   public final View backgroundView;
@@ -62,14 +62,14 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
 
   public FragmentTrackDetailBinding(Object bindingComponent, View root, int localFieldCount, EditText editText,
       ImageView imageView, RecyclerView recyclerView, Space spacer, Toolbar toolbar,
-      TextView titleText, View backgroundView, View lockButton, View lockTracksView, View searchBackground) {
+      TextView tvGoBuy, View backgroundView, View lockButton, View lockTracksView, View searchBackground) {
     super(bindingComponent, root, localFieldCount);
     this.editText = editText;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
     this.spacer = spacer;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.tvGoBuy = tvGoBuy;
     this.backgroundView = backgroundView;
     this.lockButton = lockButton;
     this.lockTracksView = lockTracksView;
