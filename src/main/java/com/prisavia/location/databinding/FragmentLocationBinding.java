@@ -47,15 +47,15 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView friendsList;
     @NonNull
-    public final android.widget.TextView moreText;
+    public final android.widget.TextView locationMyFriendsTitle1;
     @NonNull
-    public final android.widget.TextView bottomText;
+    public final android.widget.TextView locationMyFriendsTitle2;
     @NonNull
-    public final android.widget.Space spaceA;
+    public final android.widget.Space locationMyFriendsTitleSpace1;
     @NonNull
-    public final android.widget.Space spaceB;
+    public final android.widget.Space locationMyFriendsTitleSpace2;
     @NonNull
-    public final android.widget.Space spaceC;
+    public final android.widget.Space spaceAdd;
     @NonNull
     public final android.widget.Space spaceD;
     @NonNull
@@ -83,11 +83,11 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
         , android.widget.TextView addressText
         , android.widget.Space topSpace
         , androidx.recyclerview.widget.RecyclerView friendsList
-        , android.widget.TextView moreText
-        , android.widget.TextView bottomText
-        , android.widget.Space spaceA
-        , android.widget.Space spaceB
-        , android.widget.Space spaceC
+        , android.widget.TextView locationMyFriendsTitle1
+        , android.widget.TextView locationMyFriendsTitle2
+        , android.widget.Space locationMyFriendsTitleSpace1
+        , android.widget.Space locationMyFriendsTitleSpace2
+        , android.widget.Space spaceAdd
         , android.widget.Space spaceD
         , android.view.View maskView
         ) {
@@ -103,11 +103,11 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
         this.addressText = addressText;
         this.topSpace = topSpace;
         this.friendsList = friendsList;
-        this.moreText = moreText;
-        this.bottomText = bottomText;
-        this.spaceA = spaceA;
-        this.spaceB = spaceB;
-        this.spaceC = spaceC;
+        this.locationMyFriendsTitle1 = locationMyFriendsTitle1;
+        this.locationMyFriendsTitle2 = locationMyFriendsTitle2;
+        this.locationMyFriendsTitleSpace1 = locationMyFriendsTitleSpace1;
+        this.locationMyFriendsTitleSpace2 = locationMyFriendsTitleSpace2;
+        this.spaceAdd = spaceAdd;
         this.spaceD = spaceD;
         this.maskView = maskView;
     }
