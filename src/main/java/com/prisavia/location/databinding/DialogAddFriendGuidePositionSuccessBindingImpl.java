@@ -55,8 +55,8 @@ public class DialogAddFriendGuidePositionSuccessBindingImpl extends DialogAddFri
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone triggers the visibility call; listeners are set only when 0x1 or 0x2
-                // is also set.
+                // 0x4 sets primaryText's view value, and since the 0x5 and 0x6 checks include it,
+                // both listeners are set as well.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
