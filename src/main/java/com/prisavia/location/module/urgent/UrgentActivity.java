@@ -94,10 +94,10 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     public final void observeData() {
-        viewModel.getActionResult().observe(this, this::onAddRequest);
+        viewModel.getAddContactEvent().observe(this, this::onAddRequest);
         viewModel.getContacts().observe(this, this::onContactsUpdated);
         viewModel.getProgress().observe(this, this::onLoadingChanged);
-        viewModel.getHelpContacts().observe(this, this::onSendFailures);
+        viewModel.getFailedPhones().observe(this, this::onSendFailures);
     }
 
     private void onAddRequest(Object action) {

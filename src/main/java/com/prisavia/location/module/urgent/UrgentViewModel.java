@@ -43,8 +43,8 @@ public class UrgentViewModel extends BaseViewModel {
     public final DeviceRepository urgentRepository;
 
     public final SingleLiveEvent<Boolean> progressState = new SingleLiveEvent<>();
-    public final SingleLiveEvent<?> actionResult = new SingleLiveEvent<>();
-    public final SingleLiveEvent<List<String>> helpContacts = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> addContactEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<List<String>> failedPhones = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> sharingEnabled = new MutableLiveData<>();
 
     @Inject
@@ -70,7 +70,7 @@ public class UrgentViewModel extends BaseViewModel {
                     EventLogger.logEvent(StringCipher.decrypt("", ""));
                     ToastUtils.showResource(R.string.send_help_success, Toast.LENGTH_SHORT);
                 } else {
-                    helpContacts.setValue(status.getPhones());
+                    failedPhones.setValue(status.getPhones());
                 }
             }
 
@@ -146,7 +146,7 @@ public class UrgentViewModel extends BaseViewModel {
         if (list != null && list.size() > 5) {
             ToastUtils.showResource(R.string.urgent_contract_limit_toast, Toast.LENGTH_SHORT);
         } else {
-            actionResult.call();
+            addContactEvent.call();
         }
     }
 
@@ -181,16 +181,16 @@ public class UrgentViewModel extends BaseViewModel {
         return sharingEnabled;
     }
 
-    public LiveData<?> getActionResult() {
-        return actionResult;
+    public LiveData<?> getAddContactEvent() {
+        return addContactEvent;
     }
 
     public LiveData<Boolean> getProgress() {
         return progressState;
     }
 
-    public LiveData<List<String>> getHelpContacts() {
-        return helpContacts;
+    public LiveData<List<String>> getFailedPhones() {
+        return failedPhones;
     }
 
     public boolean isVip() {
