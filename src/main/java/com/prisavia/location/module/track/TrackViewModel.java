@@ -3,6 +3,7 @@ package com.prisavia.location.module.track;
 import viewmodel.BaseViewModel;
 
 import android.app.Application;
+import android.text.format.DateUtils;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -126,7 +127,7 @@ public class TrackViewModel extends BaseViewModel {
 
     public final void initTimeRange() {
         long now = System.currentTimeMillis();
-        startTime.setValue(now - 24 * 60 * 60 * 1000L);
+        startTime.setValue(now - DateUtils.DAY_IN_MILLIS);
         endTime.setValue(now);
     }
 
@@ -193,13 +194,13 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public final void applyTimeRange(boolean forStart, long start, long end) {
-        if (start > end || end - start > 24 * 60 * 60 * 1000L) {
+        if (start > end || end - start > DateUtils.DAY_IN_MILLIS) {
             // 如果超出范围，重置为有效时间
             if (forStart) {
                 startTime.setValue(start);
-                endTime.setValue(start + 24 * 60 * 60 * 1000L);
+                endTime.setValue(start + DateUtils.DAY_IN_MILLIS);
             } else {
-                startTime.setValue(end - 24 * 60 * 60 * 1000L);
+                startTime.setValue(end - DateUtils.DAY_IN_MILLIS);
                 endTime.setValue(end);
             }
             ToastUtils.showResource(R.string.track_choose_time_error, Toast.LENGTH_SHORT);
@@ -385,7 +386,7 @@ public class TrackViewModel extends BaseViewModel {
             // 过滤策略
             if (lastAdded == null
                     || !Objects.equals(current.getLabel(), lastAdded.getLabel())
-                    || Math.abs(current.getTime() - lastAdded.getTime()) >= 60_000L) {
+                    || Math.abs(current.getTime() - lastAdded.getTime()) >= DateUtils.MINUTE_IN_MILLIS) {
                 result.add(current);
                 lastAdded = current;
             }
