@@ -461,7 +461,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Clic
                     showExitItem = false;
                 }
                 if (avatarDirty != 0L) {
-                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.memberIcon1.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
+                    avatarDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), loggedIn ? R.drawable.icon_mine_logged : R.drawable.icon_mine_no_login);
                 } else {
                     avatarDrawable = null;
                 }
