@@ -56,7 +56,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final String TAG = StringCipher.decrypt("", "");
 
-    public final SessionRepository userRepository;
+    public final SessionRepository sessionRepository;
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
 
     public final MutableLiveData<Boolean> countdownActive = new MutableLiveData<>(false);
@@ -74,8 +74,8 @@ public class LoginViewModel extends BaseViewModel {
     public int loginSource;
 
     @Inject
-    public LoginViewModel(SessionRepository userRepository) {
-        this.userRepository = userRepository;
+    public LoginViewModel(SessionRepository sessionRepository) {
+        this.sessionRepository = sessionRepository;
         buildAgreementText();
         setupQuickLogin();
         EventLogger.logPageStart(StringCipher.decrypt("", ""));
@@ -209,7 +209,7 @@ public class LoginViewModel extends BaseViewModel {
             return;
         }
 
-        userRepository.login(this.phoneNumber.getValue(), this.verificationCode.getValue()).subscribe(new SingleObserver<Object>() {
+        sessionRepository.login(this.phoneNumber.getValue(), this.verificationCode.getValue()).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
@@ -257,7 +257,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void loginWithToken(String customInfo, String accessToken) {
-        userRepository.oneTapLogin(customInfo, accessToken).subscribe(new SingleObserver<LoginResponse>() {
+        sessionRepository.oneTapLogin(customInfo, accessToken).subscribe(new SingleObserver<LoginResponse>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 addDisposable(d);
@@ -350,7 +350,7 @@ public class LoginViewModel extends BaseViewModel {
             return;
         }
 
-        userRepository.sendSmsCode(phone).subscribe(new SingleObserver<Object>() {
+        sessionRepository.sendSmsCode(phone).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);

@@ -13,23 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  public final Provider<SessionRepository> userRepositoryProvider;
+  public final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public LoginViewModel_Factory(Provider<SessionRepository> userRepositoryProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
+  public LoginViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   @Override
   public LoginViewModel get() {
-    return newInstance(userRepositoryProvider.get());
+    return newInstance(sessionRepositoryProvider.get());
   }
 
   public static LoginViewModel_Factory create(
-      Provider<SessionRepository> userRepositoryProvider) {
-    return new LoginViewModel_Factory(userRepositoryProvider);
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    return new LoginViewModel_Factory(sessionRepositoryProvider);
   }
 
-  public static LoginViewModel newInstance(SessionRepository userRepository) {
-    return new LoginViewModel(userRepository);
+  public static LoginViewModel newInstance(SessionRepository sessionRepository) {
+    return new LoginViewModel(sessionRepository);
   }
 }
