@@ -82,8 +82,8 @@ public class LoginViewModel extends BaseViewModel {
         EventLogger.logPageStart(StringCipher.decrypt("", ""));
     }
 
-    private void updateCountdown(Long num) throws Throwable {
-        countdownText.setValue(String.valueOf(60L - num));
+    private void updateCountdown(Long elapsedSeconds) throws Throwable {
+        countdownText.setValue(String.valueOf(60L - elapsedSeconds));
     }
 
     private void onCountdownFinished() throws Throwable {
