@@ -45,7 +45,7 @@ public class SettingsFragment extends Hilt_SettingsFragment<FragmentMineBinding>
 
     public void showAccountLogoutDialog() {
         AccountLogoutDialog dialog = new AccountLogoutDialog(requireActivity());
-        dialog.setLogoutListener(viewModel::logoutRemotely);
+        dialog.setLogoutListener(viewModel::deleteAccount);
         dialog.show();
     }
 

@@ -157,7 +157,7 @@ public class MineViewModel extends BaseViewModel {
         ToastUtils.showResource(R.string.logout_success, Toast.LENGTH_SHORT);
     }
 
-    public void logoutRemotely() {
+    public void deleteAccount() {
         userRepository.deleteAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
