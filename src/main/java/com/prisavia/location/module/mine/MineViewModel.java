@@ -74,11 +74,11 @@ public class MineViewModel extends BaseViewModel {
         this.nickname = Transformations.map(userRepository.getTokenLiveData(), MineViewModel::formatNickname);
     }
 
-    public static String formatNickname(String token) {
-        if (TextUtils.isEmpty(token)) {
+    public static String formatNickname(String account) {
+        if (TextUtils.isEmpty(account)) {
             return AppContextHolder.getContext().getString(R.string.mine_no_login);
         } else {
-            String nick = token;
+            String nick = account;
             if (nick.length() > 4) {
                 nick = nick.substring(nick.length() - 4);
             }
