@@ -58,7 +58,7 @@ public class MineViewModel extends BaseViewModel {
 
     public final SessionRepository userRepository;
     public final LocationRepository memberRepository;
-    public final RemoteConfigRepository appRepository;
+    public final RemoteConfigRepository configRepository;
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<?> accountLogoutEvent = new SingleLiveEvent<>();
@@ -67,10 +67,10 @@ public class MineViewModel extends BaseViewModel {
     private LiveData<Boolean> member;
 
     @Inject
-    public MineViewModel(SessionRepository userRepository, LocationRepository memberRepository, RemoteConfigRepository appRepository) {
+    public MineViewModel(SessionRepository userRepository, LocationRepository memberRepository, RemoteConfigRepository configRepository) {
         this.userRepository = userRepository;
         this.memberRepository = memberRepository;
-        this.appRepository = appRepository;
+        this.configRepository = configRepository;
         this.nickname = Transformations.map(userRepository.getTokenLiveData(), MineViewModel::formatNickname);
     }
 
@@ -198,11 +198,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> getServiceEnabled() {
-        return appRepository.getServiceEnabledData();
+        return configRepository.getServiceEnabledData();
     }
 
     public LiveData<Boolean> getDisplayFlag() {
-        return appRepository.getDisplayFlagData();
+        return configRepository.getDisplayFlagData();
     }
 
     public LiveData<DataState> getMembershipInfo() {
@@ -303,7 +303,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void fetchServiceConfig() {
-        appRepository.requestCustom(
+        configRepository.requestCustom(
                 SessionRepository.getServiceInfo(),
                 SessionRepository.getToken()
         ).subscribe(new SingleObserver<ConfigResult>() {
