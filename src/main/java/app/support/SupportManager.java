@@ -92,13 +92,13 @@ public class SupportManager {
         return options;
     }
 
-    public static void setUserInfo(String phoneNumber, String password, String appName) {
+    public static void setUserInfo(String token, String stateInfo, String secret) {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = getUserId();
         String appPlus = AppContextHolder.getContext().getString(R.string.app_name)
             + StringCipher.decrypt("", "");
         userInfo.data = StringCipher.decrypt("", "") + appPlus
-            + StringCipher.decrypt("", "") + password
+            + StringCipher.decrypt("", "") + stateInfo
             + StringCipher.decrypt("", "") + describeApp() +
             StringCipher.decrypt("", "");
         Unicorn.setUserInfo(userInfo, new RequestCallback<Void>() {
