@@ -34,7 +34,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     /**
-     * Setting the bean schedules a rebind that updates the icon, the title and the banner image.
+     * Setting the bean schedules a rebind that updates the icon, the description and the banner image.
      */
     public abstract void setGuideBean(@Nullable com.prisavia.location.module.splash.GuideBean guideBean);
 

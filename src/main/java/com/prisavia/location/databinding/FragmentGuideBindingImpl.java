@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapter.ImageBindingAdapter;
 
 /**
- * Binding for the guide page. It copies the icon, title and banner from GuideBean into three
+ * Binding for the guide page. It copies the icon, description and banner from GuideBean into three
  * tagged views.
  */
 public class FragmentGuideBindingImpl extends FragmentGuideBinding {
@@ -34,7 +34,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView descriptionText;
     @NonNull
     public final android.widget.ImageView bannerImage;
 
@@ -48,8 +48,8 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
         this.mboundView0.setTag(null);
         this.iconImage = (android.widget.ImageView) bindings[1];
         this.iconImage.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[2];
-        this.titleText.setTag(null);
+        this.descriptionText = (android.widget.TextView) bindings[2];
+        this.descriptionText.setTag(null);
         this.bannerImage = (android.widget.ImageView) bindings[3];
         this.bannerImage.setTag(null);
         setRootTag(root);
@@ -104,9 +104,9 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
             mDirtyFlags = 0;
         }
         com.prisavia.location.module.splash.GuideBean guideBean = mGuideBean;
-        // These defaults are applied when the bean is null: resource id 0 and a null title.
+        // These defaults are applied when the bean is null: resource id 0 and a null description.
         int guideBeanIconResId = 0;
-        java.lang.String guideBeanTitle = null;
+        java.lang.String guideBeanDescription = null;
         int guideBeanImageResId = 0;
 
         // Values are read from the bean on a bean change (0x1) or on a full invalidate (0x2).
@@ -119,14 +119,14 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
                     guideBeanImageResId = guideBean.getImageResId();
                     // read guideBean.getIconResId()
                     guideBeanIconResId = guideBean.getIconResId();
-                    // read guideBean.getTitle()
-                    guideBeanTitle = guideBean.getTitle();
+                    // read guideBean.getDescription()
+                    guideBeanDescription = guideBean.getDescription();
                 }
         }
         // This uses the same mask, so a null bean still pushes the defaults to all three views.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageResource(this.iconImage, guideBeanIconResId);
-            TextViewBindingAdapter.setText(this.titleText, guideBeanTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, guideBeanDescription);
             ImageBindingAdapter.setImageResource(this.bannerImage, guideBeanImageResId);
         }
     }

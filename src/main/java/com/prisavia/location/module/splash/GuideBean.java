@@ -10,12 +10,12 @@ public class GuideBean implements Parcelable {
 
     private final int iconResId;
     private final int imageResId;
-    private final String title;
+    private final String description;
 
-    public GuideBean(int iconResId, int imageResId, String title) {
+    public GuideBean(int iconResId, int imageResId, String description) {
         this.iconResId = iconResId;
         this.imageResId = imageResId;
-        this.title = title;
+        this.description = description;
     }
 
     protected GuideBean(Parcel in) {
@@ -30,15 +30,15 @@ public class GuideBean implements Parcelable {
         return imageResId;
     }
 
-    public String getTitle() {
-        return title;
+    public String getDescription() {
+        return description;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(iconResId);
         dest.writeInt(imageResId);
-        dest.writeString(title);
+        dest.writeString(description);
     }
 
     @Override
