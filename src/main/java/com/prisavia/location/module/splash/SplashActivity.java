@@ -74,7 +74,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
 
     public final void checkAgreementThenProceed() {
         if (PrivacyStore.isAgreed()) {
-            proceedIfAgreed();
+            showGuideOrMain();
         } else {
             showAgreementDialog();
         }
@@ -160,10 +160,10 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
             }
         });
         binding.nextStepText.setOnClickListener(this::onNextClicked);
-        binding.splashDoneText.setOnClickListener(this::onSkipClicked);
+        binding.splashDoneText.setOnClickListener(this::onDoneClicked);
     }
 
-    public final void proceedIfAgreed() {
+    public final void showGuideOrMain() {
         boolean showGuide = PreferenceStore.getInstance().getBoolean(SHOW_GUIDE_KEY, true);
         if (showGuide) {
             viewModel.setStartFlag(true);
@@ -194,7 +194,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         binding.viewPager.setCurrentItem(pos + 1);
     }
 
-    private void onSkipClicked(View view) {
+    private void onDoneClicked(View view) {
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         EventLogger.logEvent(StringCipher.decrypt("", ""));
         PreferenceStore.getInstance().putBoolean(SHOW_GUIDE_KEY, false);
@@ -213,7 +213,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
                 private void onAgreed() {
                     PrivacyStore.setAgreed(true);
                     App.getInstance().initAfterAgreement();
-                    proceedIfAgreed();
+                    showGuideOrMain();
                     SdkHelper.init(getApplicationContext());
                     SdkHelper.configure(getApplicationContext(), true);
                     AppInitializer.initialize();
