@@ -56,33 +56,33 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStartFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowGuide = null;
         com.prisavia.location.module.splash.SplashViewModel viewModel = this.viewModel;
-        java.lang.Boolean viewModelStartFlagGetValue = null;
-        boolean notViewModelStartFlag = false;
+        java.lang.Boolean viewModelShowGuideGetValue = null;
+        boolean notViewModelShowGuide = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.startFlag
-                    viewModelStartFlag = viewModel.getStartFlag();
+                    // read viewModel.showGuide
+                    viewModelShowGuide = viewModel.getShowGuide();
                 }
-                updateLiveDataRegistration(0, viewModelStartFlag);
+                updateLiveDataRegistration(0, viewModelShowGuide);
 
 
-                if (viewModelStartFlag != null) {
-                    // read viewModel.startFlag.getValue()
-                    viewModelStartFlagGetValue = viewModelStartFlag.getValue();
+                if (viewModelShowGuide != null) {
+                    // read viewModel.showGuide.getValue()
+                    viewModelShowGuideGetValue = viewModelShowGuide.getValue();
                 }
 
 
-                // read !viewModel.startFlag.getValue()
-                notViewModelStartFlag = !safeUnbox(viewModelStartFlagGetValue);
+                // read !viewModel.showGuide.getValue()
+                notViewModelShowGuide = !safeUnbox(viewModelShowGuideGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setVisible(this.mboundView1, notViewModelStartFlag);
+            ViewBindingAdapter.setVisible(this.mboundView1, notViewModelShowGuide);
         }
     }
     @Override
@@ -107,11 +107,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStartFlag((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowGuide((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelStartFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelStartFlag, int fieldId) {
+    public final boolean onChangeViewModelShowGuide(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowGuide, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

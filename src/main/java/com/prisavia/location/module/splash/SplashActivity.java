@@ -63,7 +63,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         super.onCreate(savedInstanceState);
         fitStatusBar(binding.viewPager);
         checkAgreementThenProceed();
-        observeStartFlag();
+        observeShowGuide();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
         }
     }
 
-    public final void observeStartFlag() {
-        viewModel.getStartFlag().observe(this, show -> onShowGuideChanged(show));
+    public final void observeShowGuide() {
+        viewModel.getShowGuide().observe(this, show -> onShowGuideChanged(show));
     }
 
     private void onShowGuideChanged(Boolean show) {
@@ -166,7 +166,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
     public final void showGuideOrMain() {
         boolean showGuide = PreferenceStore.getInstance().getBoolean(SHOW_GUIDE_KEY, true);
         if (showGuide) {
-            viewModel.setStartFlag(true);
+            viewModel.setShowGuide(true);
         } else {
             delayToMain();
         }

@@ -25,7 +25,7 @@ import core.AppContextHolder;
 @HiltViewModel
 public class SplashViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Boolean> startFlag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showGuide = new MutableLiveData<>();
     public final List<GuideBean> guides = new ArrayList<>();
     public boolean reported = false;
 
@@ -47,12 +47,12 @@ public class SplashViewModel extends BaseViewModel {
         return guides;
     }
 
-    public LiveData<Boolean> getStartFlag() {
-        return startFlag;
+    public LiveData<Boolean> getShowGuide() {
+        return showGuide;
     }
 
-    public void setStartFlag(boolean value) {
-        startFlag.setValue(value);
+    public void setShowGuide(boolean value) {
+        showGuide.setValue(value);
     }
 
     public void reportOnce() {
