@@ -28,7 +28,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     public @interface DialogConfig {
         int gravity() default Gravity.CENTER;
 
-        boolean height() default true;
+        boolean fullHeight() default true;
     }
 
     public final T binding;
@@ -50,7 +50,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         if (window != null) {
             window.setGravity(config != null ? config.gravity() : Gravity.CENTER);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
-                    config == null || config.height() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
+                    config == null || config.fullHeight() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

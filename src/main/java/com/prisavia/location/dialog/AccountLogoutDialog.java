@@ -9,7 +9,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class AccountLogoutDialog extends BaseDialog<DialogAccountLogoutBinding> {
 
     public LogoutListener logoutListener;

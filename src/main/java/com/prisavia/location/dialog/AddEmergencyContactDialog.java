@@ -13,7 +13,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-@BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
+@BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, fullHeight = false)
 public class AddEmergencyContactDialog extends BaseDialog<DialogEmergencyContactBinding> {
 
     public EmergencyContactListener listener;

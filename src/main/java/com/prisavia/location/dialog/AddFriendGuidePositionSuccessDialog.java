@@ -9,7 +9,7 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogAddFriendGuidePositionSuccessBinding;
 import com.sjdwzj.location.R;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class AddFriendGuidePositionSuccessDialog extends BaseDialog<DialogAddFriendGuidePositionSuccessBinding> {
     public ActionListener actionListener;
 

@@ -21,7 +21,7 @@ import core.UrlConfig;
 
 import app.di.StringCipher;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
 
     public AgreementListener listener;

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.di.StringCipher;
 
-@BaseDialog.DialogConfig(height = false, gravity = Gravity.BOTTOM)
+@BaseDialog.DialogConfig(fullHeight = false, gravity = Gravity.BOTTOM)
 public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBinding> {
 
     public PaymentWayListener listener;

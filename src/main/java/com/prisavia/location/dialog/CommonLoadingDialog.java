@@ -9,7 +9,7 @@ import com.sjdwzj.location.R;
 import androidx.annotation.StringRes;
 import androidx.annotation.NonNull;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class CommonLoadingDialog extends BaseDialog<DialogCommonLoadingBinding> {
 
     public CommonLoadingDialog(@NonNull Context context) {

@@ -10,7 +10,7 @@ import com.sjdwzj.location.R;
 import androidx.annotation.StringRes;
 import androidx.annotation.NonNull;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class CommonRemindDialog extends BaseDialog<DialogLoginRemindBinding> {
 
     public RemindListener listener;

@@ -9,7 +9,7 @@ import com.sjdwzj.location.R;
 
 import androidx.annotation.NonNull;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class GuideAddFriendsDialog extends BaseDialog<DialogGuideAddFriendBinding> {
 
 

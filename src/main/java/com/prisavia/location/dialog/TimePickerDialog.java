@@ -16,7 +16,7 @@ import util.ScreenUtils;
 
 import java.util.Calendar;
 
-@BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
+@BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, fullHeight = false)
 public class TimePickerDialog extends BaseDialog<DialogTimePickerBinding> {
 
     public TimeSelectListener listener;

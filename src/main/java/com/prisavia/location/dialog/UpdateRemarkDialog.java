@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.di.StringCipher;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class UpdateRemarkDialog extends BaseDialog<DialogUpdateRemarkBinding> {
 
     public RemarkListener listener;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-@BaseDialog.DialogConfig(height = false)
+@BaseDialog.DialogConfig(fullHeight = false)
 public class UrgentSendFailDialog extends BaseDialog<DialogUrgentSendFailBinding> {
 
     /**
