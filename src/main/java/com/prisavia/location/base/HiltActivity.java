@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * What Hilt generates for each activity the project added: the activity's component, injection once a
+ * The Hilt base of the activities that extend it: the activity's component, injection once a
  * context is available, and the Hilt view-model factory. Each screen's Hilt base says how it is injected.
  */
 public abstract class HiltActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {

@@ -53,7 +53,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     {
-        // one line a tab, in this order: location, friends, messages, mine (each added with its fragment)
+        // one line a tab, in this order: location, friends, messages, mine
 
         tabs.add(new Tab(R.string.main_pager_location, R.drawable.selector_icon_main_tab_location, MapFragment::new));
 
