@@ -75,7 +75,6 @@ public class SettingsFragmentTest {
         PrivacyStore.setAgreed(true);
         ((App) app).initAfterAgreement();
         account = EntryPointAccessors.fromApplication(app, SessionRepository.SessionRepositoryComponent.class).getSessionRepository();
-        account.logout(); // nor a login that the previous test's app stored late
         main = (MainActivity) AppScreens.start(new Intent(app, MainActivity.class));
         TabLayout tabs = main.binding.tabLayout;
         for (int i = 0; i < tabs.getTabCount(); i++) {

@@ -25,7 +25,13 @@ public class TestApp extends App {
     /** Ends what the previous test's app left running, as the end of its process would. */
     public static void stopLast() {
         if (last != null) {
-            ((app.di.HiltComponents.SingletonComponent) last.generatedComponent()).getLocationReporter().stopPolling();
+            app.di.HiltComponents.SingletonComponent component = (app.di.HiltComponents.SingletonComponent) last.generatedComponent();
+            component.getLocationReporter().stopPolling();
+            // a state sync still under way would store its reply (under hidden keys equal to the token's) in the next app
+            io.reactivex.rxjava3.disposables.Disposable sync = component.getSessionRepository().subscription;
+            if (sync != null) {
+                sync.dispose();
+            }
             last = null;
             com.prisavia.location.data.repositories.SessionRepository.cachedSecret = null;
         }
